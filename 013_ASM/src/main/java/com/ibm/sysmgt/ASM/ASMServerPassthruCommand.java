@@ -1,0 +1,53 @@
+package com.ibm.sysmgt.ASM;
+
+import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.CommandCompleteListener;
+import com.syrerio.twg.libs.IntelByteBuffer;
+
+/**
+ * Copy of a console command that is sent to the target client; its completion relays the result
+ * back to the console.
+ */
+public class ASMServerPassthruCommand extends Command implements ASMConstants,
+								 CommandCompleteListener
+{
+    Command consoleCmd;
+    ASMTaskActivation act;
+    String path;
+    ASMServerPassthruCommand(ASMTaskActivation act, Command cmd)
+    {
+	super(cmd.CommandCode());
+	this.act = act;
+	this.consoleCmd = cmd;
+	// Keeps the console reply from going out when CommandReceived returns; CommandComplete sends
+	// it.
+	this.consoleCmd.PostponeReply();
+	this.setCommandCompleteListener(this);
+	System.out.println("ASM copying ASMServerPassthruCommand parms, consoleCmd.NumInputParms() = "+consoleCmd.NumInputParms());
+	if (consoleCmd.NumInputParms() > 0) {
+	    System.out.println("ASM consoleCmd.InputParm(0)="+consoleCmd.InputParm(0));
+	}
+	// first parm is the activation id, last parm is the timeout
+	for (int i=1; i<consoleCmd.NumInputParms()-1; i++) {
+	    this.AddInputParm(consoleCmd.InputParm(i));
+	}
+	// The timeout is read as unsigned 32 bits and narrowed to int.
+	this.SetTimeOut((int)IntelByteBuffer.ReadULONG(consoleCmd.InputParm(consoleCmd.NumInputParms()-1),0));
+	System.out.println("ASM sending ASMServerPassthruCommand to client, NumInputParms="+this.NumInputParms());
+	act.sendAsynchToClient(this);
+    }
+
+    public void CommandComplete(Command cmd)
+    {
+	long rc = cmd.ReturnCode();
+	System.out.println("ASM ASMServerPassthruCommand complete, rc="+Long.toHexString(rc)+", NumOutputParms="+NumOutputParms());
+	consoleCmd.SetReturnCode(rc);
+	// Output parms are copied only on success; a non-zero rc is relayed alone.
+	if (rc == 0) {
+	    for (int i=0; i<cmd.NumOutputParms(); i++) {
+		consoleCmd.AddOutputParm(cmd.OutputParm(i));
+	    }
+	}
+	act.sendPostponedReply(consoleCmd);
+    }
+}

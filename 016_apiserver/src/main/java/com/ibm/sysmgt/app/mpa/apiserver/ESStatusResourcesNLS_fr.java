@@ -1,0 +1,156 @@
+package com.ibm.sysmgt.app.mpa.apiserver;
+
+import java.util.ListResourceBundle;
+
+/**
+ * French display strings for the status resource names, picked by ResourceBundle for a French
+ * locale under the base name ESStatusResourcesNLS. A key absent here is looked up in the parent
+ * bundle along the fallback chain. If no bundle in that chain has it, getString throws
+ * MissingResourceException, so every key a caller asks for must exist somewhere in the chain.
+ */
+public class ESStatusResourcesNLS_fr extends ListResourceBundle {
+
+    /**
+     * ListResourceBundle calls this once, on the first lookup, and copies the pairs into its own
+     * map. Later changes to the array do not reach a bundle that has already loaded.
+     */
+    public Object[][] getContents() { return contents; }
+
+    /**
+     * Each row is a {key, value} pair, and both must be non-null or loading throws
+     * NullPointerException. Keys are case-sensitive identifiers that must match the callers' keys
+     * exactly, so they stay untranslated. "pfa" and "PFA", or "power_supply" and "PowerSupply",
+     * are separate keys that happen to share a text. Row order does not matter, and a repeated key
+     * keeps the value of its last row. Decimal commas belong only in the values, as in "3,35 V"
+     * for "voltage_3.35v", because the dot in the key is part of the identifier.
+     */
+    static private final Object[][] contents = {
+
+        {"chassis", "Boîtier"},
+        {"voltage_12v", "Tension 12 V"},
+        {"temperature_management_processor", "Température - Processeur de gestion"},
+        {"switch_module_4", "Module de commutation 4"},
+        {"switch_module_3", "Module de commutation 3"},
+        {"PowerSupply", "Bloc d'alimentation"},
+        {"switch_module_2", "Module de commutation 2"},
+        {"switch_module_1", "Module de commutation 1"},
+        {"fan_9", "Ventilateur 9"},
+        {"usb", "USB"},
+        {"fan_8", "Ventilateur 8"},
+        {"fan_7", "Ventilateur 7"},
+        {"fan_6", "Ventilateur 6"},
+        {"fan_5", "Ventilateur 5"},
+        {"voltage_-12v", "Tension -12 V"},
+        {"voltage_5v_daughtercard", "Carte fille tension 5 V"},
+        {"fan_4", "Ventilateur 4"},
+        {"fan_3", "Ventilateur 3"},
+        {"fan_2", "Ventilateur 2"},
+        {"fan_1", "Ventilateur 1"},
+        {"memory", "Mémoire"},
+        {"vrm", "Régulateur de tension"},
+        {"5vVoltage", "Tension 5 V"},
+        {"voltage_5v_standby", "Tension 5 V - Veille"},
+        {"power_supply", "Bloc d'alimentation"},
+        {"voltage_3.35v_pci", "Tension 3,35 V - PCI"},
+        {"voltage_3.3v", "Tension 3,3 V"},
+        {"temperature_pci", "Température PCI"},
+        {"AmbientTemperature", "Température ambiante"},
+        {"voltage_12v_daughtercard", "Carte fille tension 12 V"},
+        {"Voltage", "Tension générique"},
+        {"GenericVRM", "Régulateur de tension"},
+        {"voltage_5v", "Tension 5 V"},
+        {"temperature_dasd_5", "Température - DASD 5"},
+        {"temperature_dasd_4", "Température - DASD 4"},
+        {"temperature_cpu_8", "Température - Unité centrale 8"},
+        {"temperature_dasd_3", "Température - DASD 3"},
+        {"temperature_cpu_7", "Température - Unité centrale 7"},
+        {"temperature_dasd_2", "Température - DASD 2"},
+        {"temperature_cpu_6", "Température - Unité centrale 6"},
+        {"temperature_dasd_1", "Température - DASD 1"},
+        {"HDD", "DASD"},
+        {"temperature_cpu_5", "Température - Unité centrale 5"},
+        {"temperature_cpu_4", "Température - Unité centrale 4"},
+        {"temperature_cpu_3", "Température - Unité centrale 3"},
+        {"temperature_cpu_2", "Température - Unité centrale 2"},
+        {"temperature_cpu_1", "Température - Unité centrale 1"},
+        {"voltage_18v_daughtercard", "Carte fille tension 18 V"},
+        {"3vVoltage", "Tension 3 V"},
+        {"dasd", "DASD"},
+        {"voltage_1.8v", "Tension 1,8 V"},
+        {"temperature_power_supply_4", "Température - Bloc d'alimentation 4"},
+        {"temperature_power_supply_3", "Température - Bloc d'alimentation 3"},
+        {"1vVoltage", "Tension 1 V"},
+        {"temperature_power_supply_2", "Température - Bloc d'alimentation 2"},
+        {"temperature_power_supply_1", "Température - Bloc d'alimentation 1"},
+        {"OSLoader", "Programme de chargement du système d'exploitation"},
+        {"pfa", "PFA"},
+        {"processor_blade_14", "Routeur de processeur 14"},
+        {"processor_blade_13", "Routeur de processeur 13"},
+        {"processor_blade_12", "Routeur de processeur 12"},
+        {"processor_blade_11", "Routeur de processeur 11"},
+        {"boot", "Amorce"},
+        {"voltage_3.35v", "Tension 3,35 V"},
+        {"processor_blade_10", "Routeur de processeur 10"},
+        {"voltage_1.8v_daughtercard", "Carte fille tension 1,8 V"},
+        {"dasd_5", "DASD 5"},
+        {"Fan", "Ventilateur générique"},
+        {"power_status", "Etat de l'alimentation"},
+        {"dasd_4", "DASD 4"},
+        {"dasd_3", "DASD 3"},
+        {"dasd_2", "DASD 2"},
+        {"RemoteLogin", "Connexion à distance"},
+        {"dasd_1", "DASD 1"},
+        {"Environmental", "Environnement"},
+        {"temperature_switch_module_4", "Température - Module de commutation 4"},
+        {"temperature_switch_module_3", "Température - Module de commutation 3"},
+        {"temperature_switch_module_2", "Température - Module de commutation 2"},
+        {"temperature_switch_module_1", "Température - Module de commutation 1"},
+        {"temperature_ambient", "Température - Ambiante"},
+        {"voltage_12v_system_board", "Tension 12 V - Carte système"},
+        {"voltage_5v_system_board", "Tension 5 V - Carte système"},
+        {"OSHeartbeat", "Signal de présence du système d'exploitation"},
+        {"N12vVoltage", "Tension -12 V"},
+        {"voltage_12v_pci", "Tension 12 V - PCI"},
+        {"voltage_-5v", "Tension -5 V"},
+        {"voltage_2.25v", "Tension 2,25 V"},
+        {"voltage_3.35v_daughtercard", "Carte fille tension 3,35 V"},
+        {"processor_blade_9", "Routeur de processeur 9"},
+        {"POST", "POST"},
+        {"temperature_dasd", "Température - DASD"},
+        {"processor_blade_8", "Routeur de processeur 8"},
+        {"processor_blade_7", "Routeur de processeur 7"},
+        {"PlanarTemperature", "Température de la carte principale"},
+        {"processor_blade_6", "Routeur de processeur 6"},
+        {"power_subsystem", "Sous-système d'alimentation"},
+        {"processor_blade_5", "Routeur de processeur 5"},
+        {"processor_blade_4", "Routeur de processeur 4"},
+        {"Watchdog", "Programme de surveillance"},
+        {"PCITemperature", "Température PCI"},
+        {"processor_blade_3", "Routeur de processeur 3"},
+        {"processor_blade_2", "Routeur de processeur 2"},
+        {"voltage_2.5v_daughtercard", "Carte fille tension 2,5 V"},
+        {"processor_blade_1", "Routeur de processeur 1"},
+        {"12vVoltage", "Tension 12 V"},
+        {"power_supply_4", "Bloc d'alimentation 4"},
+        {"power_supply_3", "Bloc d'alimentation 3"},
+        {"power_supply_2", "Bloc d'alimentation 2"},
+        {"power_supply_1", "Bloc d'alimentation 1"},
+        {"PFA", "PFA"},
+        {"Temperature", "Température générique"},
+        {"switch_module", "Module de commutation"},
+        {"temperature_system_board", "Température - Carte système"},
+        {"voltage_5v_pci", "Tension 5 V - PCI"},
+        {"voltage_1.25v", "Tension 1,25 V"},
+        {"voltage_1.5v", "Tension 1,5 V"},
+        {"voltage_-5v_pci", "Tension -5 V - PCI"},
+        {"2vVoltage", "Tension 2 V"},
+        {"voltage_2.5v", "Tension 2,5 V"},
+        {"PowerSubsystem", "Sous-système d'alimentation"},
+        {"kvm", "KVM"},
+        {"management_processor", "Processeur de gestion"},
+        {"voltage_-12v_pci", "Tension -12 V - PCI"},
+        {"RedundantPowerSupply", "Bloc d'alimentation de secours"},
+        {"voltage_3.35v_standby", "Tension 3,35 V - Veille"},
+      };
+
+}

@@ -1,0 +1,1153 @@
+package com.ibm.sysmgt.chassis;
+
+import com.syrerio.twg.engine.InvalidObjectIDException;
+import com.syrerio.twg.engine.ManagedObjectFactoryActivateException;
+import com.syrerio.twg.engine.TWGFilter;
+import com.syrerio.twg.engine.TWGFilterParms;
+import com.syrerio.twg.engine.TWGImageSet;
+import com.syrerio.twg.engine.TWGManagedObject;
+import com.syrerio.twg.engine.TWGManagedObjectFactory;
+import com.syrerio.twg.engine.TWGMofInstanceOf;
+import com.syrerio.twg.engine.TWGPersistentObject;
+import com.syrerio.twg.engine.TWGPersistentObjectSaveException;
+import com.syrerio.twg.engine.TWGServerCommandHandler;
+import com.syrerio.twg.engine.TWGServerServiceNode;
+import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.IntValueSet;
+import com.syrerio.twg.libs.IntelByteBuffer;
+import com.syrerio.twg.libs.LongKeyTable;
+import com.syrerio.twg.libs.LongValueSet;
+import com.syrerio.twg.libs.MultiLocaleBundle;
+import com.syrerio.twg.log.TWGRas;
+
+import java.io.NotSerializableException;
+import java.io.ObjectStreamException;
+import java.util.Hashtable;
+
+public class ChassisManagedObjectFactory extends TWGManagedObjectFactory implements TWGServerCommandHandler {
+
+	public static final String MO_CLASS = "com.ibm.sysmgt.chassis.ChassisManagedObject";
+	public static final String NLSCLASS = "com.ibm.sysmgt.chassis.ChassisResources";	
+	private static final String MONAME = "chassismo.name";
+	private static MultiLocaleBundle nls_bundle = MultiLocaleBundle.getSharedBundle( NLSCLASS );
+	private static ChassisManagedObjectFactory factory = null;
+	/* Hashtable Chassis_hashtable - Definition: hashtable containing all chassis of particular class and a 
+	 * LongKeyTable containing all of the moids of that class of chassis and a LongValueList of all associated 
+	 * subsystem moids 
+	 */
+	private static Hashtable chassis_hashtable = new Hashtable();
+	/* LongKeyTable subsystem_longKeyTable - Definition: LongKeyTable containing all available subsystems and
+	 * a LongKeyTable of chassis moids associated with the subsystem - NOTE: the chassis moids stored in the
+	 * LongKeyTable are an absolute ID, the chassis class name is not stored
+	 */
+	private static LongKeyTable subsystem_longKeyTable = new LongKeyTable();
+	private static final String[] CHASSIS_IMAGE_SET = { "/com/ibm/sysmgt/chassis/images/Chassis32ind.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis32on.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis32of.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis32one.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis32ofe.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis32unldev.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis16ind.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis16on.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis16of.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis16one.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis16ofe.gif",
+														"/com/ibm/sysmgt/chassis/images/Chassis16unldev.gif"};
+
+	static final String[] CHASSIS_FILTER_SET = { "/com/ibm/sysmgt/chassis/images/chassisGroup16on.gif",
+												"/com/ibm/sysmgt/chassis/images/chassisGroup32on.gif" };
+	/**
+	 * Filled lazily by updateChassisMembersGroup and cached once found.
+	 */
+	private static TWGFilter chassisMembersGroup = null;
+	/* IntValueSet [] subsystem_filter_type_id - Definition: array of IntValueSets.
+	 * Index of the array is the base filter type minus one - i.e. processorBlade filter = 1
+	 * IntValueSet contains all the valid types associated with that filter.  
+	 * The base filter type is the lower 8 bits of a subsystem type.
+	 */
+	private static IntValueSet []subsystem_filter_type_id = new IntValueSet[255];
+
+	public ChassisManagedObjectFactory() throws ClassNotFoundException
+	{
+		this( MO_CLASS );
+	}
+
+	public ChassisManagedObjectFactory(String managedObjectClassName) throws ClassNotFoundException
+	{
+		super( managedObjectClassName );
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.ChassisManagedObjectFactroy()");
+		// The static reference points to the most recently constructed factory. GetFactory returns
+		// it, and it is null until a factory has been built.
+		factory = this;
+		setName( MONAME, NLSCLASS);
+		// A missing image set is printed and construction continues, so the factory and its
+		// command handlers still come up without icons.
+		try {			
+            TWGImageSet temp = TWGImageSet.FindImageSet(CHASSIS_IMAGE_SET);
+            setImageSet(temp.PersistID());
+            TWGImageSet temp2 = TWGImageSet.FindImageSet(CHASSIS_FILTER_SET);
+            setFilterImageSet(temp2.PersistID());
+            
+        } catch (InvalidObjectIDException ioide) {
+            ioide.printStackTrace();
+        } catch (TWGPersistentObjectSaveException tpose) {
+            tpose.printStackTrace();
+        }//end try/catch
+        
+        // These six names must match the names unregistered in Delete and the names tested in
+        // ServerCommandReceived.
+        TWGServerServiceNode.RegisterServerCommandHandler("getChassisMOIDs.Chassis.IBM", this);
+        TWGServerServiceNode.RegisterServerCommandHandler("getChassisMOIDsForClass.Chassis.IBM", this);
+        TWGServerServiceNode.RegisterServerCommandHandler("getChassisMOIDsForSubsystem.Chassis.IBM", this);
+        TWGServerServiceNode.RegisterServerCommandHandler("getSubsystemInfo.Chassis.IBM", this);
+        TWGServerServiceNode.RegisterServerCommandHandler("getSubsystemInfoByType.Chassis.IBM", this);
+        TWGServerServiceNode.RegisterServerCommandHandler("getSubsystemInfoByLocation.Chassis.IBM", this);
+        
+        // subsystem type ids: lower 8 bits are the base type, upper bits the variant
+        ChassisConstants.subsystemList.InsertObject(1, "subsys.lbl.generic");
+        ChassisConstants.subsystemList.InsertObject(2, "subsys.lbl.processor");
+        // Example: 1282 is 0x0502, base 2 (processor) with variant 5. 258 is 0x0102, variant 1 of
+        // the same base.
+        ChassisConstants.subsystemList.InsertObject(1282, "subsys.lbl.processor.power_1way");
+        ChassisConstants.subsystemList.InsertObject(1538, "subsys.lbl.processor.power_2way");
+        ChassisConstants.subsystemList.InsertObject(1794, "subsys.lbl.processor.power_4way");
+        ChassisConstants.subsystemList.InsertObject(2050, "subsys.lbl.processor.power_8way");
+        ChassisConstants.subsystemList.InsertObject(258, "subsys.lbl.processor.x86_1way");
+        ChassisConstants.subsystemList.InsertObject(514, "subsys.lbl.processor.x86_2way");
+        ChassisConstants.subsystemList.InsertObject(770, "subsys.lbl.processor.x86_4way");
+        ChassisConstants.subsystemList.InsertObject(1026, "subsys.lbl.processor.x86_8way");
+        /* Intel Based Client Interposer */
+        ChassisConstants.subsystemList.InsertObject(2306, "subsys.lbl.processor.client_interposer_1mezzanine");
+        ChassisConstants.subsystemList.InsertObject(2562, "subsys.lbl.processor.client_interposer_2mezzanine");
+        ChassisConstants.subsystemList.InsertObject(2818, "subsys.lbl.processor.client_interposer_3mezzanine");
+        ChassisConstants.subsystemList.InsertObject(3074, "subsys.lbl.processor.client_interposer_4mezzanine");
+        ChassisConstants.subsystemList.InsertObject(3330, "subsys.lbl.processor.client_interposer_5mezzanine");
+        ChassisConstants.subsystemList.InsertObject(3586, "subsys.lbl.processor.client_interposer_6mezzanine");
+        
+        ChassisConstants.subsystemList.InsertObject(3842, "subsys.lbl.processor.client_x86_1way");
+        ChassisConstants.subsystemList.InsertObject(4098, "subsys.lbl.processor.client_x86_2way");
+        ChassisConstants.subsystemList.InsertObject(4354, "subsys.lbl.processor.client_x86_4way");
+        
+        ChassisConstants.subsystemList.InsertObject(4610, "subsys.lbl.processor.network");
+        
+        /* Tucson NAS Subsystem items */
+        ChassisConstants.subsystemList.InsertObject(5378, "subsys.lbl.processor.tucson_deb_drivetray");
+        ChassisConstants.subsystemList.InsertObject(5122, "subsys.lbl.processor.tucson_deb_interposer");
+        ChassisConstants.subsystemList.InsertObject(5634, "subsys.lbl.processor.tucson_deb_rattler");
+        ChassisConstants.subsystemList.InsertObject(4866, "subsys.lbl.processor.tucson_rcb");
+                
+        // Every switch variant has 0x03 in its lower 8 bits: 259 is 0x0103 and 4611 is 0x1203.
+        ChassisConstants.subsystemList.InsertObject(3, "subsys.lbl.switch");
+        ChassisConstants.subsystemList.InsertObject(259, "subsys.lbl.switch.enet");
+        ChassisConstants.subsystemList.InsertObject(515, "subsys.lbl.switch.fiber");
+        ChassisConstants.subsystemList.InsertObject(771, "subsys.lbl.switch.infiniband");
+        ChassisConstants.subsystemList.InsertObject(1027, "subsys.lbl.switch.scalabilityport");
+        ChassisConstants.subsystemList.InsertObject(1283, "subsys.lbl.switch.mixedprotocol");
+        ChassisConstants.subsystemList.InsertObject(1539, "subsys.lbl.switch.opticalpassthru");
+        ChassisConstants.subsystemList.InsertObject(1795, "subsys.lbl.switch.serialport");
+        ChassisConstants.subsystemList.InsertObject(2051, "subsys.lbl.switch.copperpassthru");
+        ChassisConstants.subsystemList.InsertObject(2307, "subsys.lbl.switch.cirpack");
+        ChassisConstants.subsystemList.InsertObject(2563, "subsys.lbl.switch.server_switch");
+        ChassisConstants.subsystemList.InsertObject(4355, "subsys.lbl.switch.bridge_ethernet");
+        ChassisConstants.subsystemList.InsertObject(4611, "subsys.lbl.switch.bridge_fiber");
+        ChassisConstants.subsystemList.InsertObject(3843, "subsys.lbl.switch.bridge_infiniband");
+        ChassisConstants.subsystemList.InsertObject(4099, "subsys.lbl.switch.bridge_sas");
+        
+        ChassisConstants.subsystemList.InsertObject(3331, "subsys.lbl.switch.hssm_ethernet");
+        ChassisConstants.subsystemList.InsertObject(3587, "subsys.lbl.switch.hssm_fiber");
+        ChassisConstants.subsystemList.InsertObject(2819, "subsys.lbl.switch.hssm_infiniband");
+        ChassisConstants.subsystemList.InsertObject(3075, "subsys.lbl.switch.hssm_sas");
+
+        ChassisConstants.subsystemList.InsertObject(4, "subsys.lbl.management");
+        ChassisConstants.subsystemList.InsertObject(260, "subsys.lbl.management.mm1");
+        ChassisConstants.subsystemList.InsertObject(516, "subsys.lbl.management.mm2_enterprise");
+        ChassisConstants.subsystemList.InsertObject(772, "subsys.lbl.management.mm2_telco");
+        ChassisConstants.subsystemList.InsertObject(5, "subsys.lbl.power");
+        ChassisConstants.subsystemList.InsertObject(6, "subsys.lbl.fan");
+        ChassisConstants.subsystemList.InsertObject(262, "subsys.lbl.fan.emb_blower");
+        ChassisConstants.subsystemList.InsertObject(774, "subsys.lbl.fan.pack");
+        ChassisConstants.subsystemList.InsertObject(518, "subsys.lbl.fan.torrington_blower");
+        ChassisConstants.subsystemList.InsertObject(7, "subsys.lbl.storage");
+        ChassisConstants.subsystemList.InsertObject(263, "subsys.lbl.storage.cdrom");
+        ChassisConstants.subsystemList.InsertObject(519, "subsys.lbl.storage.floppy");
+        ChassisConstants.subsystemList.InsertObject(775, "subsys.lbl.storage.harddrive");
+        ChassisConstants.subsystemList.InsertObject(8, "subsys.lbl.io");
+        ChassisConstants.subsystemList.InsertObject(264, "subsys.lbl.io.kvm");
+        ChassisConstants.subsystemList.InsertObject(520, "subsys.lbl.io.usb");
+        ChassisConstants.subsystemList.InsertObject(9, "subsys.lbl.network");
+        ChassisConstants.subsystemList.InsertObject(10, "subsys.lbl.daughtercard");
+        ChassisConstants.subsystemList.InsertObject(266, "subsys.lbl.daughtercard.ethernet");
+        ChassisConstants.subsystemList.InsertObject(522, "subsys.lbl.daughtercard.fiber");
+        ChassisConstants.subsystemList.InsertObject(778, "subsys.lbl.daughtercard.myrinet");
+        ChassisConstants.subsystemList.InsertObject(1034, "subsys.lbl.daughtercard.infiniband");
+        ChassisConstants.subsystemList.InsertObject(1290, "subsys.lbl.daughtercard.scalabilityport");
+        ChassisConstants.subsystemList.InsertObject(1546, "subsys.lbl.daughtercard.mixedprotocol");
+        ChassisConstants.subsystemList.InsertObject(1802, "subsys.lbl.daughtercard.myrinetSerial");
+        ChassisConstants.subsystemList.InsertObject(2058, "subsys.lbl.daughtercard.iscsi");
+        ChassisConstants.subsystemList.InsertObject(3850, "subsys.lbl.daughtercard.hssm_ethernet");
+        ChassisConstants.subsystemList.InsertObject(4106, "subsys.lbl.daughtercard.hssm_fiber");
+        ChassisConstants.subsystemList.InsertObject(2314, "subsys.lbl.daughtercard.hssm_infiniband");
+        ChassisConstants.subsystemList.InsertObject(4362, "subsys.lbl.daughtercard.hssm_iscsi");
+        
+        /* Custom Tucson HSSM types */
+        ChassisConstants.subsystemList.InsertObject(2570, "subsys.lbl.daughtercard.hssm_rcb_sas1");
+        ChassisConstants.subsystemList.InsertObject(2826, "subsys.lbl.daughtercard.hssm_rcb_sas2");
+        ChassisConstants.subsystemList.InsertObject(3594, "subsys.lbl.daughtercard.hssm_tucson_fiber");
+        ChassisConstants.subsystemList.InsertObject(3082, "subsys.lbl.daughtercard.hssm_tucson_iscsi1");
+        ChassisConstants.subsystemList.InsertObject(3338, "subsys.lbl.daughtercard.hssm_tucson_iscsi2");
+        ChassisConstants.subsystemList.InsertObject(4618, "subsys.lbl.daughtercard.rss_nvram");
+        ChassisConstants.subsystemList.InsertObject(4874, "subsys.lbl.daughtercard.ckvm");
+                
+        
+        ChassisConstants.subsystemList.InsertObject(5130, "subsys.lbl.daughtercard.mm_option_100mb_switch");
+        ChassisConstants.subsystemList.InsertObject(5386, "subsys.lbl.daughtercard.mm_option_1000mb_switch");
+        ChassisConstants.subsystemList.InsertObject(11, "subsys.lbl.expansioncard");
+        ChassisConstants.subsystemList.InsertObject(267, "subsys.lbl.expansioncard.scsi");
+        ChassisConstants.subsystemList.InsertObject(523, "subsys.lbl.expansioncard.pciio");
+        ChassisConstants.subsystemList.InsertObject(779, "subsys.lbl.expansioncard.scsi2");
+        ChassisConstants.subsystemList.InsertObject(1035, "subsys.lbl.expansioncard.pciio2");
+        ChassisConstants.subsystemList.InsertObject(1291, "subsys.lbl.expansioncard.storage3");
+        ChassisConstants.subsystemList.InsertObject(1547, "subsys.lbl.expansioncard.io_salinger");
+        ChassisConstants.subsystemList.InsertObject(1803, "subsys.lbl.expansioncard.cpu_matrix");
+        
+        
+        ChassisConstants.subsystemList.InsertObject(12, "subsys.lbl.chassis");
+        ChassisConstants.subsystemList.InsertObject(268, "subsys.lbl.chassis.enterprise");
+        ChassisConstants.subsystemList.InsertObject(524, "subsys.lbl.chassis.telco");
+        ChassisConstants.subsystemList.InsertObject(780, "subsys.lbl.chassis.enterprise2");
+        ChassisConstants.subsystemList.InsertObject(1036, "subsys.lbl.chassis.telco2");
+                
+        // for filter
+        IntValueSet processorBladeList = new IntValueSet();
+        processorBladeList.InsertValue(1282);
+        processorBladeList.InsertValue(1538);
+        processorBladeList.InsertValue(1794);
+        processorBladeList.InsertValue(2050);
+        processorBladeList.InsertValue(258);
+        processorBladeList.InsertValue(514);
+        processorBladeList.InsertValue(770);
+        processorBladeList.InsertValue(1026);
+        /* Intel Based Client Interposer */
+        processorBladeList.InsertValue(2306);
+        processorBladeList.InsertValue(2562);
+        processorBladeList.InsertValue(2818);
+        processorBladeList.InsertValue(3074);
+        processorBladeList.InsertValue(3330);
+        processorBladeList.InsertValue(3586);
+        processorBladeList.InsertValue(3842);
+        processorBladeList.InsertValue(4098);
+        processorBladeList.InsertValue(4354);
+        processorBladeList.InsertValue(4610);
+        /* Tucson Blade types */
+        processorBladeList.InsertValue(5378);
+        processorBladeList.InsertValue(5122);
+        processorBladeList.InsertValue(5634);
+        
+        processorBladeList.InsertValue(4866);
+        
+        // Slot 1 holds base 2, because the index is the base minus one. Every value in this set
+        // has 2 in its lower 8 bits, and the sets list variants only, never the base type itself.
+        subsystem_filter_type_id[1] = processorBladeList;
+        
+        IntValueSet switchList = new IntValueSet();
+        switchList.InsertValue(259);
+        switchList.InsertValue(515);
+        switchList.InsertValue(771);
+        switchList.InsertValue(1283);
+        switchList.InsertValue(1539);
+        switchList.InsertValue(1027);
+        switchList.InsertValue(1795);
+        switchList.InsertValue(2051);
+        switchList.InsertValue(2307);
+        switchList.InsertValue(2563);        
+        switchList.InsertValue(3331);
+        switchList.InsertValue(3587);
+        switchList.InsertValue(2819);
+        switchList.InsertValue(3075);
+        
+        switchList.InsertValue(4355);
+        switchList.InsertValue(4611);
+        switchList.InsertValue(3843);
+        switchList.InsertValue(4099);
+        
+        // Switches are base 3, so slot 2.
+        subsystem_filter_type_id[2] = switchList;
+        
+        IntValueSet daughterCardList = new IntValueSet();
+        daughterCardList.InsertValue(266);
+        daughterCardList.InsertValue(522);
+        daughterCardList.InsertValue(1034);
+        daughterCardList.InsertValue(1546);
+        daughterCardList.InsertValue(778);
+        daughterCardList.InsertValue(1290);
+        daughterCardList.InsertValue(2058);
+        daughterCardList.InsertValue(3850);
+        daughterCardList.InsertValue(4106);
+        daughterCardList.InsertValue(2314);
+        daughterCardList.InsertValue(4362);
+        
+        daughterCardList.InsertValue(2570);
+        daughterCardList.InsertValue(2826);
+        
+        daughterCardList.InsertValue(3594);
+        daughterCardList.InsertValue(3082);
+        daughterCardList.InsertValue(3338);
+        daughterCardList.InsertValue(4874);
+        daughterCardList.InsertValue(4618);
+        
+        daughterCardList.InsertValue(5130);
+        daughterCardList.InsertValue(5386);
+        
+        // Daughter cards are base 10, so slot 9.
+        subsystem_filter_type_id[9] = daughterCardList;
+        
+        IntValueSet expansionCardList = new IntValueSet();
+        expansionCardList.InsertValue(523);
+        expansionCardList.InsertValue(267);
+        expansionCardList.InsertValue(779);
+        expansionCardList.InsertValue(1035);
+        expansionCardList.InsertValue(1291);
+        expansionCardList.InsertValue(1547);
+        expansionCardList.InsertValue(1803);
+        subsystem_filter_type_id[10] = expansionCardList;
+        
+        IntValueSet storageList = new IntValueSet();
+        storageList.InsertValue(263);
+        storageList.InsertValue(519);
+        storageList.InsertValue(775);
+        // Storage is base 7, so slot 6. The io and chassis sets below follow the same rule at
+        // slots 7 and 11.
+        subsystem_filter_type_id[6] = storageList;
+        
+        IntValueSet ioList = new IntValueSet();
+        ioList.InsertValue(264);
+        ioList.InsertValue(520);
+        subsystem_filter_type_id[7] = ioList; 
+        
+        IntValueSet chassisList = new IntValueSet();
+        chassisList.InsertValue(268);
+        chassisList.InsertValue(524);
+        chassisList.InsertValue(780);
+        chassisList.InsertValue(1036);
+        subsystem_filter_type_id[11] = chassisList;
+        
+        IntValueSet mmList = new IntValueSet();
+        mmList.InsertValue(260);
+        mmList.InsertValue(516);
+        mmList.InsertValue(772);
+        // Management is base 4, so slot 3.
+        subsystem_filter_type_id[3] = mmList;
+        
+        IntValueSet fanList = new IntValueSet();
+        fanList.InsertValue(262);
+        fanList.InsertValue(774);
+        fanList.InsertValue(518);
+        // Fans are base 6, so slot 5. Bases 1, 5 and 9 get no set here.
+        subsystem_filter_type_id[5] = fanList;
+		if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.ChassisManagedObjectFactory()");
+	}
+
+    /**
+     * Adds a subsystem to a chassis
+     * @param mo_cname managed object class name
+     * @param chassis_moid chassis moid
+     * @param subsys_moid subsystem moid
+     * @return boolean
+     */
+    protected final static boolean addSubsystemToChassis(String mo_cname, long chassis_moid, long subsys_moid) {
+    	if (TWGRas.isTraceCHASSIS) {
+    		TWGRas.entry(2199023255552L,"ChassisManagedObjectFactory.addSubsystemToChassis() - mo_cname = "+mo_cname+" - Chassis moid = "+chassis_moid+" - Subsystem moid = "+subsys_moid);
+    	}
+    	boolean rc = false;
+    	// The lookup creates the class table and the chassis entry when they are missing, so
+    	// adding a subsystem also registers an unknown chassis under mo_cname.
+    	LongValueSet chassis_subsystems = getSubsystemListFromChassis(mo_cname, chassis_moid);
+    	// A duplicate returns false and leaves both tables and the group unchanged. Both tables
+    	// are written together so that getChassisForSubsystem mirrors the chassis sets.
+    	if (!chassis_subsystems.containsValue(subsys_moid)) {
+	    	if(chassis_subsystems.InsertValue(subsys_moid)) {
+	    		/* Add chassis moid to subsytem table */
+	    		getLongKeyTableForSubsystem(subsys_moid).InsertObject(chassis_moid, mo_cname);	 
+	    		rc = true;
+	    	} else {
+	    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Subsystem moid was not inserted in Chassis_subsystems");	    		
+	    	}//end if(chassis_subsystems.InsertValue(subsys_moid))
+	    } else {
+	    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Chassis_subsytems contains Subsystem moid = "+subsys_moid);
+	    }//end if (!chassis_subsystems.containsValue(subsys_moid))
+	    // The static group is rebuilt only when a new pairing was stored.
+	    if (rc) {
+	    	//subsystem added properly
+	    	updateChassisMembersGroup();	    
+	    }//end if(rc)
+    	
+    	/* TEST CODE */
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Check: Hashtable size = "+chassis_hashtable.size());
+    	// This check block runs on every call, not only with tracing on. It reads the class and
+    	// chassis entries that the lookup above created.
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Check: Number of chassis = "+((LongKeyTable)chassis_hashtable.get(mo_cname)).Count());
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Check: Number of subsytems = "+((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).Length());
+    	for(int i = 0; i < ((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).Length(); i++) {
+    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Check: Subsytems moid = "+((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).GetValue(i));
+    	}//end for(int i = 0; i < ((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).Length(); i++)
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Check: Subsystem_LongKeyTable size = "+subsystem_longKeyTable.Count());
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Check: Number of chassis associated with subsytem = "+((LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid)).Count());
+    	long [] chassis_keys = (((LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid)).GetAllKeys());
+    	Object [] chassis_classnames	 = (((LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid)).GetAllObjects());
+    	for(int i = 0; i < chassis_keys.length; i++) {
+    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Check: Subsystem associated with Chassis moid = "+chassis_keys[i]);
+    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addSubsystemToChassis() - Check: Subsystem associated with Chassis classname = "+chassis_classnames[i]);
+    	}
+    	/* END TEST CODE */
+
+    	if (TWGRas.isTraceCHASSIS) { 
+    		TWGRas.exit(2199023255552L, "<-ChassisManagedObjectFactory.addSubsystemToChassis()");
+    	}
+    	return rc;
+    }//end addSubsystemToChassis
+    
+
+    /**
+     * Removes the subsystem from a chassis
+     * @param mo_cname managed object class name
+     * @param chassis_moid chassis moid
+     * @param subsys_moid subsystem moid
+     * @return boolean
+     */
+    protected final static boolean removeSubsystemFromChassis(String mo_cname, long chassis_moid, long subsys_moid) {
+    	if (TWGRas.isTraceCHASSIS) { 
+    		TWGRas.entry(2199023255552L,"ChassisManagedObjectFactory.removeSubsystemFromChassis() - mo_cname = "+mo_cname+" - Chassis moid = "+chassis_moid+" - Subsystem moid = "+subsys_moid);
+    	}//end if(isTraceCHASSIS)
+    	boolean rc = false;
+    	// Both directions are undone together: the chassis's subsystem set in chassis_hashtable,
+    	// and the chassis key under the subsystem in subsystem_longKeyTable. The lookup creates
+    	// empty class and chassis entries when they are missing, so a remove on an unknown chassis
+    	// leaves that chassis registered with no subsystems.
+    	if (getSubsystemListFromChassis(mo_cname, chassis_moid).RemoveValue(subsys_moid)) {
+    		// Only the chassis key is removed. The subsystem's own entry stays in
+    		// subsystem_longKeyTable even when no chassis is left, and its moid still counts as a
+    		// member in updateChassisMembersGroup.
+    		if(null != getLongKeyTableForSubsystem(subsys_moid).RemoveObject(chassis_moid)) {
+    			rc = true;
+    		} else {
+    			TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Could not remove Chassis moid from Subsystem table");
+    		}//end if(null != getLongKeyTableForSubsystem(subsys_moid).RemoveObject(chassis_moid)) 
+    	} else {
+    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Could not remove Subsystem moid from Chassis list");
+    	}//end if (getSubsystemListFromChassis(mo_cname, chassis_moid).RemoveValue(subsys_moid))
+    	if (rc) {
+    		//subsystem was removed properly, update the static group
+    		updateChassisMembersGroup();
+    	}//end if (rc)	
+    	
+    	/* TEST CODE */
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Hashtable size = "+chassis_hashtable.size());
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Number of chassis = "+((LongKeyTable)chassis_hashtable.get(mo_cname)).Count());
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Number of subsytems = "+((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).Length());
+    	for(int i = 0; i < ((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).Length(); i++) {
+    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Subsytems moid = "+((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).GetValue(i));
+    	}//end for(int i = 0; i < ((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).Length(); i++)
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Subsystem_LongKeyTable size = "+subsystem_longKeyTable.Count());
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Number of chassis associated with subsytem = "+((LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid)).Count());
+    	long [] chassis_keys = (((LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid)).GetAllKeys());
+    	Object [] chassis_classnames	 = (((LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid)).GetAllObjects());
+    	for(int i = 0; i < chassis_keys.length; i++) {
+    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Subsystem associated with Chassis moid = "+chassis_keys[i]);
+    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Subsystem associated with Chassis classname = "+chassis_classnames[i]);
+    	}
+    	/* END TEST CODE */	
+   		if (TWGRas.isTraceCHASSIS) { TWGRas.exit(2199023255552L, "<-ChassisManagedObjectFactory.removeSubsytemFromChassis()"); }
+
+    	return rc;
+    }//end removeSubsystemFromChassis
+
+    /**
+     * Adds a Chassis to a ChassisClassName LongKeyTable
+     * 
+     * @param mo_cname managed object class name
+     * @param chassis_moid chassis moid
+     * 
+     * @return boolean
+     */
+    protected final static boolean addChassisIdToChassisClass(String mo_cname, long chassis_moid) {
+    	if (TWGRas.isTraceCHASSIS) { 
+    		TWGRas.entry(2199023255552L,"ChassisManagedObjectFactory.addChassisIdToChassisClass() - mo_cname = "+mo_cname+" - Chassis moid = "+chassis_moid);
+    	}//end if(isTraceCHASSIS)
+    	boolean rc = false;
+    	// getSubsystemListFromChassis never returns null, so this always succeeds. The group is
+    	// therefore rebuilt on every call, including when the chassis was already present.
+    	if (null != getSubsystemListFromChassis(mo_cname, chassis_moid)) {
+    		rc = true;
+    	}//end if(null != getSubsystemListFromChassis(mo_cname, chassis_moid))
+    	if (rc) {
+    		//chassis was added properly, update the static group
+    		updateChassisMembersGroup();
+    	}//end if (rc)	
+
+    	/* TEST CODE */
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addChassisIdToChassisClass() - Check: Hashtable size = "+chassis_hashtable.size());
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.addChassisIdToChassisClass() - Check: Number of chassis = "+((LongKeyTable)chassis_hashtable.get(mo_cname)).Count());    	
+    	/* END TEST CODE */	
+    	if (TWGRas.isTraceCHASSIS) { 
+    		TWGRas.exit(2199023255552L, "<-ChassisManagedObjectFactory.addChassisIdToChassisClass()"); 
+    	}    	
+    	return rc;
+    }//end addChassisIdToChassisClass
+    
+
+    /**
+     * Remove a chassis from a chassis class
+     * @param mo_cname managed object class name
+     * @param chassis_moid chassis moid
+     * @return boolean
+     */
+    protected final static boolean removeChassisIdFromChassisClass(String mo_cname, long chassis_moid) {
+    	if (TWGRas.isTraceCHASSIS) { 
+    		TWGRas.entry(2199023255552L,"ChassisManagedObjectFactory.removeChassisIdFromChassisClass() - mo_cname = "+mo_cname+" - Chassis moid = "+chassis_moid);
+    	}//end if(isTraceCHASSIS)
+    	boolean rc = false;
+
+    	/* Remove all the subsystem first */
+    	LongValueSet list = new LongValueSet(getSubsystemListFromChassis(mo_cname, chassis_moid));
+    	for (int i = 0; i < list.Length(); i++) {
+    		ChassisManagedObjectFactory.removeSubsystemFromChassis(mo_cname, chassis_moid, list.GetValue(i));
+    	}//end for (int i = 0; i < list.Length(); i++) {
+    	
+    	// Each subsystem removal above has already rebuilt the group once. This rebuild drops the
+    	// chassis moid itself.
+    	if (null != getLongKeyTableForChassisClass(mo_cname).RemoveObject(chassis_moid)) {
+    		rc = true;
+    	}//end if (null != getLongKeyTableForChassisClass(mo_cname).RemoveObject(chassis_moid))
+    	if (rc) {
+    		//chassis was removed properly, update the static group
+    		updateChassisMembersGroup();
+    	}//end if (rc)	
+    	
+    	/* TEST CODE */
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeChassisIdFromChassisClass() - Check: Hashtable size = "+chassis_hashtable.size());
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeChassisIdFromChassisClass() - Check: Number of chassis = "+((LongKeyTable)chassis_hashtable.get(mo_cname)).Count());
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeChassisIdFromChassisClass() - Check: Subsystem_LongKeyTable size = "+subsystem_longKeyTable.Count());
+    	/* END TEST CODE */	
+   		if (TWGRas.isTraceCHASSIS) { TWGRas.exit(2199023255552L, "<-ChassisManagedObjectFactory.removeChassisIdFromChassisClass()"); }
+
+    	return rc;
+    	
+    }//end removeChassisIdFromChassisClass
+    
+    /**
+     * Returns the Chassis that the subsystem is associated
+     * @param subsys_moid
+     * @return LongKeyTable containing all chassis
+     */
+    public final static LongKeyTable getChassisForSubsystem(long subsys_moid) {
+    	if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.getChassisForSubsystem() - Subsystem MOID = "+subsys_moid);
+    	LongKeyTable tdf = (LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid);
+    	if (null == tdf) return null;
+    	// A fresh table is returned, so callers that add or remove entries do not change the
+    	// internal reverse index. The result is null only when the subsystem was never registered.
+    	// A subsystem whose chassis were all removed gives an empty table.
+    	LongKeyTable table = new LongKeyTable();
+    	long[] chassis_moid = tdf.GetAllKeys();
+    	for(int i = 0; i < chassis_moid.length; i++) {
+    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.getChassisForSubsystem() - Chassis MOID = "+chassis_moid[i]);
+	    	/* Add the chassis moid and classname to the table */
+	    	table.InsertObject(chassis_moid[i], tdf.FindObject(chassis_moid[i]));
+    	}
+    	if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "<--ChassisManagedObjectFactory.getChassisForSubsystem()");
+    	return table;
+    }//end getChassisForSubsystem
+    
+    /**
+     * Returns a list of Chassis moids
+     * @return LongValueSet
+     */
+    public final static LongValueSet getChassisMOIDs() {
+    	if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "-->ChassisManagedObjectFactory.getChassisMOIDs()");
+    	LongValueSet list = new LongValueSet();
+    	// Chassis moids of every class are merged into one set. The class names are not part of
+    	// the result.
+    	Object[] classname_array = chassis_hashtable.keySet().toArray();
+    	for (int i = 0; i < classname_array.length; i++) {
+	    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.getChassisMOIDs() - Hashtable key = "+(String)classname_array [i]);
+    		LongValueSet l1 = getChassisMOIDForClass((String)classname_array[i]);
+	    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.getChassisMOIDs() - Number of Chassis = "+ l1.Length());
+			for( int j = 0; j < l1.Length(); j++){
+	    		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.getChassisMOIDs() - Chassis moid = "+ l1.GetValue(j));
+	    		list.InsertValue(l1.GetValue(j));
+	    	}//end for(int j = 0; j < l1.Length(); j++)
+    	}//end for (int i = 0; i < classname_array.length; i++)
+    	if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "<--ChassisManagedObjectFactory.getChassisMOIDs()");
+    	return list;
+    }//end public final static LongValueSet getChassisMOIDs()
+    
+    /**
+     * Returns chassis of a particular chassis class
+     * @param mo_cname 
+     * @return LongValueSet
+     */
+    public final static LongValueSet getChassisMOIDForClass(String mo_cname) {
+    	if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "-->ChassisManagedObjectFactory.getChassisMOIDForClass() - Class name = "+mo_cname);
+    	// An unknown class name gets an empty table that is kept in chassis_hashtable. The lookup
+    	// therefore has a lasting side effect and returns an empty set.
+    	LongKeyTable tdf = getLongKeyTableForChassisClass(mo_cname);
+    	LongValueSet list = new LongValueSet(tdf.GetAllKeys(), 0, tdf.Count());    
+    	if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "<--ChassisManagedObjectFactory.getChassisMOIDForClass()"); 
+    	return list;
+    }//end getChassisMOIDForClass
+    
+    /**
+     * Returns a list of all subsystems in a chassis 
+     * 
+     * @param mo_cname
+     * 
+     * @return LongValueSets
+     */
+    private static LongValueSet getSubsystemListFromChassis(String mo_cname, long chassis_oid) {
+    	LongKeyTable table = getLongKeyTableForChassisClass(mo_cname);
+    	// Entries are created on demand. A missing chassis gets an empty subsystem set stored at
+    	// once, so callers may change the returned set and the change shows in the table.
+    	LongValueSet list = (LongValueSet)table.FindObject(chassis_oid);
+    	if(null == list) { 
+    		list = new LongValueSet();
+    		table.InsertObject(chassis_oid, list);
+    	}//end if(null == list)
+
+        return list;    	
+    }//end private static LongValueSet getSubsystemListFromChassis(String mo_cname, long chassis_oid)
+    
+	/**
+	 * Returns a LongKeyTable for a particular chassis class.  If table does not exist one will be created
+	 * for that particular chassis class
+	 * 
+	 * @param mo_cname
+	 */
+    private static LongKeyTable getLongKeyTableForChassisClass(String mo_cname) {
+		if (TWGRas.isTraceCHASSIS) { 
+			TWGRas.entry(2199023255552L,"-->ChassisManagedObject.getLongKeyTableForChassisClass() - class name = "+mo_cname); 
+		}//end if(isTraceCHASSIS)
+
+		// Keyed by managed object class name. A new name adds a key that is never removed, even
+		// after its last chassis goes.
+		LongKeyTable table = (LongKeyTable)chassis_hashtable.get(mo_cname);
+		if( null == table) {
+			TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.getLongKeyTableForChassisClass() - Table was null");
+			//initialize the table 
+			table = new LongKeyTable();
+			chassis_hashtable.put(mo_cname,table);
+		}//end if( null == table)
+		if (TWGRas.isTraceCHASSIS) { TWGRas.exit(2199023255552L, "<--ChassisManagedObject.getLongKeyTableForChassisClass()"); }
+		return table;
+    }//end private static LongKeyTable getLongKeyTableForChassisClass(String mo_cname)
+
+	/**
+	 * Returns a LongKeyTable for a particular subsystem.  If table does not exist one will be created
+	 * for that particular subsystem
+	 * 
+	 * @param subsys_oid
+	 */
+    private static LongKeyTable getLongKeyTableForSubsystem(long subsys_oid) {
+		// Same create-on-demand rule as for chassis classes, keyed by subsystem moid.
+		LongKeyTable table = (LongKeyTable)subsystem_longKeyTable.FindObject(subsys_oid);
+		if( null == table) {
+			//initialize the table 
+			table = new LongKeyTable();
+			subsystem_longKeyTable.InsertObject(subsys_oid, table);
+		}//end if( null == table)
+		
+		return table;
+
+    }//end private static LongKeyTable getLongKeyTableForSubsystem(long subsys_oid)
+
+    public void Delete() {
+        if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.Delete()");
+
+        // Unregisters the same six names the constructor registered. The static tables and filter
+        // sets are kept.
+        TWGServerServiceNode.UnregisterServerCommandHandler("getChassisMOIDs.Chassis.IBM");
+        TWGServerServiceNode.UnregisterServerCommandHandler("getChassisMOIDsForClass.Chassis.IBM");
+        TWGServerServiceNode.UnregisterServerCommandHandler("getChassisMOIDsForSubsystem.Chassis.IBM");
+        TWGServerServiceNode.UnregisterServerCommandHandler("getSubsystemInfo.Chassis.IBM");
+        TWGServerServiceNode.UnregisterServerCommandHandler("getSubsystemInfoByType.Chassis.IBM");
+        TWGServerServiceNode.UnregisterServerCommandHandler("getSubsystemInfoByLocation.Chassis.IBM");      
+        
+        super.Delete();
+        if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.Delete()");
+    } // end Delete()
+	
+	
+	public static ChassisManagedObjectFactory GetFactory() {
+
+		if (TWGRas.isTraceCHASSIS) TWGRas.entryExit(2199023255552L, "ChassisManagedObjectFactory.GetFactory()");
+
+		return factory;
+	}//end GetFactory
+
+
+	public byte instanceOf(TWGMofInstanceOf mofInstanceOf, TWGManagedObject managedObject) {
+
+		if (TWGRas.isTraceCHASSIS) TWGRas.entryExit(2199023255552L, "ChassisManagedObjectFactory.instanceOf()");
+        if (managedObject instanceof ChassisManagedObject) return 2;
+    	
+		return 3;
+	}//end instanceOf
+
+
+	public void Activate() throws ManagedObjectFactoryActivateException {
+
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.Activate()");
+		super.Activate();
+
+		if (TWGRas.isTraceCHASSIS)  TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.Activate()");
+	}//end Activate
+
+
+	public void Deactivate() {
+
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.Deactivate()");
+		
+		
+		if (TWGRas.isTraceCHASSIS)  TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.Deactivate()");
+	}//end Deactivate
+	
+	
+	///////////////////////////////////////////////////////////////////////////////
+	//TWGServerCommandHandler interface
+	///////////////////////////////////////////////////////////////////////////////
+	public void ServerCommandReceived(String cmdname, Command cmd) {
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L,"ChassisManagedObjectFactory.ServerCommandReceived() - Command Name = "+cmdname+" - Number of Parameters = "+cmd.NumInputParms());
+
+		// Each count includes parameter 0, which the handlers never read; arguments start at index
+		// 1. A wrong count gives return code 2. An unrecognised name leaves the return code
+		// untouched.
+		if (cmdname.equals("getChassisMOIDs.Chassis.IBM")) {
+				if( cmd.NumInputParms() ==  1) {
+					handleGetChassisMOIDs(cmd);
+				} else {
+					cmd.SetReturnCode(2);
+				}
+		} else if (cmdname.equals("getChassisMOIDsForClass.Chassis.IBM")) {
+			if( cmd.NumInputParms() ==  2) {
+				handleGetChassisMOIDsForClass(cmd);
+			} else {
+				cmd.SetReturnCode(2);
+			}
+		}  else if (cmdname.equals("getChassisMOIDsForSubsystem.Chassis.IBM")) {
+			if( cmd.NumInputParms() ==  2) {
+				handleGetChassisForSubsystem(cmd);
+			} else {
+				cmd.SetReturnCode(2);
+			}	
+		}  else if (cmdname.equals("getSubsystemInfo.Chassis.IBM")) {
+			if( cmd.NumInputParms() ==  2) {
+				handleGetSubsystemInfo(cmd);
+			} else {
+				cmd.SetReturnCode(2);
+			}	
+		}  else if (cmdname.equals("getSubsystemInfoByType.Chassis.IBM")) {
+			if( cmd.NumInputParms() ==  3) {
+				handleGetSubsystemInfoByType(cmd);
+			} else {
+				cmd.SetReturnCode(2);
+			}	
+		} else if (cmdname.equals("getSubsystemInfoByLocation.Chassis.IBM")) {
+			if( cmd.NumInputParms() ==  4) {
+				handleGetSubsystemInfoByLocation(cmd);
+			} else {
+				cmd.SetReturnCode(2);
+			}	
+		}
+	
+		if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.ServerCommandReceived()");
+	}
+	
+	/**
+	 * Processes getChassisMOIDs command
+	 * @param cmd
+	 */
+	private void handleGetChassisMOIDs(Command cmd) {
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.handleGetChassisMOIDs()");
+		LongValueSet list = getChassisMOIDs();
+		// The buffer is sized from the set before writing, so its length matches what
+		// WriteLongValueSet puts out.
+		IntelByteBuffer buffer = new IntelByteBuffer( IntelByteBuffer.GetLongValueSetLength( list ));
+		buffer.WriteLongValueSet( list );
+		cmd.AttachOutputParm(buffer.GetBuffer());
+		cmd.SetReturnCode(0); //this command should always pass
+		if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.handleGetChassisMOIDs()");
+	}//end handleGetChassisMOIDs
+	
+	/**
+	 * Processes getChassisForSubsystem command
+	 * @param cmd
+	 */
+	
+	private void handleGetChassisForSubsystem(Command cmd) {
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.handleGetChassisForSubsystem()");
+		long subsys_oid = IntelByteBuffer.ReadLong64( cmd.InputParm(1), 0 );
+		
+		// The moid is read as a 64-bit value from offset 0 of parameter 1. A negative value
+		// returns 3 with no output.
+		if (subsys_oid < 0) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Negetive subsystem moid");
+			return;
+		}//end if(subsys_oid < 0)
+		
+		LongValueSet list = new LongValueSet();
+		LongKeyTable table =ChassisManagedObjectFactory.getChassisForSubsystem(subsys_oid);
+		// An unknown subsystem and a subsystem with no chassis both answer with an empty list and
+		// return code 0.
+		if(table!=null) {
+			int numChassis =table.Count();
+			if(numChassis >0) {
+				list = new LongValueSet(table.GetAllKeys(), 0, table.Count());
+			}//end if(numChassis >0)
+		}//end if(table!=null)
+		IntelByteBuffer buffer = new IntelByteBuffer( IntelByteBuffer.GetLongValueSetLength( list ));
+		buffer.WriteLongValueSet( list );
+		cmd.AttachOutputParm(buffer.GetBuffer());
+		cmd.SetReturnCode(0);
+		if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.handleGetChassisForSubsystem()");
+	}//end handleGetChassisForSubsystem()
+
+	/**
+	 * Processes getChassisMOIDsForClass command
+	 * @param cmd
+	 */
+	private void handleGetChassisMOIDsForClass(Command cmd) {
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.handleGetChassisMOIDsForClass()");
+		// This default never reaches the lookup, because both failure paths return 3 first.
+		String classname ="";
+		try{
+			classname = (String)cmd.GetObjectFromInputParm( 1 );
+			TWGRas.debug(2199023255552L," - Classname = "+classname);
+		}catch(ObjectStreamException ose){
+			ose.printStackTrace();
+			cmd.SetReturnCode(3);
+			return;
+		}catch(ClassNotFoundException cnfe){
+			cnfe.printStackTrace();
+			cmd.SetReturnCode(3);
+			return;
+		}		
+		// An unknown class name yields an empty list and also leaves an empty class entry behind.
+		LongValueSet list = getChassisMOIDForClass(classname);
+		TWGRas.debug(2199023255552L," - Length of list received = "+ list.Length());
+		IntelByteBuffer buffer = new IntelByteBuffer( IntelByteBuffer.GetLongValueSetLength( list ));
+		buffer.WriteLongValueSet( list );
+		cmd.AttachOutputParm(buffer.GetBuffer());
+		cmd.SetReturnCode(0);
+		if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.handleGetChassisMOIDsForClass()");
+	}//end handleGetChassisMOIDsForClass
+	
+	/**
+	 * Processes getSubsystemInfo command
+	 * @param cmd
+	 */
+	private void handleGetSubsystemInfo(Command cmd) {
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.handleGetSubsystemInfo()");
+		long chassisMoid = IntelByteBuffer.ReadLong64( cmd.InputParm(1), 0 );
+		ChassisManagedObject chassis_obj;
+		
+		if (chassisMoid < 0) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Negetive chassis moid");
+			return;
+		}//end if(chassisMoid < 0)
+		
+		//get the correct instance of the chassis MO
+		chassis_obj = (ChassisManagedObject)TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+			
+		ChassisSubsystemInfo[] all_subsys;
+		all_subsys = chassis_obj.getSubsystemInfo();
+		int num;
+		
+		if (all_subsys == null) {
+			// return code of 1 indicates that all subsystems could not be processed
+			cmd.SetReturnCode(1);
+			TWGRas.error(2199023255552L, "ERROR - Subsystem Array was NULL");
+			return;
+		}
+		
+		// Entries that fail to serialise are logged and skipped. The output can then hold fewer
+		// parameters than the array while the return code is still 0.
+		num = all_subsys.length;
+		for (int i = 0; i < num; i++) {
+			try {
+				cmd.AddObjectAsOutputParm(all_subsys[i]);		
+			}	catch (NotSerializableException nse) {
+				TWGRas.error(2199023255552L, " Subsystem Index = " + i + nse);
+			}
+		}//end for (int i = 0; i < num; i++)
+		cmd.SetReturnCode(0);
+		if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.handleGetSubsystemInfo()");
+	}//end handleGetSubsystemInfo
+	
+	/**
+	 * Processes getSubsystemInfoByType command
+	 * @param cmd
+	 */
+	private void handleGetSubsystemInfoByType(Command cmd) {
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.handleGetSubsystemInfoByType()");
+		ChassisSubsystemInfo[] all_subsys;
+		ChassisManagedObject chassis_obj;
+		
+		long chassisMoid = IntelByteBuffer.ReadLong64( cmd.InputParm(1), 0 );
+		
+		if (chassisMoid < 0) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Negetive chassis moid");
+			return;
+		}//end if(chassisMoid < 0)
+		
+		// The type is a 32-bit value read from parameter 2 and is passed on unchanged. Only
+		// negative values are rejected.
+		int type = IntelByteBuffer.ReadLONG( cmd.InputParm(2), 0 );
+		
+		if (type < 0) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Negetive Subsystem Type");
+			return;
+		}//end if(type < 0)
+		
+		//get the correct instance of the chassis MO
+		chassis_obj = (ChassisManagedObject)TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+		
+		all_subsys = chassis_obj.getSubsystemInfoByType(type);
+		
+		int num;
+		
+		if (all_subsys == null) {
+			// return code of 1 indicates that all subsystems could not be processed
+			cmd.SetReturnCode(1);
+			TWGRas.error(2199023255552L, "ERROR - Subsystem Array was NULL");
+			return;
+		}
+		
+		num = all_subsys.length;
+		for (int i = 0; i < num; i++) {
+			try {
+				cmd.AddObjectAsOutputParm(all_subsys[i]);		
+			}	catch (NotSerializableException nse) {
+				TWGRas.error(2199023255552L, " Subsystem Index = " + i + nse);
+			}
+		}//end for (int i = 0; i < num; i++)
+		cmd.SetReturnCode(0);
+		if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.handleGetSubsystemInfoByType()");
+	}//end handleGetSubsystemInfoByType
+	
+	/**
+	 * Processes getSubsystemInfoByLocation command
+	 * @param cmd
+	 */
+	private void handleGetSubsystemInfoByLocation(Command cmd) {
+		if (TWGRas.isTraceCHASSIS) TWGRas.entry(2199023255552L, "ChassisManagedObjectFactory.handleGetSubsystemInfoByLocation()");
+		ChassisSubsystemInfo[] all_subsys;
+		ChassisManagedObject chassis_obj;
+		
+		long chassisMoid = IntelByteBuffer.ReadLong64( cmd.InputParm(1), 0 );
+		
+		if (chassisMoid < 0) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Negetive chassis moid");
+			return;
+		}//end if(chassisMoid < 0)
+		
+		int type = IntelByteBuffer.ReadLONG( cmd.InputParm(2), 0 );
+		
+		if (type < 0) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Negetive Subsystem Type");
+			return;
+		}//end if(type < 0)
+				
+		int location = IntelByteBuffer.ReadLONG( cmd.InputParm(3), 0 );
+		
+		if (location < 0) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Negetive Subsystem Location");
+			return;
+		}//end if(location < 0)
+		
+		//get the correct instance of the chassis MO
+		chassis_obj = (ChassisManagedObject)TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+		
+		// The reply always carries exactly one slot. It holds whatever getSubsystemInfoByLocation
+		// returned for that type and location.
+		all_subsys = new ChassisSubsystemInfo[1];
+		all_subsys[0] = chassis_obj.getSubsystemInfoByLocation(type, location);
+		int num;
+		
+		if (all_subsys == null) {
+			// return code of 1 indicates that all subsystems could not be processed
+			cmd.SetReturnCode(1);
+			TWGRas.error(2199023255552L, "ERROR - Subsystem Array was NULL");
+			return;
+		}
+		
+		num = all_subsys.length;
+		for (int i = 0; i < num; i++) {
+			try {
+				cmd.AddObjectAsOutputParm(all_subsys[i]);		
+			}	catch (NotSerializableException nse) {
+				TWGRas.error(2199023255552L, " Subsystem Index = " + i + nse);
+			}
+		}//end for (int i = 0; i < num; i++)
+		cmd.SetReturnCode(0);
+		if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.handleGetSubsystemInfoByLocation()");
+	}//end handleGetSubsystemInfoByLocation
+	
+	/**
+	 * Method to add subsystem types to the filter arrays
+	 * @param subsys_type_id subsystem type
+	 */
+	public void RegisterSubsystemType(int subsys_type_id) {
+		/* NOTE: this method is used when adding custom subsystems */
+		 
+		/* mask the lower 8 bits to retrieve the base subsystem filter type */
+		int first = 0xFF;
+		int base = (subsys_type_id & first);
+		// Base types have no variant bits and are never stored in the filter sets; only full
+		// variant ids are registered. Example: 3842 is 0x0F02, base 2, so it goes into slot 1
+		// beside the other processor variants.
+		if (base == subsys_type_id) return;
+		
+		// The array index is the base type minus one, so base 0x02 uses slot 1 and base 0xFF uses
+		// slot 254. A variant whose lower 8 bits are zero, such as 256, has base 0 and gives index
+		// -1, which the array rejects with ArrayIndexOutOfBoundsException. Types passed here must
+		// have a nonzero base.
+		IntValueSet set = subsystem_filter_type_id[base -1]; //array index is base type minus one
+		if(null == set) {
+			set = new IntValueSet();
+			subsystem_filter_type_id[base -1] = set;
+		}//end if(null == set)
+		subsystem_filter_type_id[base -1].InsertValue(subsys_type_id);
+		
+	}//end RegisterSubsystemType
+	
+	/**
+	 * Method to unregister the subsystem from subsystem type array
+	 * @param subsys_type_id subsystem type
+	 */	
+	public void UnregisterSubsystemType(int subsys_type_id){
+		/* NOTE: this method is used when removing custom subsystems */
+		 
+		/* mask the lower 8 bits to retrieve the base subsystem filter type */
+		int first = 0xFF;
+		int base = (subsys_type_id & first);
+		if ( base == subsys_type_id) {
+			//base filter types are not registered
+			return;
+		}//end if(base == subsys_type_id)
+				
+		IntValueSet set = new IntValueSet();
+		set.RemoveValue(subsys_type_id);
+		// Unregistering a variant whose base never had a set does nothing.
+		if (subsystem_filter_type_id[base - 1] != null) {
+			subsystem_filter_type_id[base - 1].RemoveValue(subsys_type_id);
+		}//end if(subsystem_filter_type_id[base - 1] != null) 
+  }//end UnregisterSubsystemType
+  
+	/**
+	 * Method to get the filter type of the associated subsystem type
+	 */
+  static int getSubsystemLowType(int type) {
+  		/* Return the number corresponding to the filter type */
+		
+  		/* mask the lower 8 bits to retrieve the base subsystem filter type */
+		int first = 0xFF;
+		// Example: 4610 is 0x1202, which gives 2. A base type such as 7 maps to itself.
+		int like = (type & first);
+		return like;
+  }//end getSubsystemLowType()
+  
+	/**
+	 * Method to get the valid types that make up this filter type
+	 */
+	static IntValueSet getSubsystemHighType(int type) {
+		/* NOTE: This returns the full subsystem types registered for the given filter type */
+		/* mask the lower 8 bites to retrieve the base subsystem filter type */
+		int first = 0xFF;
+		int like = (type & first);
+		IntValueSet set = null;
+		// Only a pure base type, with no bits above the lower 8, selects a set. A full variant id
+		// such as 1282 returns null rather than its sibling variants.
+		if (like != type) {
+			//type does not represent a filter type - return null
+			return set;	
+		}//end if(like != type) 
+		// Precondition: type is a base from 1 to 255. Type 0 passes the check above and indexes
+		// slot -1. Bases with no set, either from the constructor or from RegisterSubsystemType,
+		// return null; 1, 5 and 9 start that way.
+		set = subsystem_filter_type_id[type - 1];
+
+		if(set!=null) {
+			for(int i =0; i<set.Length(); i++) {
+				TWGRas.debug(2199023255552L, "ChassisManagedObjectFactory.getSubsystemHighType() High Type = "+set.GetValue(i));
+			}//end for(int i =0; i<set.Length(); i++)
+		}//end if(set!=null)
+		return set;
+	}
+	
+	/**
+	 * Method to determine if typeA and typeB are of the same type
+	 * NOTE: typeB matches if it equals typeA or is the filter type of typeA
+	 */
+	
+	public static boolean compareSubsystemTypes(int typeA, int typeB) {
+		boolean rc = false;
+		// The match is one-way: typeB may be typeA itself or typeA's base.
+		// compareSubsystemTypes(1282, 2) is true, compareSubsystemTypes(2, 1282) is false, and two
+		// different variants of one base never match.
+		if (typeA == typeB) {
+			//the both types are the same 
+			rc = true;
+		} else {
+			//get the filter type of typeA
+			int lowTypeA = getSubsystemLowType(typeA);
+			if (lowTypeA == typeB) {
+				rc = true;
+			}//end if(lowTypeA == typeB)
+		}//end if (typeA == typeB)
+		return rc;
+	}//end compareSubsystemTypes
+			
+	/**
+	 * Adds all the chassis and subsystem moids to the static chassis members group
+	 */
+	private static void updateChassisMembersGroup() {
+		if( TWGRas.isTraceCHASSIS ) TWGRas.entry( 2199023255552L, "ChassisManagedObjectFactory.updateChassisMemberGroup()" );
+		// The group lookup is retried on every call until it succeeds, so the group may come into
+		// existence after this factory.
+		if(chassisMembersGroup == null) {
+			chassisMembersGroup = TWGFilter.findByIDString( "com.ibm.sysmgt.chassis.ChassisMembers" );
+		}
+			 		
+		// Only a static group has its member list rewritten. Otherwise the call logs an error and
+		// the group is left as it is.
+		if(chassisMembersGroup != null && chassisMembersGroup.isStatic() ) {
+			// Members are every chassis moid plus every subsystem moid that ever got a table in
+			// subsystem_longKeyTable.
+			LongValueSet members = new LongValueSet( ChassisManagedObjectFactory.getChassisMOIDs() );
+			long[] memberKeys = subsystem_longKeyTable.GetAllKeys();
+			members.InsertArray( memberKeys, 0, memberKeys.length );
+			IntValueSet group = new IntValueSet(members);
+	        
+	        try {
+	        	TWGFilterParms filterParms = new TWGFilterParms("filter.chassisAndMembers", group, 1 );
+	        	// The ID string must match the one passed to findByIDString above, or later
+	        	// lookups would not find this group.
+	        	filterParms.setIDString("com.ibm.sysmgt.chassis.ChassisMembers");
+	        	filterParms.setBundleName(NLSCLASS);
+	        	chassisMembersGroup.changeParms( filterParms );
+	        	chassisMembersGroup.save();
+			} catch (Exception e) {
+	        	TWGRas.error(2199023255552L,"ChassisManagedObjectFactory.updateChassisMemberGroup() caught Exception: ", e);
+	        }	
+		} else {
+			TWGRas.error(2199023255552L,"ChassisManagedObjectFactory.updateChassisMemberGroup() Chassis Members Group is null or not static");
+		}
+		
+		if( TWGRas.isTraceCHASSIS ) TWGRas.exit( 2199023255552L, "ChassisManagedObjectFactory.updateChassisMemberGroup()" );	
+	}
+}//end ChassisManagedObjectFactory

@@ -1,0 +1,17 @@
+package com.ibm.sysmgt.nfumsgroup;
+
+import java.util.ListResourceBundle;
+
+public
+class asf2groupResources_zh extends ListResourceBundle
+{
+   private final static Object[][] contents = {
+      { "UMS Systems"             , "Systems with ASF Secure Remote Management" },
+      { "Netfinity Group Filter"  , "Director ASF 2.0 Group" }
+   };
+
+   public Object[][] getContents()
+   {
+      return contents;
+   }
+}

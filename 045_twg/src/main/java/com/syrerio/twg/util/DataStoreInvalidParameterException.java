@@ -1,0 +1,23 @@
+package com.syrerio.twg.util;
+
+/**
+ * Checked DataStoreException subtype; catch it before the base class.
+ */
+public class DataStoreInvalidParameterException extends DataStoreException {
+
+	public DataStoreInvalidParameterException() {
+		super();
+	}
+
+	public DataStoreInvalidParameterException(String s) {
+		super(s);
+	}
+
+	/**
+	 * Only delegates to the superclass finalizer; adds no cleanup here.
+	 */
+	public void finalize() throws Throwable {
+		super.finalize();
+	}
+
+}

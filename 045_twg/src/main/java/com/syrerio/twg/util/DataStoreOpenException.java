@@ -1,0 +1,23 @@
+package com.syrerio.twg.util;
+
+/**
+ * Checked DataStoreException subtype; catch it before the base class.
+ */
+public class DataStoreOpenException extends DataStoreException {
+
+	public DataStoreOpenException() {
+		super();
+	}
+
+	public DataStoreOpenException(String s) {
+		super(s);
+	}
+
+	/**
+	 * Only delegates to the superclass finalizer; adds no cleanup here.
+	 */
+	public void finalize() throws Throwable {
+		super.finalize();
+	}
+
+}
