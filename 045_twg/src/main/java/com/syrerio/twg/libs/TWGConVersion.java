@@ -12,7 +12,7 @@ public class TWGConVersion
     
 
 
-    private static int console_version = TWGVersion.VERSION;
+    private static int console_version = TWGVersion.getVersion();
     /**
      * -1 means the server version is not yet known; strings show "?" and dates are null until
      * setServerVersion is called.

@@ -160,7 +160,7 @@ public class TWGIPCServerLink extends TWGIPCDataLink
 	    msg = new byte[6];
 	    msg[0] = 2;
 	    msg[1] = 7;
-	    IntelByteBuffer.WriteLONG(msg, TWGVersion.VERSION, 2);
+	    IntelByteBuffer.WriteLONG(msg, TWGVersion.getVersion(), 2);
 	    link_mux.EnqueueTransmitMessage(msg, 0, msg.length);
 	    return;
 	 }
@@ -209,7 +209,7 @@ public class TWGIPCServerLink extends TWGIPCDataLink
 	 msg = new byte[6];
 	 msg[0] = 2;
 	 msg[1] = resp_code;
-	 IntelByteBuffer.WriteLONG(msg, TWGVersion.VERSION, 2);
+	 IntelByteBuffer.WriteLONG(msg, TWGVersion.getVersion(), 2);
 	 link_mux.EnqueueTransmitMessage(msg, 0, msg.length);
       }
       // type 4: command request

@@ -156,7 +156,11 @@ public class DirectorImageInstaller
                             
                             // Files already on disk are never overwritten, so a rerun only fills
                             // in missing entries.
-                            if (!fsFile.exists())
+                            if (entry.isDirectory())
+                            {
+                                fsFile.mkdirs();
+                            }
+                            else if (!fsFile.exists())
                             {
                                 InputStream is = zip.getInputStream(entry);
                                 
