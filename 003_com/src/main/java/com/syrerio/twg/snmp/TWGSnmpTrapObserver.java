@@ -413,7 +413,7 @@ class TWGSnmpTrapObserver implements Observer  {
 						null, null, 0);
 
 				if(sde != null) {
-					event.setManagedObjectFingerprint(sde.getFingerprint());
+					event.setManagedObjectUniqueId(sde.getFingerprint());
 				}
 
 				if (ISITD && sde != null) {

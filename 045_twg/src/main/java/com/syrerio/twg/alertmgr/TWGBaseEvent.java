@@ -235,6 +235,20 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable {
         return null;
     }
     /**
+	 * gets the first eventdetail with the given id, or null if there is none
+	 *  @param id the detail id to look for
+	 */
+    public TWGEventDetail getEventDetail(String id) {
+        for (int i = 0; i < getDetails().size(); i++) {
+            TWGEventDetail d = (TWGEventDetail) getDetails().elementAt(i);
+            if (id.equals(d.getId())) {
+                return d;
+            }
+        }
+
+        return null;
+    }
+    /**
 	 * sets the TWGEventCorrelator
 	 *  @param correlator TWGEventCorrelator to be set
 	 */	    

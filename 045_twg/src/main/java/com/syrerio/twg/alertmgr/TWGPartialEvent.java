@@ -79,13 +79,14 @@ public class TWGPartialEvent implements Serializable {
 	public static final int EVENT_CATEGORY_RESOLUTION=EVENT_SEVERITY_CRITICAL;
 
 	/**
-	 * Alert is the absence of the resolution bit. The other flags are independent bits (1, 2, 4)
+	 * Alert is the absence of the resolution bit. The other flags are independent bits (1, 2, 4, 8)
 	 * combined with OR.
 	 */
 	public static final int EVENT_FLAGS_ALERT=0;
 	public static final int EVENT_FLAGS_RESOLUTION=1;
 	public static final int EVENT_FLAGS_QUEUED=2;
 	public static final int EVENT_FLAGS_FAILOVER_COPY=4;
+	public static final int EVENT_FLAGS_OUT_OF_BAND=8;
 
 	public TWGPartialEvent(
 		String type_family,
@@ -246,7 +247,7 @@ public class TWGPartialEvent implements Serializable {
 		return severity;
 	}
 
-    private int getFlags() {
+    public int getFlags() {
         return(flags);
     }
 
@@ -288,6 +289,14 @@ public class TWGPartialEvent implements Serializable {
         else  {
             flags &= ~EVENT_FLAGS_FAILOVER_COPY;
         }    
+    }
+
+    /**
+     * True for an event that came through the out-of-band path (a service processor) rather than
+     * from the system's own agent; the bit is given with the flags when the event is made.
+     */
+    public boolean isanOutOfBandEvent() {
+        return ((flags & EVENT_FLAGS_OUT_OF_BAND) == EVENT_FLAGS_OUT_OF_BAND);
     }
 
     public short getPartialEventVersion() {

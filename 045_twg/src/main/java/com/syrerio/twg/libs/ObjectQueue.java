@@ -26,6 +26,21 @@ public class ObjectQueue
         notify();
     }
 
+    /**
+     * Puts obj at the front, so the next dequeue returns it ahead of the queued items.
+     */
+    public synchronized void enqueueHead(Object obj)
+    {
+        ObjectQueueItem qitem = new ObjectQueueItem(obj);
+
+        qitem.next = queue_head;
+        queue_head = qitem;
+        if (queue_tail == null)
+            queue_tail = qitem;
+        queue_len++;
+        notify();
+    }
+
     public synchronized Object dequeue() throws InterruptedException
     {
         return dequeue(0);

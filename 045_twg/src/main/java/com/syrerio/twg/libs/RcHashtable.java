@@ -21,8 +21,9 @@ public  class RcHashtable extends Hashtable {
 			return iEnum.hasMoreElements();
 		}
 
+		// The table holds RcObject wrappers; callers see the stored values, as with get.
 		public Object nextElement() {
-			return iEnum.nextElement();
+			return ((RcObject) iEnum.nextElement()).getValue();
 		}
 
 	}

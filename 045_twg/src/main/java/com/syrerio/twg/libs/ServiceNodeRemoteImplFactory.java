@@ -342,8 +342,8 @@ extends ServiceNodeImplFactory
 	// Fixed layout: a 4-byte command code at st+1, a 4-byte reason code at st+5, then the
 	// zero-terminated node name from st+9. Unlike DeliverBuffer, the name is looked up with no
 	// "::" stripping.
-	int command_code = IntelByteBuffer.ReadULONG(buf, st+1);
-	int reason_code = IntelByteBuffer.ReadULONG(buf, st+5);
+	int command_code = (int)IntelByteBuffer.ReadULONG(buf, st+1);
+	int reason_code = (int)IntelByteBuffer.ReadULONG(buf, st+5);
 	String name = IntelByteBuffer.ReadASCIIZ(buf, st+9);
 	ServiceNodeImpl n = (ServiceNodeRemoteImpl) sntable.get(name);
 	if (n == null)

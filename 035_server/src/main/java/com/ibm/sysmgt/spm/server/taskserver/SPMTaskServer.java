@@ -565,7 +565,7 @@ public class SPMTaskServer implements TWGEventListener, TWGTaskServer {
 		// Detail 0 is the source and detail 1 is the sender. Each one arrives as a boxed Byte[]
 		// that is unboxed into byte[] for the platform lookup. Here the lookups are only logged,
 		// and the partition is found through the event's managed object id.
-		Vector eventDetails = baseEvent.getEventDetails();
+		Vector eventDetails = baseEvent.getDetails();
 		TWGEventDetail sourceEventDetail = (TWGEventDetail)
 										eventDetails.elementAt(0);
 		TWGEventDetail senderEventDetail = (TWGEventDetail)
@@ -754,7 +754,7 @@ public class SPMTaskServer implements TWGEventListener, TWGTaskServer {
 						".processPhysicalNodeEvent");
 		}
 
-		Vector eventDetails = baseEvent.getEventDetails();
+		Vector eventDetails = baseEvent.getDetails();
 		TWGEventDetail sourceEventDetail = (TWGEventDetail)
 										eventDetails.elementAt(0);
 		TWGEventDetail senderEventDetail = (TWGEventDetail)
@@ -1116,7 +1116,7 @@ public class SPMTaskServer implements TWGEventListener, TWGTaskServer {
 			}
 
 			// The third event detail is read as the new state name and cast to String.
-			Vector eventDetails = baseEvent.getEventDetails();
+			Vector eventDetails = baseEvent.getDetails();
 
 			// third data value is new state name
 			TWGEventDetail newStateEventDetail = (TWGEventDetail)

@@ -1,0 +1,24 @@
+package com.syrerio.twg.libs;
+
+import java.util.Enumeration;
+import java.util.Vector;
+
+/**
+ * Thin wrapper over a Vector's own enumeration; IntKeyTable always passes a freshly built
+ * Vector.
+ */
+class IntKeyTableEnumerator implements Enumeration {
+    private Enumeration enum_;
+
+    IntKeyTableEnumerator(Vector v) {
+        enum_ = v.elements();
+    }
+
+    public boolean hasMoreElements() {
+        return enum_.hasMoreElements();
+    }
+
+    public Object nextElement() {
+        return enum_.nextElement();
+    }
+}

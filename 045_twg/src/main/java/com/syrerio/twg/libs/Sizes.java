@@ -1,0 +1,8 @@
+package com.syrerio.twg.libs;
+
+/**
+ * Marker for classes that lay out fixed-size binary records.
+ */
+public interface Sizes
+{
+}
