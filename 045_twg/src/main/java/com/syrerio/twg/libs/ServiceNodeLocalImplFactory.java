@@ -206,9 +206,9 @@ public int		 GetGlobalTimeout(String szServiceName, int dwGlobalTimeoutMS) {
 	if (useNative) {
 		return nativeGetGlobalTimeout(szServiceName, dwGlobalTimeoutMS);
 	}
-	// Without the native library the argument comes back unchanged; the stored timeout property is
-	// not consulted.
-	return dwGlobalTimeoutMS;
+	// Without the native library a timeout the command set comes back unchanged; an unset one (0)
+	// gets the stored global timeout.
+	return dwGlobalTimeoutMS > 0 ? dwGlobalTimeoutMS : props.getGlobalTimeout();
 }
 public String LocalSystemName() {
 	if (useNative)
@@ -216,6 +216,16 @@ public String LocalSystemName() {
 	else
 		return (props.getSystemName());
 }
+
+	/**
+	 * Takes up the system properties that a caller sets after construction: the RMI registry in
+	 * which remote nodes are looked up is then on the host that java.rmi.server.hostname names.
+	 */
+	public void setProperties() {
+		String host = System.getProperty("java.rmi.server.hostname");
+		if (rmi_prefix != null && host != null)
+			rmi_prefix = RMI_URL_PREFIX + host + ":" + TWG_RMI_REGISTRY_PORT + "/";
+	}
 
 	String getRmiPrefix() {return rmi_prefix;}
 	byte[] getLocalKey() {return localkey;}

@@ -13,7 +13,7 @@ import java.rmi.server.UnicastRemoteObject;
  *	use to retrieve the remote interface for remote enqueue</p>
  * 
  */
-public class ServiceNodeRemoteEnqueueImpl extends UnicastRemoteObject implements ServiceNodeRemoteEnqueue 
+public class ServiceNodeRemoteEnqueueImpl extends RemoteServer implements ServiceNodeRemoteEnqueue 
 {
 	private ServiceNodeLocalImpl my_sn;
 	private String rmi_name;
@@ -24,7 +24,7 @@ public class ServiceNodeRemoteEnqueueImpl extends UnicastRemoteObject implements
 	{
 		// Port 0 exports on any free port; the filter lets only byte arrays be deserialized as
 		// arguments.
-		super(0, ServiceNodeRemoteEnqueueImpl::filterArguments);
+		UnicastRemoteObject.exportObject(this, 0, ServiceNodeRemoteEnqueueImpl::filterArguments);
 		my_sn = sn;
 		rmi_name = rminame;
 		try {

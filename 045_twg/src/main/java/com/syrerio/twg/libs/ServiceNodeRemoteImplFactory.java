@@ -348,7 +348,8 @@ extends ServiceNodeImplFactory
 	ServiceNodeImpl n = (ServiceNodeRemoteImpl) sntable.get(name);
 	if (n == null)
 	    throw new ServiceNodeClosedException();
-	else if (! n.EnqueueCommandFail(command_code, reason_code))
+	// Both are unsigned: widened with their sign, 0xFFFF0000 would arrive as -65536.
+	else if (! n.EnqueueCommandFail(command_code & 0xFFFFFFFFL, reason_code & 0xFFFFFFFFL))
 	    throw new ServiceNodeClosedException();
     }
 

@@ -1,0 +1,216 @@
+package com.syrerio.twg.libs;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Job 1: two service nodes exchange a Command and its reply in one process, across two
+ * processes through the local factory (in-VM table and RMI registry, no bmjniipc), and over
+ * TWGTCPIPLink on 127.0.0.1.
+ */
+class ServiceNodeIPCTest
+{
+    static final long ECHO_CODE = 4711L;
+
+    /** The local factory, with RMI pointed at this machine, as CoreAgentPlugin sets it up. */
+    static void installLocalFactory()
+    {
+        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        ServiceNodeLocalImplFactory factory = new ServiceNodeLocalImplFactory();
+        ServiceNode.SetServiceNodeFactory(factory);
+        factory.setProperties();
+    }
+
+    /** A node that answers ECHO_CODE with its input reversed, the answering process id and return code 7. */
+    static ServiceNode echoNode(String name) throws Exception
+    {
+        ServiceNode node = new ServiceNode(name);
+        node.RegisterCommandListener(ECHO_CODE, (sn, cmd) -> {
+            cmd.AddOutputParm(new StringBuilder(new String(cmd.InputParm(0))).reverse().toString().getBytes());
+            cmd.AddOutputParm(Long.toString(ProcessHandle.current().pid()).getBytes());
+            cmd.SetReturnCode(7L);
+            return true;
+        });
+        return node;
+    }
+
+    static Command echo(ServiceNode sender, String dest, String text) throws Exception
+    {
+        Command cmd = new Command(ECHO_CODE);
+        cmd.SetDestinationAddress(dest);
+        cmd.AddInputParm(text.getBytes());
+        cmd.SetTimeOut(20000);
+        assertTrue(sender.SendCommand(cmd));
+        return cmd;
+    }
+
+    @BeforeAll
+    static void setUp()
+    {
+        installLocalFactory();
+    }
+
+    @Test
+    void commandAndReplyInOneProcess() throws Exception
+    {
+        echoNode("IPCTestEcho1");
+        ServiceNode sender = new ServiceNode();
+        Command cmd = echo(sender, "IPCTestEcho1", "hello");
+        assertEquals(7L, cmd.ReturnCode());
+        assertEquals("olleh", new String(cmd.OutputParm(0)));
+
+        // Objects travel as parameters, and a command to a node that does not exist fails at once.
+        ServiceNode objects = new ServiceNode("IPCTestObjects");
+        objects.RegisterDefaultCommandListener((sn, c) -> {
+            try
+            {
+                c.AddObjectAsOutputParm(((String)c.GetObjectFromInputParm(0)).toUpperCase());
+            }
+            catch (Exception e)
+            {
+                c.SetReturnCode(1L);
+            }
+            return true;
+        });
+        Command obj = new Command(1L);
+        obj.SetDestinationAddress("IPCTestObjects");
+        obj.AddObjectAsInputParm("abc");
+        sender.SendCommand(obj);
+        assertEquals(0L, obj.ReturnCode());
+        assertEquals("ABC", obj.GetObjectFromOutputParm(0));
+
+        Command lost = new Command(1L);
+        lost.SetDestinationAddress("IPCTestNoSuchNode");
+        sender.SendCommand(lost);
+        assertEquals(0xFFFF0000L, lost.ReturnCode());
+    }
+
+    @Test
+    void commandAndReplyAcrossTwoProcesses(@TempDir Path dir) throws Exception
+    {
+        // Both processes run in bin/, so they share ../data/localipc.key.
+        Files.createDirectories(dir.resolve("data"));
+        File bin = Files.createDirectories(dir.resolve("bin")).toFile();
+        Process responder = peer(bin, "respond");
+        try
+        {
+            BufferedReader out = new BufferedReader(new InputStreamReader(responder.getInputStream()));
+            String line;
+            while ((line = out.readLine()) != null && !line.equals("READY"))
+                ;
+            assertEquals("READY", line);
+            Process sender = peer(bin, "send");
+            String reply = new String(sender.getInputStream().readAllBytes());
+            assertEquals(0, sender.waitFor(), reply);
+            assertTrue(reply.contains("REPLY 7 olleh " + responder.pid()), reply);
+        }
+        finally
+        {
+            responder.destroy();
+        }
+    }
+
+    static Process peer(File dir, String role) throws Exception
+    {
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        return new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+                ServiceNodeIPCTest.class.getName(), role).directory(dir).redirectErrorStream(true).start();
+    }
+
+    /** The other process of commandAndReplyAcrossTwoProcesses. */
+    public static void main(String[] args) throws Exception
+    {
+        installLocalFactory();
+        if (args[0].equals("respond"))
+        {
+            echoNode("IPCTestPeer");
+            System.out.println("READY");
+            System.in.read();
+        }
+        else
+        {
+            Command cmd = echo(new ServiceNode(), "IPCTestPeer", "hello");
+            System.out.println("REPLY " + cmd.ReturnCode() + " " + new String(cmd.OutputParm(0)) + " "
+                    + new String(cmd.OutputParm(1)));
+        }
+        System.exit(0);
+    }
+
+    /** A password entry as pwd reads it: flags, user ID, password, services. */
+    static byte[] pwdEntry(String uid, String password, String service)
+    {
+        byte[] b = new byte[8 + CompUnicodeString.GetEncodedLength(uid) + CompUnicodeString.GetEncodedLength(password)
+                + CompUnicodeString.GetEncodedLength(service)];
+        int off = CompUnicodeString.writeString(password, b, CompUnicodeString.writeString(uid, b, 4));
+        IntelByteBuffer.WriteLONG(b, 1, off);
+        CompUnicodeString.writeString(service, b, off + 4);
+        return b;
+    }
+
+    @Test
+    void commandAndReplyOverTcpLink() throws Exception
+    {
+        echoNode("IPCTestEcho2");
+        ServiceNode secmgr = new ServiceNode("SecMgr");
+        secmgr.RegisterCommandListener(512L, (sn, cmd) -> {
+            cmd.AddOutputParm(pwdEntry("ipcuser", "secret", "IPCTestEcho2"));
+            return true;
+        });
+
+        int port;
+        try (ServerSocket free = new ServerSocket(0))
+        {
+            port = free.getLocalPort();
+        }
+        TWGTCPIPLink server = new TWGTCPIPLink();
+        server.TWGInitializeServerLink(port + " -allowedAddress 127.0.0.1");
+        Thread listener = new Thread(() -> {
+            try
+            {
+                while (true)
+                    new TWGIPCServerLink(server.TWGServerListen(), new TWGNFIPCSecurity());
+            }
+            catch (Exception e)
+            {
+            }
+        });
+        listener.setDaemon(true);
+        listener.start();
+
+        ServiceNodeRemoteImplFactory client = null;
+        try
+        {
+            assertThrows(TWGBadPasswordException.class, () -> new ServiceNodeRemoteImplFactory(
+                    "com.syrerio.twg.libs.TWGTCPIPLink", Integer.toString(port), "127.0.0.1", "ipcuser", "wrong"));
+
+            client = new ServiceNodeRemoteImplFactory("com.syrerio.twg.libs.TWGTCPIPLink", Integer.toString(port),
+                    "127.0.0.1", "ipcuser", "secret");
+            ServiceNode sender = new ServiceNode(client.CreateServiceNode(null));
+            Command cmd = echo(sender, "IPCTestEcho2", "over tcp");
+            assertEquals(7L, cmd.ReturnCode());
+            assertEquals("pct revo", new String(cmd.OutputParm(0)));
+
+            // The entry names no other service, so the server refuses the command.
+            Command refused = new Command(ECHO_CODE);
+            refused.SetDestinationAddress("IPCTestEcho1");
+            sender.SendCommand(refused);
+            assertEquals(0xFFFF0001L, refused.ReturnCode());
+        }
+        finally
+        {
+            if (client != null)
+                client.Shutdown();
+            server.TWGCloseLink();
+        }
+    }
+}
