@@ -2,6 +2,7 @@ package com.syrerio.twg.guilibs;
 
 import com.ibm.sysmgmt.utils.Copyright;
 
+import java.awt.AWTPermission;
 import java.awt.Component;
 import java.awt.datatransfer.Clipboard;
 
@@ -57,7 +58,7 @@ public class TWGClipboardHelper
                 {
                     // This throws SecurityException when access is denied, and the denial is then
                     // cached in the flag.
-                    securityManager.checkSystemClipboardAccess();
+                    securityManager.checkPermission(new AWTPermission("accessClipboard"));
                     return true;
                 }
                 catch(SecurityException e)

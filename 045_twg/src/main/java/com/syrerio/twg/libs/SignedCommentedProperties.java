@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.math.BigInteger;
+import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.KeyException;
 import java.security.KeyPair;
@@ -13,10 +14,10 @@ import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
 import java.security.Signature;
 import java.security.SignatureException;
-import java.security.interfaces.DSAKeyPairGenerator;
 import java.security.interfaces.DSAParams;
 import java.security.interfaces.DSAPrivateKey;
 import java.security.interfaces.DSAPublicKey;
+import java.security.spec.DSAParameterSpec;
 import java.util.Enumeration;
 import java.util.Properties;
 
@@ -338,7 +339,7 @@ public class SignedCommentedProperties extends CommentedProperties
 			SecureRandom sr = new SecureRandom();
 	
 			KeyPairGenerator kg = KeyPairGenerator.getInstance("DSA");
-			((DSAKeyPairGenerator)kg).initialize(dsa_params, sr);
+			kg.initialize(new DSAParameterSpec(p, q, g), sr);
 			KeyPair kp = kg.generateKeyPair();
 	
 			DSAPublicKey pk = (DSAPublicKey)kp.getPublic();
@@ -353,6 +354,10 @@ public class SignedCommentedProperties extends CommentedProperties
 		catch (NoSuchAlgorithmException e)
 		{
 			throw new KeyException("DSA not supported error creating keys");
+		}
+		catch (InvalidAlgorithmParameterException e)
+		{
+			throw new KeyException("DSA parameters refused creating keys");
 		}
 	}
 }

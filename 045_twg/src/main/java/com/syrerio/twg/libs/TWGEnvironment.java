@@ -2,6 +2,8 @@ package com.syrerio.twg.libs;
 
 import com.syrerio.twg.libs.extevent.BadExternalEventWaiterImplException;
 
+import java.io.File;
+import java.io.InputStream;
 import java.util.Properties;
 
 public class TWGEnvironment {
@@ -41,12 +43,74 @@ public class TWGEnvironment {
       os_type = OS_TYPE_SOLARIS;
     } else if (osname.indexOf("UnixWare") >= 0) {
       os_type = OS_TYPE_UNIXWARE;
+    } else if (osname.indexOf("Linux") >= 0) {
+      os_type = OS_TYPE_LINUX;
     } else {
       os_type = OS_TYPE_OTHER;
     }
   }
 
   public static int getOSType() { return os_type; }
+
+  /**
+   * True on every Windows version; OS_TYPE_NT is only set for an os.name holding "Windows NT".
+   */
+  public static boolean isWindows() {
+    return System.getProperty("os.name").startsWith("Windows");
+  }
+
+  /**
+   * The program runs from its bin directory, so its other directories are reached through "..".
+   * Paths are returned without a trailing separator, e.g. "../data".
+   *
+   * @return String directory of the data written at run time
+   */
+  public static String getDataDirectory() {
+    return ".." + File.separator + "data";
+  }
+
+  /**
+   * @return String directory of the data shipped with the product
+   */
+  public static String getProdDataDirectory() {
+    return ".." + File.separator + "proddata";
+  }
+
+  public static String getLogDirectory() {
+    return ".." + File.separator + "log";
+  }
+
+  public static String getTempDataDirectory() {
+    return ".." + File.separator + "tmp";
+  }
+
+  public static String getClassesDirectory() {
+    return ".." + File.separator + "classes";
+  }
+
+  /**
+   * @return String directory of the extension files, under the classes directory
+   */
+  public static String getExtensionsDirectory() {
+    return getClassesDirectory() + File.separator + "extensions";
+  }
+
+  /**
+   * @return String name of the user the JVM runs as
+   */
+  public static String getRunAsUser() {
+    return System.getProperty("user.name");
+  }
+
+  /**
+   * Loads a resource by its full name without a leading "/", e.g.
+   * "com/syrerio/twg/rcserver/RefreshRate.properties".
+   *
+   * @return InputStream of the resource, or null if it is not found
+   */
+  public static InputStream getResourceAsStream(String name) {
+    return TWGEnvironment.class.getClassLoader().getResourceAsStream(name);
+  }
 
   public static boolean loadLibrary(String lib_name)
       throws SecurityException, UnsatisfiedLinkError {
@@ -159,6 +223,9 @@ public class TWGEnvironment {
     switch (os_type) {
       case OS_TYPE_OS400:
         rval = "com.syrerio.twg.libs.as400.AS400NativeUserProvider";
+        break;
+      case OS_TYPE_LINUX:
+        rval = "com.syrerio.twg.libs.unix.UnixNativeUserProvider";
         break;
       default:
         rval = null;

@@ -7,6 +7,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.RandomAccessFile;
 
+import com.syrerio.twg.libs.TWGCksum;
+
 public class Files {
 	private static final int EOF = (-1);
 
@@ -166,4 +168,39 @@ public class Files {
 		
 		return result;
 	} 
+
+	/**
+	 * Returns the MD5 checksum of a named file's contents.
+	 *
+	 * @param	filename
+	 *
+	 * @return	32 lower-case hex digits, or null if the file cannot be read
+	 */
+	public static final String getChecksum(String filename)
+	{
+		byte[]		buffer = new byte[512];
+		TWGCksum	cksum  = new TWGCksum();
+		int			nBytes;
+
+		try {
+			FileInputStream input = new FileInputStream(filename);
+			try {
+				while ((nBytes = input.read(buffer)) > 0) {
+					cksum.add(buffer, nBytes);
+				}
+			} finally {
+				input.close();
+			}
+		} catch(IOException ex) {
+			return null;
+		}
+
+		StringBuffer hex = new StringBuffer();
+		byte[] digest = cksum.cksum_ptr();
+		for (int i = 0; i < digest.length; i++) {
+			hex.append(Character.forDigit((digest[i] >> 4) & 0x0F, 16));
+			hex.append(Character.forDigit(digest[i] & 0x0F, 16));
+		}
+		return hex.toString();
+	}
 }

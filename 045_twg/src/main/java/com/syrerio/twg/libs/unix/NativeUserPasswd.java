@@ -98,8 +98,9 @@ public class NativeUserPasswd {
 		}
 
 			
-		String salt = _userCryptString.substring(0,2);
-		String crypted = jcrypt.crypt(salt, _password);
+		// A "$id$salt$hash" string is given whole, since its salt is longer than two characters.
+		String salt = _userCryptString.startsWith("$") ? _userCryptString : _userCryptString.substring(0,2);
+		String crypted = jcrypt.crypt(_password, salt);
 
 		return crypted.equals(_userCryptString);  // should only be equal if password matches from just above...
 	}

@@ -71,13 +71,13 @@ public class UnixNativeUserProvider implements NativeUserProvider
       {
 	priv_grant.InsertValue("SecMgr");
       }
-    if ((priv_request.Find("SuperAdmin") >= 0) && isSuperUser(userID))
+    if ((priv_request.Find(PRIV_SUPERADMIN) >= 0) && isSuperUser(userID))
       {
-	priv_grant.InsertValue("SuperAdmin");
+	priv_grant.InsertValue(PRIV_SUPERADMIN);
       }
-    if ((priv_request.Find("Admin") >= 0) && isAdminUser(userID))
+    if ((priv_request.Find(PRIV_ADMIN) >= 0) && isAdminUser(userID))
       {
-	priv_grant.InsertValue("Admin");
+	priv_grant.InsertValue(PRIV_ADMIN);
       }
   }
 
@@ -459,7 +459,7 @@ public class UnixNativeUserProvider implements NativeUserProvider
   private static void loadNativeGroupPrivileges(String PropToLoad) throws IOException
   {
     Properties props = new Properties();
-    InputStream privs = ClassLoader.getSystemResourceAsStream(PropToLoad);
+    InputStream privs = UnixNativeUserProvider.class.getResourceAsStream(PropToLoad);
     if(privs == null){
       throw new IOException("File not found: " + PropToLoad);
     } else {
