@@ -133,7 +133,7 @@ public class GenerateWebHelpHTMLTOC extends GenerateTOC
     // Exit codes are 1 for usage, 2 for an I/O failure, 3 for a contents error and 0 for success.
     if (args.length < 4)
       {
-      System.out.println("GenerateWebHelpTOC <lang> <country> <toc_dir> <output-filename>");
+      System.out.println("GenerateWebHelpHTMLTOC <lang> <country> <toc_dir> <output-filename>");
       System.exit(1);
       }
 
