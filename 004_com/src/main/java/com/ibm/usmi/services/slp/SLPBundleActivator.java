@@ -103,9 +103,9 @@ public class SLPBundleActivator extends Plugin {
 	public void stop(BundleContext context) throws Exception {
 		super.stop(context);
 		
-		//Unregister Service Agent and User Agent
-		mServiceAgentServRegistration.unregister();
-		mUserAgentServRegistration.unregister();
+		//Unregister Service Agent and User Agent (none is registered after a failed start)
+		if (mServiceAgentServRegistration != null) mServiceAgentServRegistration.unregister();
+		if (mUserAgentServRegistration != null) mUserAgentServRegistration.unregister();
 	}
 
 	/**

@@ -394,9 +394,9 @@ public final class Configuration
 		InputStream inStream = null;
 		try {
 			Logger.getLogger("com.syrerio.twg.engine.slp").fine("Configuration.<init>: file = " + PROPERTY_FILE_NAME);
-			System.getProperty(PROPERTY_RESOURCE_SLP_PROPS);
-			// A missing file leaves properties empty, and every getter then returns its default.
-			inStream = new FileInputStream(PROPERTY_FILE_NAME);
+			// The system property SLP_PROPS names another file. A missing file leaves properties
+			// empty, and every getter then returns its default.
+			inStream = new FileInputStream(System.getProperty(PROPERTY_RESOURCE_SLP_PROPS, PROPERTY_FILE_NAME));
 			if (inStream != null) {
 				properties.load(inStream);
 				String debugString = properties.getProperty(PROPERTY_KEY_DEBUG);

@@ -17,7 +17,7 @@ public interface IServiceAgent {
 	 */
 	public void addService(String urlData, List attributeTags, List attributeVaules);
 	/**
-	 * The service type is handed on as the URL. See ServiceAgentImpl.
+	 * The service's URL is handed on, or its type when it has no URL. See ServiceAgentImpl.
 	 */
 	public void addService(Service s);
 	

@@ -25,8 +25,9 @@ public class ServiceAgentImpl implements IServiceAgent {
 	@Override
 	public void addService(Service s){
 		
-		// The service type, not getUrl(), is what gets passed to ServiceLocation as the URL.
-		String URL = s.getServiceType();
+		// The service's URL is registered; a service built without one registers its type, which
+		// the service agent turns into a URL of this host.
+		String URL = (s.getUrl() != null) ? s.getUrl() : s.getServiceType();
 		
 		// parse out the attributes
 		Vector ids = new Vector();
@@ -36,10 +37,10 @@ public class ServiceAgentImpl implements IServiceAgent {
 		if (attributes != null){
 			for (int i=0; i<attributes.length; i++){
 				if(attributes[i]!=null){
-					// Tags and values are added at the same index, so the two lists stay paired
-					// entry by entry.
-					ids.insertElementAt(attributes[i].getTag(),i);
-					values.insertElementAt(attributes[i].getValue(),i);
+					// Tags and values are appended together, so the two lists stay paired entry by
+					// entry.
+					ids.addElement(attributes[i].getTag());
+					values.addElement(attributes[i].getValue());
 				}
 			}
 		}
