@@ -1,0 +1,91 @@
+package com.syrerio.twg.engine;
+
+import com.syrerio.twg.libs.DataValue;
+import com.syrerio.twg.libs.IntelByteBuffer;
+import com.syrerio.twg.libs.StringValueSet;
+import com.syrerio.twg.libs.TWGByteArray;
+import com.syrerio.twg.libs.TWGStringArray;
+
+import java.util.Locale;
+
+/**
+ * A managed object that runs the native agent. Its UUID, addresses and agent path are its
+ * attributes MO.UUID (byte array), MO.MACAddrList and MO.IPaddrs (string arrays) and
+ * NativeMO.path (string).
+ */
+public class TWGNativeManagedObject extends TWGManagedObject
+{
+    public TWGNativeManagedObject()
+    {
+    }
+
+    /**
+     * @return the system UUID, or null
+     */
+    public byte[] getUUID()
+    {
+        DataValue v = getAttributeValue("MO.UUID", Locale.getDefault());
+        return (v instanceof TWGByteArray) ? ((TWGByteArray) v).getValue() : null;
+    }
+
+    /**
+     * @return the MAC addresses as text, or null
+     */
+    public String[] getAllMACAddrs()
+    {
+        return strings("MO.MACAddrList");
+    }
+
+    /**
+     * @return the first MAC address as bytes, or null
+     */
+    public byte[] getMACAddress()
+    {
+        String[] macs = getAllMACAddrs();
+        if (macs == null || macs.length == 0)
+            return null;
+        String hex = macs[0].replaceAll("[^0-9A-Fa-f]", "");
+        byte[] mac = new byte[hex.length() / 2];
+        for (int i = 0; i < mac.length; i++)
+            mac[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return mac;
+    }
+
+    /**
+     * @return the IP addresses; empty if none are known
+     */
+    public StringValueSet getIPAddressList()
+    {
+        String[] ips = strings("MO.IPaddrs");
+        return (ips == null) ? new StringValueSet() : new StringValueSet(ips, 0, ips.length);
+    }
+
+    /**
+     * @return the IPC path of the object's agent, or null
+     */
+    public String getPreferredPath()
+    {
+        return getAttributeValueString("NativeMO.path", Locale.getDefault());
+    }
+
+    /**
+     * @return the address entry of the agent: a 32-bit length of the record, then the IPC path
+     *         as an ASCIIZ string; null if the path is unknown
+     */
+    public byte[] getAddressEntryRecord()
+    {
+        String path = getPreferredPath();
+        if (path == null)
+            return null;
+        byte[] rec = new byte[4 + IntelByteBuffer.GetASCIIZLength(path)];
+        IntelByteBuffer.WriteLONG(rec, rec.length, 0);
+        IntelByteBuffer.WriteASCIIZ(rec, path, 4);
+        return rec;
+    }
+
+    private String[] strings(String id)
+    {
+        DataValue v = getAttributeValue(id, Locale.getDefault());
+        return (v instanceof TWGStringArray) ? ((TWGStringArray) v).getValue() : null;
+    }
+}
