@@ -34,6 +34,7 @@ public class ChassisMemberTable
     public static final String CHASSIS_TYPE = "CHASSIS_TYPE";
     public static final String CHASSIS_MEMBER_TYPE = "CHASSIS_MEMBER_TYPE";
     public static final String CHASSIS_MEMBER_SLOT = "CHASSIS_MEMBER_SLOT";
+    public static final String CHASSIS_MEMBER_INDEX = "CHASSIS_MEMBER_INDEX";
     public static final String CHASSIS_MEMBER_PRESENT = "CHASSIS_MEMBER_PRESENT";
     public static final String CHASSIS_MEMBER_SIZE = "CHASSIS_MEMBER_SIZE";
     public static final String CHASSIS_MEMBER_NAME = "CHASSIS_MEMBER_NAME";
@@ -93,6 +94,11 @@ public class ChassisMemberTable
                                            "CHASSIS_MEMBER_SLOT");
         // The short column name is the same as the full name.
         intColumn.setShortColumnName(CHASSIS_MEMBER_SLOT);
+        column_data.addColumn(intColumn);
+
+        intColumn = new TWGDbIntegerColumn(CHASSIS_MEMBER_INDEX,
+                                           "CHASSIS_MEMBER_INDEX");
+        intColumn.setShortColumnName(CHASSIS_MEMBER_INDEX);
         column_data.addColumn(intColumn);
  
         column = new TWGDbCharColumn(CHASSIS_MEMBER_PRESENT, CHASSIS_MEMBER_PRESENT,
