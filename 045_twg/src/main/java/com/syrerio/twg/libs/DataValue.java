@@ -36,4 +36,9 @@ public abstract interface DataValue {
 	public abstract int writeDataValueLength();
 	public abstract int readDataValue(byte[] buf, int offset);
 	public abstract int getDataValueType();
+
+	/**
+	 * The value as text in the locale; a value without a localized form gives toString().
+	 */
+	public default String toNLSString(java.util.Locale locale) { return toString(); }
 }

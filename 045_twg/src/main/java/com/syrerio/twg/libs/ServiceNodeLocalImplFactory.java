@@ -295,6 +295,11 @@ public void		 SetFeatureFlags(int dwFeatureFlg) {
 	 * Tries a node in this VM first, then the cached remote stub, then a fresh registry lookup.
 	 */
 	boolean SendBuffer(String name, byte[] buf, int offset, int len) throws ServiceNodeException, ServiceNodeClosedException {
+			// A node of this system may be addressed as "<system>::<node>", as SendEvent addresses
+			// the event server that SvcMgr names.
+			String local = LocalSystemName() + "::";
+			if (name.startsWith(local))
+				name = name.substring(local.length());
 			// Find the ServiceNode among the ones created in this VM
 			ServiceNodeImpl sn = (ServiceNodeImpl)myNodes.get(name);
 			if (sn != null) {
