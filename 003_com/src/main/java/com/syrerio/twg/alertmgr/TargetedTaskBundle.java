@@ -41,6 +41,18 @@ public class TargetedTaskBundle extends ListResourceBundle {
               "System"},
         {"TARGETED_TASK_LAUNCHER_LABEL_SYSTEM_NAME.accessible.description",
               "Select a system from the list" },
+
+        // The end messages of the launcher's runs, which the action log shows.
+        {"TASK_LAUNCHER_TASK_EXECUTION_COMPLETE",
+              "Execution complete."},
+        {"TASK_LAUNCHER_TASK_EXECUTION_COMPLETE_WITH_ERRORS",
+              "Execution completed with errors."},
+        {"TASK_LAUNCHER_TASK_ACTIVATION_FAILED",
+              "Activation failed."},
+        {"TASK_LAUNCHER_TASK_NOT_FOUND",
+              "The task {0} was not found."},
+        {"TASK_LAUNCHER_MOID_INVALID",
+              "The specified target system is not valid."},
     };
 
     public Object[][] getContents() {

@@ -1,7 +1,7 @@
 package com.ibm.sysmgt.ASM;
 
 import com.syrerio.twg.alertmgr.TWGBaseEvent;
-import com.syrerio.twg.alertmgr.TWGEventCommand;
+import com.syrerio.twg.alertmgr.TWGBaseEventCommand;
 import com.syrerio.twg.alertmgr.TWGEventDetail;
 import com.syrerio.twg.alertmgr.TWGPartialEvent;
 import com.syrerio.twg.engine.TWGManagedObject;
@@ -164,7 +164,7 @@ public class ASMBaseEvent implements ASMBaseEventConstants, Serializable {
      */
     public void sendTWGBaseEvent(ServiceNode serviceNode, TWGBaseEvent ev) {
 	try {
-	    serviceNode.SendAsynchCommand(new TWGEventCommand(ev));
+	    serviceNode.SendAsynchCommand(new TWGBaseEventCommand(ev));
 	} catch (BadServiceNodeImplException e) {
 	    TWGRas.error(4, "ASMBaseEvent.sendTWGBaseEvent: " +
 			    "Exception while forwarding event to Alert "

@@ -14,11 +14,13 @@ public class TWGBaseEventCommand extends Command {
     }    
        
     /**
-     * Constructor, assigns the command type to TWGEvent
+     * Constructor, assigns the command type to TWGEvent, addressed to the event service node of
+     * this system ("TWGEvent") unless the sender addresses it elsewhere
 	 * @param an event object
      */
     public TWGBaseEventCommand(TWGBaseEvent en) {
         super(5514155L);
+        SetDestinationAddress("TWGEvent");
         AttachInputParm(en.toIntelByteBuffer().GetBuffer());
     }  
 }

@@ -5,7 +5,8 @@ import java.util.ListResourceBundle;
 /**
  * Base (English) texts of the event server; the TWGEventServerBundle_xx classes are its
  * translations and fall back here for keys they lack. TWGPartialEvent reads the severity and
- * category names.
+ * category names, TWGActionLogManager the action log statuses and TWGEventActionPlan the message
+ * for a parameter value that is not valid.
  */
 public class TWGEventServerBundle extends ListResourceBundle
 {
@@ -24,5 +25,12 @@ public class TWGEventServerBundle extends ListResourceBundle
         { "EVENT_SEVERITY_UNKNOWN", "Unknown" },
         { "EVENT_CATEGORY_ALERT", "Alert" },
         { "EVENT_CATEGORY_RESOLUTION", "Resolution" },
+        { "ACTION_LOG_LAUNCH_STATUS_SUCCESSFUL", "Successful" },
+        { "ACTION_LOG_LAUNCH_STATUS_FAILED", "Failed" },
+        { "ACTION_LOG_END_STATUS_SUCCESSFUL", "Successful" },
+        { "ACTION_LOG_END_STATUS_FAILED", "Failed" },
+        { "ACTION_LOG_END_STATUS_NOT_PERFORMED", "Not performed" },
+        { "ACTION_LOG_END_STATUS_UNKNOWN", "Unknown" },
+        { "VALIDATE_INVALID_PARM", "parameter not valid" },
     };
 }

@@ -1,0 +1,171 @@
+package com.syrerio.twg.alertmgr;
+
+import com.syrerio.twg.engine.TWGEventListener;
+import com.syrerio.twg.engine.TWGEventRouter;
+import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.IntelByteBuffer;
+import com.syrerio.twg.libs.ServiceNode;
+import com.syrerio.twg.libs.ServiceNodeException;
+import com.syrerio.twg.log.TWGRas;
+
+import java.util.Vector;
+
+/**
+ * The event server. Its service node, "TWGEvent", receives the events that tools and agents send
+ * (TWGBaseEventCommand, as Genevent and SendEvent do) and the publications of event types
+ * (TWGPublishCommand), and hands them to TWGEventRouter. As a listener of the router it runs the
+ * event action plans on every routed event. The server start calls start and stop.
+ */
+public class TWGEventServer implements TWGEventListener
+{
+	/**
+	 * The name of the event service node, to which "<address>::TWGEvent" leads.
+	 */
+	public static final String EVENT_SERVICE_NAME = "TWGEvent";
+
+	/**
+	 * The command code of TWGBaseEventCommand.
+	 */
+	public static final long EVENT_COMMAND = 5514155L;
+
+	private static ServiceNode node;
+	private static TWGEventServer server;
+	private static final Vector plans = new Vector();
+
+	private TWGEventServer()
+	{
+	}
+
+	/**
+	 * Opens the event service node and starts routing. Once started, a second call does nothing.
+	 *
+	 * @return false if the node cannot be opened
+	 */
+	public static synchronized boolean start()
+	{
+		TWGRas.entry(128L, "TWGEventServer.start");
+		if (node != null)
+			return true;
+		try
+		{
+			node = new ServiceNode(EVENT_SERVICE_NAME);
+		}
+		catch (ServiceNodeException e)
+		{
+			TWGRas.error(128L, "TWGEventServer: the service node " + EVENT_SERVICE_NAME + " cannot be opened", e);
+			return false;
+		}
+		node.RegisterCommandListener(EVENT_COMMAND, TWGEventServer::eventReceived);
+		node.RegisterCommandListener(TWGPublishCommand.PUBLISH_COMMAND, TWGEventServer::publishReceived);
+		server = new TWGEventServer();
+		TWGEventRouter.addListener(server);
+		TWGRas.exit(128L, "TWGEventServer.start");
+		return true;
+	}
+
+	/**
+	 * Stops routing to the plans, terminates the event action handlers and closes the node.
+	 */
+	public static synchronized void stop()
+	{
+		TWGRas.entry(128L, "TWGEventServer.stop");
+		if (node == null)
+			return;
+		TWGEventRouter.removeListener(server);
+		TWGActionManager.termHandlers();
+		try
+		{
+			node.Close();
+		}
+		catch (ServiceNodeException e)
+		{
+			TWGRas.error(128L, "TWGEventServer: closing " + EVENT_SERVICE_NAME, e);
+		}
+		node = null;
+		server = null;
+		TWGRas.exit(128L, "TWGEventServer.stop");
+	}
+
+	/**
+	 * @return the event service node, or null when the server is not started
+	 */
+	public static ServiceNode getServiceNode()
+	{
+		return node;
+	}
+
+	public static void addEventActionPlan(TWGEventActionPlan plan)
+	{
+		plans.addElement(plan);
+	}
+
+	public static void removeEventActionPlan(TWGEventActionPlan plan)
+	{
+		plans.removeElement(plan);
+	}
+
+	/**
+	 * An event command: the event, as TWGBaseEvent.toIntelByteBuffer writes it, in input parm 0.
+	 * Return code 0 when it is routed, 1 when it cannot be read.
+	 */
+	private static boolean eventReceived(ServiceNode sn, Command cmd)
+	{
+		try
+		{
+			TWGBaseEvent event = new TWGBaseEvent(new IntelByteBuffer(cmd.InputParm(0)));
+			TWGRas.debug(128L, "TWGEventServer: event " + event.getType() + " from " + cmd.ReturnAddress());
+			TWGEventRouter.enqueueEvent(null, event);
+			cmd.SetReturnCode(0L);
+		}
+		catch (RuntimeException e)
+		{
+			TWGRas.error(128L, "TWGEventServer: unreadable event from " + cmd.ReturnAddress(), e);
+			cmd.SetReturnCode(1L);
+		}
+		return true;
+	}
+
+	/**
+	 * A publish command: the TWGPublish in input parm 0. Return code 0 when it is recorded, 1 when
+	 * it cannot be read.
+	 */
+	private static boolean publishReceived(ServiceNode sn, Command cmd)
+	{
+		try
+		{
+			Object publish = cmd.GetObjectFromInputParm(0);
+			if (!(publish instanceof TWGPublish))
+				throw new ClassCastException(String.valueOf(publish));
+			TWGEventRouter.enqueuePublish((TWGPublish) publish);
+			cmd.SetReturnCode(0L);
+		}
+		catch (Exception e)
+		{
+			TWGRas.error(128L, "TWGEventServer: unreadable publication from " + cmd.ReturnAddress(), e);
+			cmd.SetReturnCode(1L);
+		}
+		return true;
+	}
+
+	/**
+	 * Runs the plans for a routed event.
+	 */
+	public void receiveEvent(TWGEventEvent e)
+	{
+		Object[] p = plans.toArray();
+		for (int i = 0; i < p.length; i++)
+			((TWGEventActionPlan) p[i]).run(e.getEvent());
+	}
+
+	public void receivePublishList(Vector publishList)
+	{
+	}
+
+	public void receivePublish(TWGPublish publish)
+	{
+	}
+
+	public void receiveUnpublish(TWGUnpublish unpublish)
+	{
+	}
+}
