@@ -105,7 +105,14 @@ public class TWGRemoteTaskManager implements CommandReceivedListener
         synchronized (remoteObjects) {
             TWGRemoteManagedObject rmo = (TWGRemoteManagedObject) remoteObjects.FindObject(moid);
             if (rmo == null) {
-                rmo = new TWGRemoteManagedObject(moid);
+                TWGObject obj = TWGObject.FindObject(moid);
+                if (!(obj instanceof TWGManagedObject))
+                    return null;
+                try {
+                    rmo = new TWGRemoteManagedObject((TWGManagedObject) obj);
+                } catch (InvalidObjectIDException e) {
+                    return null;
+                }
                 remoteObjects.InsertObject(moid, rmo);
             }
             return rmo;

@@ -1,6 +1,5 @@
 package com.syrerio.twg.engine;
 
-import com.syrerio.twg.console.TWGConTask;
 
 import java.io.Serializable;
 
@@ -41,14 +40,6 @@ public class TWGSubtask implements Serializable
     public TWGTask getTask()
     {
         return TWGTask.getTask(taskID);
-    }
-
-    /**
-     * @return the console's copy of the task this subtask belongs to
-     */
-    public TWGConTask getConTask()
-    {
-        return TWGConTask.getTask(taskID);
     }
 
     /**
