@@ -418,38 +418,39 @@ public class UFFrame
 		Point       loc = win.getLocation();
 		Dimension   size = win.getSize();
 		
-		// Edges are measured from 0, so the work area's own x and y offset are not added here.
-		if ( loc.x < 0 )
+		// Edges are measured from the work area's origin, which a task bar at the left or top
+		// moves away from 0.
+		if ( loc.x < screenRect.x )
     { 
-      loc.x = 0; 
+      loc.x = screenRect.x; 
     }
-		if ( loc.y < 0 ) 
+		if ( loc.y < screenRect.y ) 
     {
-      loc.y = 0; 
+      loc.y = screenRect.y; 
     }
 
 		// A window wider than the work area is shrunk to it and pinned at the left.
 		if ( size.width > screenRect.width )
 		{
-			loc.x = 0;
+			loc.x = screenRect.x;
 			size.width = screenRect.width;
 		}
-		else if ( loc.x + size.width > screenRect.width )
+		else if ( loc.x + size.width > screenRect.x + screenRect.width )
 		{
-			// Shifts left by the overhang. Example: work area width 1024, x 900 and a window 300
-			// wide give x = 900 - (1200 - 1024) = 724.
-			loc.x -= ( loc.x + size.width ) - screenRect.width;
+			// Shifts left by the overhang. Example: work area at x 0 and 1024 wide, x 900 and a
+			// window 300 wide give x = 900 - (1200 - 1024) = 724.
+			loc.x -= ( loc.x + size.width ) - ( screenRect.x + screenRect.width );
 		}
 
 		if ( size.height > screenRect.height )
 		{
-			loc.y = 0;
+			loc.y = screenRect.y;
 			size.height = screenRect.height;
 
 		}
-		else if ( loc.y + size.height > screenRect.height )
+		else if ( loc.y + size.height > screenRect.y + screenRect.height )
 		{
-			loc.y -= ( loc.y + size.height ) - screenRect.height;
+			loc.y -= ( loc.y + size.height ) - ( screenRect.y + screenRect.height );
 		}
 
 		win.setLocation( loc );

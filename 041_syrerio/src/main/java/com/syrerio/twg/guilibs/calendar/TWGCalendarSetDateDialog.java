@@ -10,6 +10,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.WindowEvent;
 import java.awt.event.WindowListener;
+import java.text.DateFormat;
+import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.ResourceBundle;
 
@@ -161,17 +163,13 @@ public class TWGCalendarSetDateDialog extends JDialog implements ActionListener,
       String strDateText;
       String strDateFormat;
 
-      // getBundle throws MissingResourceException if no bundle exists for this name and locale.
-      ResourceBundle rbJava = ResourceBundle.getBundle(sRbJavLoc, cp.ivLocale);
-
       strDateText = calendarResources.getString("DateToSet");
-      String[] datePats = rbJava.getStringArray("DateTimePatterns");
-      // The title shows the pattern at index 7 of the locale's DateTimePatterns. The array needs
-      // at least 8 entries, or this throws ArrayIndexOutOfBoundsException.
-      int offset = 7;
+      // The title shows the locale's short date pattern, index 7 of the Java 1.1
+      // DateTimePatterns, which TWGCalendarField reads.
+      String datePat = ((SimpleDateFormat)DateFormat.getDateInstance(DateFormat.SHORT, cp.ivLocale)).toPattern();
       // The result has the form "<DateToSet text> (<pattern>)", so the user sees the expected
       // input format in the border title.
-      strDateFormat = strDateText + " (" + datePats[offset] + ")";
+      strDateFormat = strDateText + " (" + datePat + ")";
 
       calFieldBorder = new TWGDialogPanel();
       calFieldBorder.setLayout(new BorderLayout());

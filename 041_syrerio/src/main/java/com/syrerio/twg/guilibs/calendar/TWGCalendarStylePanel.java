@@ -12,6 +12,8 @@ import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import java.text.DateFormatSymbols;
+import java.util.Arrays;
 import java.util.ResourceBundle;
 
 import javax.swing.BorderFactory;
@@ -55,7 +57,6 @@ public class TWGCalendarStylePanel extends TWGDialogPanel implements ActionListe
       // Each panel loads its own copy of the preferences. The locale in it picks the bundles
       // below.
       cp = cp.loadCalendarPrefs();
-      ResourceBundle rbJav = ResourceBundle.getBundle("java.text.resources.LocaleElements", cp.ivLocale);
       ResourceBundle calendarResources = ResourceBundle.getBundle("com.syrerio.twg.guilibs.calendar.TWGCalendarResources", cp.ivLocale);
         
       setLayout(new BoxLayout(this, BoxLayout.Y_AXIS));
@@ -110,9 +111,9 @@ public class TWGCalendarStylePanel extends TWGDialogPanel implements ActionListe
       gb.add(cAbbMonths);
       p.add(gb);
 
-      // Both loops below index aDays 0..6, so the locale's DayNames must hold at least seven
-      // entries.
-      aDays = rbJav.getStringArray("DayNames");
+      // Both loops below index aDays 0..6: the locale's day names from Sunday, as the Java 1.1
+      // DayNames were (getWeekdays leaves index 0 empty).
+      aDays = Arrays.copyOfRange(DateFormatSymbols.getInstance(cp.ivLocale).getWeekdays(), 1, 8);
 
       gb = new TWGDialogPanel();
 
