@@ -3,15 +3,18 @@ package com.syrerio.twg.alertmgr;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.syrerio.twg.engine.TWGEventRouter;
+import com.syrerio.twg.engine.TWGServer;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
 
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.Locale;
 
 import org.junit.jupiter.api.Test;
@@ -19,8 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
 
 /**
  * Issue 5, job 3: Genevent, with KEY=value details, sends an event to the event service node
- * "TWGEvent"; the event server routes it to the text log action of an event action plan, and the
- * text log and the action log show it. Then the rules the routing rests on: the plan's filter,
+ * "TWGEvent" of the started server; its event server routes it to the text log action of the event
+ * action plan that ships in the plans file, and the text log and the action log show it. Then the rules the routing rests on: the plan's filter,
  * the handler's checks of an action's values, and the text log's overflow file.
  */
 class GeneventEventServerTest
@@ -65,18 +68,25 @@ class GeneventEventServerTest
     @Test
     void geneventEventReachesTheTextLogAction(@TempDir Path dir) throws Exception
     {
-        // The server and Genevent run from the same bin/, so they share ../data/localipc.key.
+        // The server and Genevent run from the same bin/, so they share ../data/localipc.key; the
+        // data directory holds the event action plans that ship.
         Files.createDirectories(dir.resolve("data"));
+        Files.copy(Paths.get("../data", TWGEventServer.PLANS_FILE), dir.resolve("data").resolve(TWGEventServer.PLANS_FILE));
         File bin = Files.createDirectories(dir.resolve("bin")).toFile();
-        File textLog = dir.resolve("log").resolve("genevent.log").toFile();
-        Process server = java(bin, GeneventEventServerTest.class.getName(), textLog.getPath());
+        File textLog = dir.resolve("log").resolve("Genevent.log").toFile();
+        int port;
+        try (ServerSocket free = new ServerSocket(0))
+        {
+            port = free.getLocalPort();
+        }
+        Process server = java(bin, "-Dtwg.server.port=" + port, TWGServer.class.getName());
         try
         {
             BufferedReader out = new BufferedReader(new InputStreamReader(server.getInputStream()));
             String line;
-            while ((line = out.readLine()) != null && !line.equals("READY"))
+            while ((line = out.readLine()) != null && !line.equals("TWGServer: started"))
                 ;
-            assertEquals("READY", line);
+            assertEquals("TWGServer: started", line);
 
             Process genevent = java(bin, Genevent.class.getName(), "-TYPE:Genevent.Job3",
                     "-TEXT:Database update failed", "-STRING:release=2.1,build=BVT", "-INTEGER:returnCode=16");
@@ -90,7 +100,8 @@ class GeneventEventServerTest
             assertTrue(entry.contains("release=2.1"), entry);
             assertTrue(entry.contains("build=BVT"), entry);
             assertTrue(entry.contains("returnCode=16"), entry);
-            assertTrue(entry.contains("COMMENT=Genevent.Job3 with release 2.1."), entry);
+            assertTrue(entry.contains("COMMENT=Genevent.Job3 event from "), entry);
+            assertTrue(entry.contains(": Database update failed"), entry);
 
             String actions = awaitText(dir.resolve("log").resolve(TWGActionLogManager.LOG_FILE_NAME).toFile(), "end:");
             assertTrue(actions.contains("Genevent events: Log to a text log file: event Genevent.Job3"), actions);
@@ -103,23 +114,6 @@ class GeneventEventServerTest
             server.destroy();
             server.waitFor();
         }
-    }
-
-    /** The event server of geneventEventReachesTheTextLogAction, in its own process. */
-    public static void main(String[] args) throws Exception
-    {
-        installLocalFactory();
-        if (!TWGEventServer.start())
-            System.exit(1);
-        TWGEventActionPlan plan = new TWGEventActionPlan("Genevent events", new String[] { "Genevent" }, 0);
-        TWGMessage m = plan.addAction(TWGTextLogHandler.class.getName(),
-                new String[] { args[0], "64", "&type with release &release." });
-        if (m != null)
-            System.out.println(m);
-        TWGEventServer.addEventActionPlan(plan);
-        System.out.println("READY");
-        System.in.read();
-        System.exit(0);
     }
 
     static void route(String[] qualifiers, short severity, String text)

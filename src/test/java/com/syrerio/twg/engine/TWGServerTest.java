@@ -36,9 +36,10 @@ class TWGServerTest
 	static final String TASK = "com.syrerio.twg.engine.TWGTask";
 
 	/**
-	 * Job 1: every shipped extension reaches StartupCompletion, TermBegin and TermComplete (the
-	 * RAS log shows each), and a second start, without ASMExtension, still has every task the
-	 * first created: the tasks come back from the object store, not from the extensions.
+	 * Job 1: every shipped extension whose class is in the build reaches StartupCompletion,
+	 * TermBegin and TermComplete (the RAS log shows each), one whose class is not is reported and
+	 * skipped, and a second start, without ASMExtension, still has every task the first created:
+	 * the tasks come back from the object store, not from the extensions.
 	 */
 	@Test
 	void startsRunsEveryExtensionStopsAndRestores(@TempDir Path dir) throws Exception
@@ -51,8 +52,13 @@ class TWGServerTest
 		assertFalse(tasks.isEmpty());
 		String log = new String(Files.readAllBytes(dir.resolve("log/TWGRas.log")), StandardCharsets.ISO_8859_1);
 		for (String cls : extensions)
-			for (String phase : new String[] { "StartupCompletion", "TermBegin", "TermComplete" })
-				assertTrue(log.contains("TWGServer: " + cls + " " + phase), cls + " " + phase);
+		{
+			if (TWGServerTest.class.getClassLoader().getResource(cls.replace('.', '/') + ".class") == null)
+				assertTrue(log.contains("(" + cls + ") not loaded"), cls + " not reported");
+			else
+				for (String phase : new String[] { "StartupCompletion", "TermBegin", "TermComplete" })
+					assertTrue(log.contains("TWGServer: " + cls + " " + phase), cls + " " + phase);
+		}
 
 		Files.delete(dir.resolve("classes/extensions/ASMExtension.TWGExt"));
 		server = new Server(dir);

@@ -1,44 +1,87 @@
 package com.syrerio.twg.engine;
 
 import static org.junit.jupiter.api.Assertions.*;
-import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.syrerio.twg.libs.LongValueSet;
 
-import java.util.Enumeration;
+import java.io.File;
+import java.net.ServerSocket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 5 job 4: the server starts, the hardware-status extension (026) has created its task
- * "ibm|sysmgt|esstatus" from its task file, and a job activates it on a managed object: the task
- * server that the file names (ESStatusServer) is created, activated and handed the activation.
- * Skipped while 026 is not in the build.
+ * Issue 5 job 4: the server starts and the service-processor extension (013) has created its task
+ * "Netfinity|AdvancedSystemManagement", whose task server, ASMServer, runs in a process of its own
+ * and tells the server that it is ready. A job activates the task on a managed object: ASMServer
+ * receives the activation and keeps it running. One without exactly one target it ends as failed,
+ * and that end reaches the server; when the server deactivates its task servers, ASMServer ends.
  */
 class TaskActivationJobTest
 {
-    private static final String ESSTATUS_TASK_ID = "ibm|sysmgt|esstatus";
+    private static final String ASM_TASK_ID = "Netfinity|AdvancedSystemManagement";
+
+    /** The text of a file once it holds the given text; fails after 30 seconds. */
+    static String awaitText(File f, String text) throws Exception
+    {
+        String s = "";
+        for (int i = 0; i < 300 && !s.contains(text); i++, Thread.sleep(100))
+            s = f.exists() ? new String(Files.readAllBytes(f.toPath()), StandardCharsets.ISO_8859_1) : "";
+        assertTrue(s.contains(text), f + " never held " + text + ": " + s);
+        return s;
+    }
 
     @Test
-    void extensionTaskIsActivatedOnAnObjectAndItsServerRuns() throws Exception
+    void extensionTaskIsActivatedOnAnObjectInItsServerProcess() throws Exception
     {
+        try (ServerSocket free = new ServerSocket(0))
+        {
+            System.setProperty("twg.server.port", Integer.toString(free.getLocalPort()));
+        }
         TWGServer.main(new String[0]);
-        assumeTrue(TWGTask.isTaskID(ESSTATUS_TASK_ID), "026's extension is not in the build");
+        TWGTask task = TWGTask.getTask(ASM_TASK_ID);
+        assertNotNull(task, "ASMExtension created no task");
+        TWGManagedObject mo = new TWGManagedObject();
+        mo.setName("Server 1");
+        mo.save();
 
-        TWGTask task = TWGTask.getTask(ESSTATUS_TASK_ID);
-        TWGSubtask subtask = task.getSubtask(ESSTATUS_TASK_ID);
-        assertNotNull(subtask, "the task file defines the subtask " + ESSTATUS_TASK_ID);
+        // ASMServer runs beside the server, in its bin directory, and writes ASMServer.out there.
+        File out = new File("ASMServer.out");
+        out.delete();
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        Process asm = new ProcessBuilder(java, "-Djava.rmi.server.hostname=127.0.0.1", "-cp",
+                System.getProperty("java.class.path"), "com.ibm.sysmgt.ASM.ASMServer").redirectErrorStream(true).start();
+        try
+        {
+            for (int i = 0; i < 300 && task.getServer() == null; i++)
+                Thread.sleep(100);
+            assertNotNull(task.getServer(), "ASMServer never became the task's server");
 
-        LongValueSet targets = new LongValueSet(1);
-        Enumeration e = TWGObject.AllObjects(TWGManagedObject.class);
-        if (e.hasMoreElements())
-            targets.InsertValue(((TWGObject) e.nextElement()).ObjectID());
+            TWGJob job = TWGJob.find(task.getSubtask("AdvancedSystemManagement").getJobID());
+            LongValueSet target = new LongValueSet();
+            target.InsertValue(mo.ObjectID());
+            TWGTaskActivation activation = job.reexecute(target);
+            assertNotNull(activation, "the activation was refused");
+            awaitText(out, "AdvancedSystemManagement activation received:");
+            assertEquals(1, activation.getStatus());
+            assertSame(task, activation.getTask());
 
-        TWGTaskActivation activation = TWGJob.find(subtask.getJobID()).reexecute(targets);
-        assertNotNull(activation, "the activation was refused");
-        assertEquals("com.ibm.sysmgt.esstatusserver.ESStatusServer", task.getServer().getClass().getName());
-        // ESStatusServer keeps the activation: it stays running until the server ends it.
-        assertEquals(1, activation.getStatus());
-        assertSame(task, activation.getTask());
+            TWGTaskActivation untargeted = job.reexecute(new LongValueSet());
+            awaitText(out, "activation must be targeted for exactly one client");
+            for (int i = 0; i < 100 && untargeted.getStatus() != -2; i++)
+                Thread.sleep(100);
+            assertEquals(-2, untargeted.getStatus());
+            assertEquals(1, activation.getStatus());
+
+            TWGTask.DeactivateServers();
+            assertTrue(asm.waitFor(30, TimeUnit.SECONDS), "ASMServer did not end");
+            awaitText(out, "main() exiting.");
+        }
+        finally
+        {
+            asm.destroy();
+        }
     }
 }

@@ -6,15 +6,21 @@ import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeException;
+import com.syrerio.twg.libs.TWGEnvironment;
 import com.syrerio.twg.log.TWGRas;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.util.Properties;
 import java.util.Vector;
 
 /**
  * The event server. Its service node, "TWGEvent", receives the events that tools and agents send
  * (TWGBaseEventCommand, as Genevent and SendEvent do) and the publications of event types
  * (TWGPublishCommand), and hands them to TWGEventRouter. As a listener of the router it runs the
- * event action plans on every routed event. The server start calls start and stop.
+ * event action plans on every routed event: those of its settings file and those added to it. The
+ * server start calls start and stop.
  */
 public class TWGEventServer implements TWGEventListener
 {
@@ -27,6 +33,11 @@ public class TWGEventServer implements TWGEventListener
 	 * The command code of TWGBaseEventCommand.
 	 */
 	public static final long EVENT_COMMAND = 5514155L;
+
+	/**
+	 * The settings file of the event action plans, in the data directory (see loadPlans).
+	 */
+	public static final String PLANS_FILE = "TWGEventActionPlans.properties";
 
 	private static ServiceNode node;
 	private static TWGEventServer server;
@@ -59,6 +70,7 @@ public class TWGEventServer implements TWGEventListener
 		node.RegisterCommandListener(TWGPublishCommand.PUBLISH_COMMAND, TWGEventServer::publishReceived);
 		server = new TWGEventServer();
 		TWGEventRouter.addListener(server);
+		loadPlans(new File(TWGEnvironment.getDataDirectory(), PLANS_FILE));
 		TWGRas.exit(128L, "TWGEventServer.start");
 		return true;
 	}
@@ -102,6 +114,52 @@ public class TWGEventServer implements TWGEventListener
 	public static void removeEventActionPlan(TWGEventActionPlan plan)
 	{
 		plans.removeElement(plan);
+	}
+
+	/**
+	 * Adds the event action plans of the settings file: for n = 1, 2, ... up to the first missing
+	 * name, plan.n.name, plan.n.types (event types separated by blanks; none for every type),
+	 * plan.n.severities (the severity mask of TWGEventActionPlan; 0 or none for every severity)
+	 * and, for m = 1, 2, ..., the action plan.n.action.m.class (an event action handler) with
+	 * plan.n.action.m.value.i, the value of its parameter i for i = 0, 1, ... A plan whose
+	 * handler cannot be loaded or refuses a value is logged and left out.
+	 */
+	private static void loadPlans(File file)
+	{
+		Properties p = new Properties();
+		try (FileInputStream in = new FileInputStream(file))
+		{
+			p.load(in);
+		}
+		catch (IOException e)
+		{
+			return;
+		}
+		for (int n = 1; p.getProperty("plan." + n + ".name") != null; n++)
+		{
+			String key = "plan." + n + ".", types = p.getProperty(key + "types", "").trim();
+			try
+			{
+				TWGEventActionPlan plan = new TWGEventActionPlan(p.getProperty(key + "name"),
+					types.length() == 0 ? null : types.split("\\s+"), Integer.parseInt(p.getProperty(key + "severities", "0").trim()));
+				for (int m = 1; p.getProperty(key + "action." + m + ".class") != null; m++)
+				{
+					String action = key + "action." + m + ".";
+					Vector values = new Vector();
+					while (p.getProperty(action + "value." + values.size()) != null)
+						values.addElement(p.getProperty(action + "value." + values.size()));
+					TWGMessage refused = plan.addAction(p.getProperty(action + "class"), (String[]) values.toArray(new String[0]));
+					if (refused != null)
+						throw new IllegalArgumentException(action + "class: " + refused.getKey());
+				}
+				addEventActionPlan(plan);
+				TWGRas.debug(128L, "TWGEventServer: plan " + plan.getName() + " from " + file);
+			}
+			catch (ClassNotFoundException | IllegalArgumentException e)
+			{
+				TWGRas.error(128L, "TWGEventServer: plan " + n + " of " + file + " left out", e);
+			}
+		}
 	}
 
 	/**

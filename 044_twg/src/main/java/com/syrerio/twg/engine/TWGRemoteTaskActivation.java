@@ -50,7 +50,7 @@ public class TWGRemoteTaskActivation
     public void deactivate(int rc)
     {
         TWGRemoteTaskManager.activationEnded(this);
-        Command cmd = new Command(TWGRemoteTaskManager.getCommandBase() + TWGRemoteTaskManager.ENDED);
+        Command cmd = new Command(TWGRemoteTaskManager.ENDED_CMD);
         cmd.SetDestinationAddress(TWGRemoteTaskManager.ENGINE_NODE);
         cmd.AddInputParm(TWGRemoteTaskManager.long64(engActID));
         cmd.AddInputParm(TWGRemoteTaskManager.long64(rc));

@@ -14,19 +14,24 @@ import java.util.Hashtable;
  * process's service node for the engine's commands, at codes counted from the base it names:
  * <ul>
  * <li>base + 0, activate: parms engine activation id (int64), task object id (int64), task ID,
- *     subtask ID (serialized Strings), target managed-object ids (int64 array);
+ *     subtask ID (serialized Strings), target managed-object ids (int64 array), and the copies
+ *     of the targets (a serialized TWGRemoteManagedObject array, an entry null for an ID that
+ *     names no managed object);
  * <li>base + 1, deactivate: parm engine activation id (int64);
  * <li>base + 2, the server is deactivated.
  * </ul>
- * The process sends the engine (service node "TWGServer") base + 3 with the task ID and its node
- * name when taskServerReady is called, and base + 4 with the activation id and return code when
- * an activation is deactivated.
+ * The process sends the engine (service node "TWGServer") READY_CMD with the task ID, its node
+ * name and the base (serialized) when taskServerReady is called, and ENDED_CMD with the
+ * activation id and return code (int64) when an activation is deactivated; TWGRemoteTaskServer
+ * answers them.
  */
 public class TWGRemoteTaskManager implements CommandReceivedListener
 {
     static final String ENGINE_NODE = "TWGServer";
 
-    static final int ACTIVATE = 0, DEACTIVATE = 1, SERVER_DEACTIVATE = 2, READY = 3, ENDED = 4;
+    static final int ACTIVATE = 0, DEACTIVATE = 1, SERVER_DEACTIVATE = 2;
+
+    static final long READY_CMD = 0xf00bL, ENDED_CMD = 0xf00cL;
 
     private static ServiceNode node = null;
 
@@ -77,11 +82,12 @@ public class TWGRemoteTaskManager implements CommandReceivedListener
      */
     public static void taskServerReady(String taskID)
     {
-        Command cmd = new Command(base + READY);
+        Command cmd = new Command(READY_CMD);
         cmd.SetDestinationAddress(ENGINE_NODE);
         try {
             cmd.AddObjectAsInputParm(taskID);
             cmd.AddObjectAsInputParm(node == null ? null : node.Name());
+            cmd.AddObjectAsInputParm(Long.valueOf(base));
         } catch (Exception e) {
             TWGRas.error(2L, "TWGRemoteTaskManager.taskServerReady: " + taskID, e);
             return;
@@ -98,7 +104,8 @@ public class TWGRemoteTaskManager implements CommandReceivedListener
     }
 
     /**
-     * @return the client object of the managed object, created on first use
+     * @return the client object of the managed object: the copy that the engine sent with an
+     *         activation, else one made from the managed object of this process on first use
      */
     public static TWGRemoteManagedObject getRemoteManagedObject(long moid)
     {
@@ -137,11 +144,6 @@ public class TWGRemoteTaskManager implements CommandReceivedListener
         activators.remove(nodeName);
     }
 
-    static long getCommandBase()
-    {
-        return base;
-    }
-
     static void activationEnded(TWGRemoteTaskActivation act)
     {
         current.remove(Long.valueOf(act.getEngActID()));
@@ -178,9 +180,15 @@ public class TWGRemoteTaskManager implements CommandReceivedListener
                 long engActID = IntelByteBuffer.ReadLong64(cmd.InputParm(0), 0);
                 if (what == ACTIVATE) {
                     byte[] ids = cmd.InputParm(4);
+                    long[] moids = IntelByteBuffer.ReadLong64Array(ids, 0, ids.length / 8);
+                    TWGRemoteManagedObject[] copies = (TWGRemoteManagedObject[]) cmd.GetObjectFromInputParm(5);
+                    for (int i = 0; i < moids.length; i++) {
+                        if (copies[i] != null)
+                            remoteObjects.InsertObject(moids[i], copies[i]);
+                    }
                     TWGRemoteTaskActivation act = new TWGRemoteTaskActivation(engActID,
                         IntelByteBuffer.ReadLong64(cmd.InputParm(1), 0), (String) cmd.GetObjectFromInputParm(2),
-                        (String) cmd.GetObjectFromInputParm(3), IntelByteBuffer.ReadLong64Array(ids, 0, ids.length / 8));
+                        (String) cmd.GetObjectFromInputParm(3), moids);
                     current.put(Long.valueOf(engActID), act);
                     if (l != null)
                         l.taskActivated(act);

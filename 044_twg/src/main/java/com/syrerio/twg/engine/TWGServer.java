@@ -170,6 +170,7 @@ public class TWGServer
 		if( security != null ) security.TerminateSecurity();
 		for( Enumeration e = TWGObject.AllObjects(TWGManagedObjectFactory.class); e.hasMoreElements(); )
 			((TWGManagedObjectFactory)e.nextElement()).Deactivate();
+		TWGTask.DeactivateServers();
 		RunPhase("TermComplete");
 		TWGPersistentObject.CloseAll();
 		Trace("object store saved");

@@ -10,9 +10,10 @@ import java.util.Hashtable;
 
 /**
  * The server's service node, "TWGServer". It answers the engine's commands (object enumeration,
- * attributes, filter members, discovery, user properties, content information) and hands each
- * named command (TWGServerCommand) to the handler registered under its name; the server's own
- * code sends its commands through it too.
+ * attributes, filter members, discovery, user properties, content information, the notices of
+ * task servers that run in processes of their own) and hands each named command
+ * (TWGServerCommand) to the handler registered under its name; the server's own code sends its
+ * commands through it too.
  */
 public class TWGServerServiceNode extends ServiceNode implements ServerServiceNodeConstants
 {
@@ -79,6 +80,8 @@ public class TWGServerServiceNode extends ServiceNode implements ServerServiceNo
 			else
 				handler.ServerCommandReceived(cmdname,cmd);
 		}
+		else if( code == TWGRemoteTaskManager.READY_CMD )		TWGRemoteTaskServer.Ready(cmd);
+		else if( code == TWGRemoteTaskManager.ENDED_CMD )		TWGRemoteTaskServer.Ended(cmd);
 		else if( code == TWGObjectEnumCommand.CMD_CODE )		TWGObjectEnumCommand.Process(cmd);
 		else if( code == TWGGetAttributeCommand.CMD_CODE )		TWGGetAttributeCommand.Process(cmd);
 		else if( code == TWGSetAttributeCommand.CMD_CODE )		TWGSetAttributeCommand.Process(cmd);

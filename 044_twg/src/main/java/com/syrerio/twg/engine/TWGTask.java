@@ -150,8 +150,33 @@ public class TWGTask extends TWGPersistentObject
     }
 
     /**
+     * Makes a task server that runs in a process of its own the task's server.
+     */
+    synchronized void setServer(TWGTaskServer s)
+    {
+        server = s;
+    }
+
+    /**
+     * Deactivates the server of every task that has one, as the server stops.
+     */
+    static void DeactivateServers()
+    {
+        for (Enumeration e = tasks.elements(); e.hasMoreElements();) {
+            TWGTask t = (TWGTask) e.nextElement();
+            TWGTaskServer s;
+            synchronized (t) {
+                s = t.server;
+                t.server = null;
+            }
+            if (s != null)
+                s.serverDeactivate();
+        }
+    }
+
+    /**
      * Returns the task server, creating and activating it on first use. A task that names no
-     * server class uses its parent's.
+     * server class uses the process that said it is ready for it (setServer), else its parent's.
      *
      * @return the server, or null if the task has none or it failed to activate
      */

@@ -2,6 +2,7 @@ package com.syrerio.twg.libs;
 
 import java.io.ObjectInputFilter;
 import java.rmi.Naming;
+import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
 import java.rmi.server.RemoteServer;
 import java.rmi.server.ServerNotActiveException;
@@ -48,7 +49,7 @@ public class ServiceNodeRemoteEnqueueImpl extends RemoteServer implements Servic
 	
 	/**
 	 * A second call does nothing, because my_sn is already null; later authenticated calls get
-	 * ServiceNodeClosedException.
+	 * ServiceNodeClosedException. The object is unexported too, so that it keeps no process alive.
 	 */
 	void Close() {
 		if (my_sn != null) {
@@ -57,6 +58,10 @@ public class ServiceNodeRemoteEnqueueImpl extends RemoteServer implements Servic
 				Naming.unbind(rmi_name);
 				} catch (Exception e) {
 				}
+			try {
+				UnicastRemoteObject.unexportObject(this, true);
+			} catch (NoSuchObjectException e) {
+			}
 				System.out.println("Deregistered RMI object name: " + rmi_name);
 		}
 	}
