@@ -106,8 +106,8 @@ public class DirectorExternalTaskReceiver extends ExternalTaskReceiver
         // up or launched.
         if (command.getProperty("taskId").equals(
                         "Director")
-                && command.getProperty("subtaskId").equals(
-                        "LaunchMainGUI"))
+                && "LaunchMainGUI".equals(
+                        command.getProperty("subtaskId")))
         {
             // just bring the MainGUI to the front.
             mainGUI.getFrame().setState(java.awt.Frame.NORMAL);
