@@ -10,6 +10,8 @@ import java.util.Locale;
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
 import com.ibm.sysmgt.chassis.ChassisSubsystemInfo;
+import com.syrerio.twg.libs.ServiceNode;
+import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
 import com.syrerio.twg.libs.TWGEnvironment;
 import com.syrerio.twg.libs.TWGString;
 
@@ -30,9 +32,20 @@ class TWGPersistentObjectTest
             files[i].delete();
     }
 
+    /**
+     * The chassis sends the rows of its members to the database through the server's node, as in
+     * the server.
+     */
     @Test
     void chassisKeepsItsAttributesAndMembersAcrossARestart() throws Exception
     {
+        TWGServerServiceNode node = TWGServerServiceNode.GetServiceNode();
+        boolean own = node == null;
+        if (own)
+        {
+            ServiceNode.SetServiceNodeFactory(new ServiceNodeLocalImplFactory());
+            node = new TWGServerServiceNode();
+        }
         new ChassisManagedObjectFactory().save();
         TWGManagedObject blade = new TWGManagedObject();
         blade.setName("Blade 3");
@@ -64,6 +77,8 @@ class TWGPersistentObjectTest
         factory.Activate();
         assertTrue(TWGManagedObjectFactory.getManagedObjectSetAsIds(ChassisManagedObjectFactory.class.getName(), false)
                    .containsValue(pid));
+        if (own)
+            node.Close();
     }
 
     @Test

@@ -111,8 +111,11 @@ public class RasWatcher implements Runnable, NFLogListener,NFLogHistoryListener 
      * method added by NFLogListener 
      */
     public void msgLogged(NFLogMessage logMsg) {
-        // msgQueue is non-null only while getLogHistory runs.
-        msgQueue.enqueue(logMsg);
+        // msgQueue is non-null only while getLogHistory runs; while watching, messages are printed.
+        if (msgQueue != null)
+            msgQueue.enqueue(logMsg);
+        else
+            System.out.println(logMsg);
     }
 
     /**

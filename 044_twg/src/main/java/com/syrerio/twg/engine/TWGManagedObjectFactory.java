@@ -65,14 +65,14 @@ public class TWGManagedObjectFactory extends TWGPersistentObject
 
     /**
      * Ties a database table to a class of managed objects, so that the table's rows describe
-     * objects of that class.
+     * objects of that class. The managed object class is named only: a part that is not installed
+     * (SNMP devices, physical platforms) simply has no objects.
      *
-     * @exception ClassNotFoundException either class cannot be loaded
+     * @exception ClassNotFoundException the table class cannot be loaded
      */
     public static void associateDatabaseTable(String managedObjectClassName, String tableClassName)
         throws ClassNotFoundException
     {
-        Class.forName(managedObjectClassName);
         Class.forName(tableClassName);
         synchronized (databaseTables)
         {

@@ -106,6 +106,10 @@ public class TWGServer
 		node = new ServiceNode("SecMgr");
 		node.RegisterCommandListener(512L,TWGServer::SecMgrCommand);
 		nodes.addElement(node);
+		// the object API ("NFObjectAPI"), whose handlers the extensions register, and the RAS
+		// log's node, through which RasWatcher sets what is traced
+		nodes.addElement(new com.ibm.sysmgt.nfcm.nfobjectapiserver.NFObjectAPIServer());
+		nodes.addElement(TWGRas.openWatchNode());
 		if( !TWGEventServer.start() )
 			throw new ServiceNodeException("the event server cannot be started");
 		Trace("service nodes open");

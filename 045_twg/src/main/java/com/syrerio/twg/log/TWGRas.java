@@ -1,5 +1,10 @@
 package com.syrerio.twg.log;
 
+import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.IntelByteBuffer;
+import com.syrerio.twg.libs.ServiceNode;
+import com.syrerio.twg.libs.ServiceNodeException;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -89,8 +94,22 @@ public class TWGRas
                 System.err.println("TWGRas: invalid twg.ras.components " + s);
             }
         }
+        setComponents(mask, Boolean.getBoolean("twg.ras.high"));
+
+        String name = System.getProperty("twg.ras.log",
+            ".." + File.separator + "log" + File.separator + "TWGRas.log");
+        if (!name.equals(logName))
+        {
+            close();
+            logName = name;
+        }
+        openFailed = false;
+    }
+
+    private static synchronized void setComponents(long mask, boolean high)
+    {
         components = mask;
-        isTraceHigh = Boolean.getBoolean("twg.ras.high");
+        isTraceHigh = high;
 
         isTraceCONSOLE     = isDebugEnabled(CONSOLE);
         isTraceINVENTORY   = isDebugEnabled(INVENTORY);
@@ -106,15 +125,32 @@ public class TWGRas
         isTraceHW_STATUS   = isDebugEnabled(HW_STATUS);
         isTracePLATFORM    = isDebugEnabled(PLATFORM);
         isTraceCHASSIS     = isDebugEnabled(CHASSIS);
+    }
 
-        String name = System.getProperty("twg.ras.log",
-            ".." + File.separator + "log" + File.separator + "TWGRas.log");
-        if (!name.equals(logName))
+    /**
+     * Opens the service node named after the log file (for example "TWGRas.log"), through which a
+     * RasWatcher chooses what is traced: a TWGRasWatchCommand sets the enabled components to its
+     * component mask, and the high-detail records are written when its type mask has
+     * TWGRasMsg.TYPE_HIGH.
+     */
+    public static ServiceNode openWatchNode() throws ServiceNodeException
+    {
+        ServiceNode node = new ServiceNode(new File(logName).getName());
+        node.RegisterCommandListener(TWGRasWatchCommand.RAS_WATCH_CMD, TWGRas::watchCommand);
+        return node;
+    }
+
+    private static boolean watchCommand(ServiceNode sn, Command cmd)
+    {
+        if (cmd.NumInputParms() < 2 || cmd.InputParmLength(0) < 8 || cmd.InputParmLength(1) < 4)
         {
-            close();
-            logName = name;
+            cmd.SetReturnCode(2L);
+            return true;
         }
-        openFailed = false;
+        setComponents(IntelByteBuffer.ReadLong64(cmd.InputParm(0), 0),
+                      (IntelByteBuffer.ReadLONG(cmd.InputParm(1), 0) & TWGRasMsg.TYPE_HIGH) != 0);
+        debug(-1L, "TWGRas: watched, components 0x" + Long.toHexString(components) + (isTraceHigh ? ", high detail" : ""));
+        return true;
     }
 
     public static boolean isDebugEnabled(long component)
