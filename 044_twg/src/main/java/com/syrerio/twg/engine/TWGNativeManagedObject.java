@@ -1,5 +1,9 @@
 package com.syrerio.twg.engine;
 
+import com.ibm.sysmgt.cim.cimfac.CIMClientFactory;
+import com.ibm.sysmgt.cim.cimfac.CIMOMHandle;
+import com.sun.wbem.cim.CIMException;
+import com.sun.wbem.cim.CIMNameSpace;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.StringValueSet;
@@ -8,13 +12,17 @@ import com.syrerio.twg.libs.TWGStringArray;
 
 import java.util.Locale;
 
+import org.sblim.wbem.client.CIMClient;
+
 /**
  * A managed object that runs the native agent. Its UUID, addresses and agent path are its
  * attributes MO.UUID (byte array), MO.MACAddrList and MO.IPaddrs (string arrays) and
- * NativeMO.path (string).
+ * NativeMO.path (string). Its CIM server is the one at its first IP address.
  */
-public class TWGNativeManagedObject extends TWGManagedObject
+public class TWGNativeManagedObject extends TWGManagedObject implements LegacyCIMSessionContext, IBMCIMSessionContext
 {
+    private static final String DEFAULT_CIM_NAMESPACE = "root/cimv2";
+
     public TWGNativeManagedObject()
     {
     }
@@ -81,6 +89,31 @@ public class TWGNativeManagedObject extends TWGManagedObject
         IntelByteBuffer.WriteLONG(rec, rec.length, 0);
         IntelByteBuffer.WriteASCIIZ(rec, path, 4);
         return rec;
+    }
+
+    public CIMOMHandle newLegacyCIMClient(String nameSpace) throws CIMException
+    {
+        StringValueSet addrs = getIPAddressList();
+        if (addrs.Length() == 0)
+            throw new CIMException("no IP address known for " + getName());
+        try
+        {
+            return CIMClientFactory.getClient(new CIMNameSpace(addrs.GetValue(0), nameSpace == null ? DEFAULT_CIM_NAMESPACE : nameSpace),
+                null, null, 0);
+        }
+        catch (ReflectiveOperationException e)
+        {
+            throw new CIMException(e.toString());
+        }
+    }
+
+    public CIMClient newIBMCIMClient(String nameSpace) throws org.sblim.wbem.cim.CIMException
+    {
+        StringValueSet addrs = getIPAddressList();
+        if (addrs.Length() == 0)
+            throw new org.sblim.wbem.cim.CIMException("no IP address known for " + getName());
+        return new CIMClient(new org.sblim.wbem.cim.CIMNameSpace(addrs.GetValue(0), nameSpace == null ? DEFAULT_CIM_NAMESPACE
+            : nameSpace), null, null);
     }
 
     private String[] strings(String id)

@@ -1,0 +1,45 @@
+package com.syrerio.twg.monlet.unix;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+import java.util.Vector;
+
+import org.junit.jupiter.api.Test;
+
+import standin.cim.CimServer;
+
+/**
+ * Issue 9 job 2, as far as the program joins it: 048's CimAdapter, through which UNIXCimProbe
+ * browses (the probe comes in with the monitor probe bases, issue 15), lists the namespaces,
+ * classes and instances of the local CIM server (the stand-in) with the CIM factory's client and
+ * reads property values; without a CIM server it fails as the probe expects.
+ */
+class CimAdapterTest
+{
+    @Test
+    void browsesTheLocalCimServer() throws Exception
+    {
+        CimServer server = new CimServer(0, null);
+        System.setProperty("cim.port", "" + server.getPort());
+        try
+        {
+            CimAdapter ca = new CimAdapter();
+            assertEquals(List.of("ROOT\\cimv2", "ROOT\\ibmsd", "ROOT\\interop"), ca.getNameSpaceNames());
+            Vector path = new Vector(List.of("ROOT\\cimv2"));
+            assertTrue(ca.setNameSpace(ca.getNameSpaceName(path)));
+            assertEquals(List.of("CIM_ManagedElement", "CIM_Indication"), ca.getClassNames(path));
+            path.add("CIM_OperatingSystem");
+            Vector names = ca.getInstanceNames(path);
+            assertEquals(1, names.size());
+            path.add(names.get(0));
+            assertEquals(Long.valueOf(212), ca.getPropertyValue(path, "NumberOfProcesses"));
+            assertEquals("6.1", ca.getPropertyValue(path, "Version"));
+        }
+        finally
+        {
+            server.stop();
+        }
+        assertThrows(CimAdapterException.class, CimAdapter::new);
+    }
+}
