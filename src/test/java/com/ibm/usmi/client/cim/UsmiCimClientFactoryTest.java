@@ -29,8 +29,8 @@ import standin.cim.CimServer;
  * kernel plugin registers it, is found by a tracker on its interface name (as 003's CimAdapter
  * finds it); the client it gives for a managed object lists the namespaces, classes and
  * instances of the object's CIM server (the stand-in on 127.0.0.1) and reads a property value.
- * CimAdapter and 059's CimProbe come in with the kernel plugin (issue 8) and the monitor probe
- * bases (issue 15).
+ * CimAdapter and 059's CimProbe come in with the kernel plugin (issue 8), which registers the
+ * factory, and the monitor probe bases (issue 15).
  */
 class UsmiCimClientFactoryTest
 {
@@ -46,7 +46,7 @@ class UsmiCimClientFactoryTest
         try
         {
             osgi.start();
-            UsmiCimClientFactory.register(osgi.getBundleContext());
+            osgi.getBundleContext().registerService(IUsmiCimClientFactory.class.getName(), new UsmiCimClientFactory(), null);
             ServiceTracker tracker = new ServiceTracker(osgi.getBundleContext(), IUsmiCimClientFactory.class.getName(), null);
             tracker.open();
             IUsmiCimClientFactory factory = (IUsmiCimClientFactory) tracker.getService();

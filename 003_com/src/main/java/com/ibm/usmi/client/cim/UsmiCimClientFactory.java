@@ -11,24 +11,14 @@ import javax.wbem.WBEMException;
 import javax.wbem.client.WBEMClient;
 import javax.wbem.client.WBEMClientFactory;
 
-import org.osgi.framework.BundleContext;
-import org.osgi.framework.ServiceRegistration;
-
 /**
- * The CIM client factory service. The CIM server of an endpoint (a native managed object) is the
+ * The CIM client factory service, which the kernel plugin registers under the name of
+ * IUsmiCimClientFactory. The CIM server of an endpoint (a native managed object) is the
  * one at its first IP address (MO.IPaddrs), spoken to in CIM-XML over HTTP.
  */
 public class UsmiCimClientFactory implements IUsmiCimClientFactory {
 
 	private static final String DEFAULT_NAMESPACE = "root/cimv2";
-
-	/**
-	 * Registers the factory as the IUsmiCimClientFactory service of the kernel; the kernel plugin
-	 * calls this when it starts.
-	 */
-	public static ServiceRegistration register(BundleContext context) {
-		return context.registerService(IUsmiCimClientFactory.class.getName(), new UsmiCimClientFactory(), null);
-	}
 
 	public IUsmiCimClient getClientByEndpoint(String endpoint) {
 		TWGManagedObject mo;
