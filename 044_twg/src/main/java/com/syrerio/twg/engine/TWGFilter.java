@@ -1,9 +1,11 @@
 package com.syrerio.twg.engine;
 
 import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntValueSet;
 import com.syrerio.twg.libs.LongValueSet;
 import com.syrerio.twg.libs.MultiLocaleBundle;
+import com.syrerio.twg.libs.TWGString;
 import com.syrerio.twg.log.TWGRas;
 
 import java.sql.SQLException;
@@ -132,6 +134,20 @@ public class TWGFilter extends TWGPersistentObject
         {
             return nameKey;
         }
+    }
+
+    /**
+     * @return the attribute the console reads: Filter.name
+     */
+    public String[] getAttributeIDList()
+    {
+        return new String[] { "Filter.name" };
+    }
+
+    public DataValue getAttributeValue(String id, Locale loc)
+    {
+        String name = id.equals("Filter.name") ? getName() : null;
+        return (name == null) ? null : new TWGString(name);
     }
 
     /** Whether the console may delete the filter. */

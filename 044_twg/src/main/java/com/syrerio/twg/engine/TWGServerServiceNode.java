@@ -88,6 +88,7 @@ public class TWGServerServiceNode extends ServiceNode implements ServerServiceNo
 		else if( code == TWGStartFullDiscoverCommand.CMD_CODE )	TWGStartFullDiscoverCommand.Process(cmd);
 		else if( code == TWGUserPropertiesCommand.CMD_CODE )	TWGUserPropertiesCommand.Process(cmd);
 		else if( code == GetContentInfoCmd.CMD_CODE )			GetContentInfoCmd.Process(cmd);
+		else if( code == TWGTaskActivationCommand.CMD_CODE )	TWGTaskActivationCommand.Process(cmd);
 		else
 			cmd.SetReturnCode(UNSUPPORTED_CMD);
 	}

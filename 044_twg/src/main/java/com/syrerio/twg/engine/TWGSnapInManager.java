@@ -12,7 +12,27 @@ import java.util.Vector;
  */
 public class TWGSnapInManager
 {
+    /** The named command (TWGServerCommand) by which consoles ask for the snap-ins of a type. */
+    static final String GET_SNAPINS_CMD = "TWGSnapInManager.GetSnapIns";
+
     private static Hashtable snapIns = new Hashtable();
+
+    static
+    {
+        // Input parameter 1 holds the type (a String object); output parameter 0 the String[] of
+        // the snap-in classes.
+        TWGServerServiceNode.RegisterServerCommandHandler(GET_SNAPINS_CMD, (name, cmd) -> {
+            try {
+                Vector v = (Vector) snapIns.get(cmd.GetObjectFromInputParm(1));
+                String[] classes = new String[v == null ? 0 : v.size()];
+                for (int i = 0; i < classes.length; i++)
+                    classes[i] = ((String[]) v.elementAt(i))[1];
+                cmd.AddObjectAsOutputParm(classes);
+            } catch (Exception e) {
+                cmd.SetReturnCode(2L);
+            }
+        });
+    }
 
     private TWGSnapInManager()
     {

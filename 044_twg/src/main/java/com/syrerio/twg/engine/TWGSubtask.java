@@ -43,6 +43,14 @@ public class TWGSubtask implements Serializable
     }
 
     /**
+     * @return the console's copy of the task this subtask belongs to, or null
+     */
+    public TWGConTask getConTask()
+    {
+        return TWGConTask.getTask(taskID);
+    }
+
+    /**
      * @return true if the subtask opens a window on the console
      */
     public boolean isInteractive()

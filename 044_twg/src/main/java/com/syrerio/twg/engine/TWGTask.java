@@ -1,10 +1,14 @@
 package com.syrerio.twg.engine;
 
 import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.DataValue;
+import com.syrerio.twg.libs.TWGByteArray;
+import com.syrerio.twg.libs.TWGString;
 import com.syrerio.twg.log.TWGRas;
 
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.Vector;
 
 /**
@@ -180,6 +184,31 @@ public class TWGTask extends TWGPersistentObject
             }
         }
         return server;
+    }
+
+    /**
+     * @return the attributes the console reads: Task.ID, Task.ParentID, Task.HelpTopicsMapping and
+     *         Task.Subtasks (the serialized Vector of the subtasks)
+     */
+    public String[] getAttributeIDList()
+    {
+        return new String[] { "Task.ID", "Task.ParentID", "Task.HelpTopicsMapping", "Task.Subtasks" };
+    }
+
+    public DataValue getAttributeValue(String id, Locale loc)
+    {
+        String val = id.equals("Task.ID") ? this.id : id.equals("Task.ParentID") ? parentID
+            : id.equals("Task.HelpTopicsMapping") ? helpTopicsMapping : null;
+        if (val != null)
+            return new TWGString(val);
+        if (id.equals("Task.Subtasks")) {
+            try {
+                return new TWGByteArray(Command.CompressObject(subtasks));
+            } catch (Exception e) {
+                TWGRas.error(2L, "TWGTask: subtasks of " + this.id + " not serializable", e);
+            }
+        }
+        return null;
     }
 
     /**

@@ -1,13 +1,21 @@
 package com.syrerio.twg.engine;
 
 import com.syrerio.twg.console.TWGMainGUI;
+import com.syrerio.twg.console.TWGTaskFrameImplementor;
 import com.syrerio.twg.libs.LongValueSet;
+import com.syrerio.twg.libs.ServiceNodeException;
+import com.syrerio.twg.log.TWGRas;
+
+import javax.swing.SwingUtilities;
 
 /**
- * The console's side of one task launch: it activates the subtask on the targets and keeps what
- * the task's window asks for (the subtask, targets, main console, activation id). An interactive
- * subtask started the main console's busy indicator; resetGuiStatus stops it once the window is
- * up, and guiExiting ends the activation when the window closes.
+ * The console's side of one task launch: it asks the server to activate the subtask on the
+ * targets (TWGTaskActivationCommand) and keeps what the task's window asks for (the subtask,
+ * targets, main console, activation id). An interactive subtask that names a console class gets
+ * its window: the main console loads the class (a TWGTaskFrameImplementor), hands it this
+ * activator and starts it, on the event thread. An interactive subtask started the main console's
+ * busy indicator; resetGuiStatus stops it once the window is up, and guiExiting ends the
+ * activation when the window closes.
  */
 public class TWGTaskActivator
 {
@@ -21,9 +29,11 @@ public class TWGTaskActivator
 
     private final Object data;
 
-    private final TWGTaskActivation activation;
+    private final long engActID;
 
     private boolean guiBusy;
+
+    private boolean ended = false;
 
     /**
      * @param subtask the subtask to launch
@@ -43,8 +53,44 @@ public class TWGTaskActivator
         this.mainConsole = mainConsole;
         this.data = data;
         this.guiBusy = subtask.isInteractive();
-        activation = new TWGTaskActivation(subtask, moid, foid, actData, 0, null, null);
-        activation.activate();
+        TWGConTask task = subtask.getConTask();
+        if (task == null)
+            throw new TWGTaskActivationException("no task for subtask " + subtask.getID());
+        TWGTaskActivationCommand cmd = new TWGTaskActivationCommand(task.getID(), subtask.getID(), moid, foid, actData);
+        try {
+            TWGConsoleServiceNode.getConsoleServiceNode().SendCommand(cmd);
+        } catch (ServiceNodeException | InterruptedException e) {
+            throw new TWGTaskActivationException("subtask " + subtask.getID() + " not sent to the server: " + e);
+        }
+        if (cmd.ReturnCode() != 0L)
+            throw new TWGTaskActivationException("the server did not activate subtask " + subtask.getID() + ", rc="
+                                                 + cmd.ReturnCode());
+        engActID = cmd.getEngActID();
+        TWGRas.debug(1L, "TWGTaskActivator: " + task.getID() + "/" + subtask.getID() + " activated as " + engActID);
+        if (SwingUtilities.isEventDispatchThread())
+            startGui();
+        else
+            SwingUtilities.invokeLater(this::startGui);
+    }
+
+    /**
+     * Opens the subtask's window, or stops the busy indicator when it has none.
+     */
+    private void startGui()
+    {
+        String guiClass = subtask.getGuiClass();
+        if (!subtask.isInteractive() || guiClass == null || mainConsole == null) {
+            resetGuiStatus();
+            return;
+        }
+        TWGTaskFrameImplementor gui = mainConsole.loadTaskGUI(guiClass);
+        if (gui == null) {
+            mainConsole.taskGuiNotFoundError(subtask);
+            guiExiting();
+            return;
+        }
+        gui.setTaskActivator(this);
+        gui.consoleStart();
     }
 
     public TWGSubtask getSubtask()
@@ -52,9 +98,9 @@ public class TWGTaskActivator
         return subtask;
     }
 
-    public TWGTask getTask()
+    public TWGConTask getTask()
     {
-        return subtask.getTask();
+        return subtask.getConTask();
     }
 
     public LongValueSet getMoid()
@@ -82,7 +128,7 @@ public class TWGTaskActivator
      */
     public long getEngActID()
     {
-        return activation.getServerActID();
+        return engActID;
     }
 
     /**
@@ -92,11 +138,11 @@ public class TWGTaskActivator
     {
         StringBuffer title = new StringBuffer();
         for (int i = 0; moid != null && i < moid.Length(); i++) {
-            TWGObject o = TWGObject.FindObject(moid.GetValue(i));
-            if (o instanceof TWGManagedObject) {
+            TWGConObject o = TWGConObject.FindObject(moid.GetValue(i));
+            if (o instanceof TWGConManagedObject) {
                 if (title.length() > 0)
                     title.append(", ");
-                title.append(((TWGManagedObject) o).getName());
+                title.append(((TWGConManagedObject) o).getName());
             }
         }
         return title.toString();
@@ -108,16 +154,25 @@ public class TWGTaskActivator
     public synchronized void resetGuiStatus()
     {
         if (guiBusy && mainConsole != null)
-            mainConsole.stopStatusIndicator();
+            mainConsole.clearTaskIndicator();
         guiBusy = false;
     }
 
     /**
-     * The task's window is closing: the activation ends.
+     * The task's window is closing: the activation ends on the server.
      */
     public void guiExiting()
     {
         resetGuiStatus();
-        activation.setStatus(-1);
+        synchronized (this) {
+            if (ended)
+                return;
+            ended = true;
+        }
+        try {
+            TWGConsoleServiceNode.getConsoleServiceNode().SendAsynchCommand(new TWGTaskActivationCommand(engActID));
+        } catch (ServiceNodeException | InterruptedException e) {
+            TWGRas.error(1L, "TWGTaskActivator: end of activation " + engActID + " not sent", e);
+        }
     }
 }

@@ -761,6 +761,7 @@ public class TWGMainGUI
                     try {
 
                         updateMOFs();
+                        updateSets();
 
                         // Wizards are checked at most once per console, on the first completed
                         // set.
@@ -921,6 +922,23 @@ public class TWGMainGUI
         int count = ivCreatedMOFs.Length();
         if (count > 0) {
             ivAllMOFs.InsertSet(ivCreatedMOFs);
+        }
+    }
+
+    /**
+    * Applies the filters, tasks and managed objects created and deleted in the notification set
+    * to the lists of all of them.
+    */
+    private void updateSets() {
+        ivAllFilters = LongValueSet.Difference(ivAllFilters, ivDeletedFilters);
+        ivAllFilters.InsertSet(ivCreatedFilters);
+        ivAllTasks = LongValueSet.Difference(ivAllTasks, ivDeletedTasks);
+        ivAllTasks.InsertSet(ivCreatedTasks);
+        if (ivResetMOSFirst) {
+            ivAllManagedNodes = (ivActiveManagedObjSet == null) ? new LongValueSet() : ivActiveManagedObjSet.getManagedObjectIDs();
+        } else if (ivMOSUpdate && ivCreatedMOs != null) {
+            ivAllManagedNodes = LongValueSet.Difference(ivAllManagedNodes, ivDeletedMOs);
+            ivAllManagedNodes.InsertSet(ivCreatedMOs);
         }
     }
 
