@@ -18,7 +18,7 @@ import java.util.Hashtable;
  */
 public class TWGTaskActivationCommand extends Command
 {
-	static final long CMD_CODE = 0xf00bL;
+	static final long CMD_CODE = 0xf00dL;
 
 	/** The activations started by consoles, by their engine id. */
 	private static Hashtable activations = new Hashtable();
