@@ -2,6 +2,8 @@ package com.syrerio.twg.alertmgr;
 
 import com.syrerio.twg.engine.TWGEventListener;
 import com.syrerio.twg.engine.TWGEventRouter;
+import com.syrerio.twg.engine.TWGManagedObject;
+import com.syrerio.twg.engine.TWGObject;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
@@ -12,6 +14,7 @@ import com.syrerio.twg.log.TWGRas;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.math.BigInteger;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -164,7 +167,9 @@ public class TWGEventServer implements TWGEventListener
 
 	/**
 	 * An event command: the event, as TWGBaseEvent.toIntelByteBuffer writes it, in input parm 0.
-	 * Return code 0 when it is routed, 1 when it cannot be read.
+	 * It is routed with the managed object that its managed-object id (8 bytes, high byte first,
+	 * as Genevent -OBJECT gives them) names by its object ID, if any. Return code 0 when it is
+	 * routed, 1 when it cannot be read.
 	 */
 	private static boolean eventReceived(ServiceNode sn, Command cmd)
 	{
@@ -172,7 +177,9 @@ public class TWGEventServer implements TWGEventListener
 		{
 			TWGBaseEvent event = new TWGBaseEvent(new IntelByteBuffer(cmd.InputParm(0)));
 			TWGRas.debug(128L, "TWGEventServer: event " + event.getType() + " from " + cmd.ReturnAddress());
-			TWGEventRouter.enqueueEvent(null, event);
+			byte[] id = event.getManagedObjectUniqueId();
+			TWGObject mo = (id != null && id.length == 8) ? TWGObject.FindObject(new BigInteger(1, id).longValue()) : null;
+			TWGEventRouter.enqueueEvent((mo instanceof TWGManagedObject) ? (TWGManagedObject) mo : null, event);
 			cmd.SetReturnCode(0L);
 		}
 		catch (RuntimeException e)

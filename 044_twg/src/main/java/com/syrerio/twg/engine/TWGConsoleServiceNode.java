@@ -45,7 +45,8 @@ public class TWGConsoleServiceNode extends ServiceNode
         { "com.syrerio.twg.engine.TWGManagedObjectFactory", "com.syrerio.twg.engine.TWGConManagedObjectFactory" },
         { "com.syrerio.twg.engine.TWGConfigPanelBeans", "com.syrerio.twg.engine.TWGConConfigPanelBeans" },
         { "com.syrerio.twg.engine.TWGContentInfoBeans", "com.syrerio.twg.engine.TWGConContentInfoBeans" },
-        { "com.syrerio.twg.engine.TWGContentInfoObject", "com.syrerio.twg.engine.TWGConContentInfoObject" }
+        { "com.syrerio.twg.engine.TWGContentInfoObject", "com.syrerio.twg.engine.TWGConContentInfoObject" },
+        { "com.syrerio.twg.engine.TWGPopupEvent", "com.syrerio.twg.engine.TWGConPopupEvent" }
     };
 
     private static final int TIMEOUT = 30000;

@@ -58,7 +58,7 @@ public class TWGEventRouter
 
 	/**
 	 * Queues an event for the listeners. The event is copied and given a new key; when the
-	 * managed object it is about is given and the event names none, its name is filled in.
+	 * managed object it is about is given and the event names none, its name and ID are filled in.
 	 *
 	 * @param mo the managed object of the event, or null
 	 * @param event the event
@@ -72,6 +72,17 @@ public class TWGEventRouter
 		}
 		if (mo != null && ev.getManagedObjectName() == null)
 			ev.setManagedObjectName(mo.getName());
+		if (mo != null && ev.getManagedObjectId() == 0)
+		{
+			try
+			{
+				ev.setManagedObjectId(mo.ObjectID());
+			}
+			catch (InvalidObjectIDException e)
+			{
+				// the object is being destroyed
+			}
+		}
 		if (TWGRas.isTraceALERTS)
 			TWGRas.debug(128L, "TWGEventRouter.enqueueEvent: " + ev.getType() + " key " + ev.getKey());
 		enqueue(new QueueElement() {

@@ -5,8 +5,8 @@ import java.util.ListResourceBundle;
 /**
  * Base (English) texts of the event server; the TWGEventServerBundle_xx classes are its
  * translations and fall back here for keys they lack. TWGPartialEvent reads the severity and
- * category names, TWGActionLogManager the action log statuses and TWGEventActionPlan the message
- * for a parameter value that is not valid.
+ * category names, TWGActionLogManager the action log statuses, TWGEventActionPlan the message
+ * for a parameter value that is not valid and TWGPopupHandler its title, labels and window title.
  */
 public class TWGEventServerBundle extends ListResourceBundle
 {
@@ -32,5 +32,9 @@ public class TWGEventServerBundle extends ListResourceBundle
         { "ACTION_LOG_END_STATUS_NOT_PERFORMED", "Not performed" },
         { "ACTION_LOG_END_STATUS_UNKNOWN", "Unknown" },
         { "VALIDATE_INVALID_PARM", "parameter not valid" },
+        { "POPUP_EVENT_ACTION_TITLE", "Send an event message to a console user" },
+        { "POPUP_EVENT_ACTION_LABEL_MESSAGE", "Message text" },
+        { "POPUP_EVENT_ACTION_LABEL_WINDOW", "Window title" },
+        { "POPUP_WINDOW_TITLE", "Event Notification" },
     };
 }

@@ -28,6 +28,7 @@ import com.syrerio.twg.engine.TWGConTaskCategory;
 import com.syrerio.twg.engine.TWGConUser;
 import com.syrerio.twg.engine.TWGConsoleServiceNode;
 import com.syrerio.twg.engine.TWGGetAttributeCommand;
+import com.syrerio.twg.engine.TWGPopupEventHandler;
 import com.syrerio.twg.engine.TWGRemoteSnapInManager;
 import com.syrerio.twg.engine.TWGSetAttributeCommand;
 import com.syrerio.twg.engine.TWGStartFullDiscoverCommand;
@@ -38,6 +39,7 @@ import com.syrerio.twg.engine.TWGUserPropertiesCommand;
 import com.syrerio.twg.guilibs.AnimationPanel;
 import com.syrerio.twg.guilibs.DirectorLookAndFeelChangeEvent;
 import com.syrerio.twg.guilibs.DirectorLookAndFeelChangeListener;
+import com.syrerio.twg.guilibs.TWGDialog;
 import com.syrerio.twg.guilibs.TWGFindParameters;
 import com.syrerio.twg.guilibs.TWGImages;
 import com.syrerio.twg.guilibs.TWGOptionPane;
@@ -55,6 +57,7 @@ import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeException;
 import com.syrerio.twg.libs.Vect;
 import com.syrerio.twg.log.TWGRas;
+import com.syrerio.uif.controls.UFDialogEvent;
 import com.syrerio.uif.controls.UFFrame;
 import com.syrerio.uif.core.BeanContext;
 import com.syrerio.uif.core.ChildVetoException;
@@ -762,6 +765,7 @@ public class TWGMainGUI
 
                         updateMOFs();
                         updateSets();
+                        updatePopups();
 
                         // Wizards are checked at most once per console, on the first completed
                         // set.
@@ -942,6 +946,56 @@ public class TWGMainGUI
         }
     }
 
+    /**
+    * Opens a window for each popup event of the notification set that suggests no marquee, with
+    * the panel its handler class makes, and closes the windows of the popup events deleted.
+    */
+    private void updatePopups() {
+        for (int i = 0; i < ivDeletedPopupEvents.Length(); i++) {
+            TWGDialog dialog = (TWGDialog)ivPopupDialogs.FindObject(ivDeletedPopupEvents.GetValue(i));
+            if (dialog != null) {
+                dialog.setVisible(false);
+                dialog.pCleanUp();
+                dialog.dispose();
+            }
+        }
+        if (!ivNeedPopup) return;
+        for (int i = 0; i < ivCreatedPopupEvents.Length(); i++) {
+            final long oid = ivCreatedPopupEvents.GetValue(i);
+            TWGConPopupEvent popup = (TWGConPopupEvent)TWGConObject.FindObject(oid);
+            if (popup == null || popup.isMarqueSuggested()) continue;
+            final TWGPopupEventHandler handler;
+            try {
+                handler = (TWGPopupEventHandler)Class.forName(popup.getHandlerClassName()).getDeclaredConstructor().newInstance();
+                handler.initialize(oid);
+            } catch (Exception | LinkageError x) {
+                TWGRas.error(1L, "TWGMainGUI: popup event " + oid + " cannot be shown", x);
+                continue;
+            }
+            TWGDialog dialog = new TWGDialog(getFrame(), popup.getTitle(), false) {
+                protected void onOK() {
+                    handler.dialogEvent(new UFDialogEvent(this, UFDialogEvent.OK_PRESSED));
+                    super.onOK();
+                }
+                protected void onCancel() {
+                    handler.dialogEvent(new UFDialogEvent(this, UFDialogEvent.CANCEL_PRESSED));
+                    super.onCancel();
+                }
+                public void pCleanUp() {
+                    if (ivPopupDialogs.RemoveObject(oid) == null) return;
+                    ivPendingPopupEvents.RemoveValue(oid);
+                    handler.cleanUp();
+                    super.pCleanUp();
+                }
+            };
+            ivPendingPopupEvents.InsertValue(oid);
+            ivPopupDialogs.InsertObject(oid, dialog);
+            dialog.addClient(handler);
+            dialog.center();
+            dialog.setVisible(true);
+        }
+    }
+
     public LongValueSet getConfigBeans() { return (ivAllConfigPanelBeans); }
 
     public LongKeyTable getContentInfoStatus() { return (ivContentInfoStatus); }
@@ -990,6 +1044,8 @@ public class TWGMainGUI
 
     // Pending popup events
     private LongValueSet ivPendingPopupEvents = null;
+    // Their windows, by object ID
+    private LongKeyTable ivPopupDialogs = new LongKeyTable();
 
     // Task Categories
     private LongValueSet ivTasksSupportingCategories = null;
