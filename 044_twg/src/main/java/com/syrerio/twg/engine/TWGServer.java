@@ -132,6 +132,7 @@ public class TWGServer
 			}
 		}
 		RunPhase("InitCompletion");
+		TWGKernelHost.start();
 
 		int port = Integer.getInteger("twg.server.port",2033).intValue();
 		listen_link = new TWGTCPIPLink();

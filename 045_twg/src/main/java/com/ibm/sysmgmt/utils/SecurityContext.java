@@ -14,4 +14,12 @@ public class SecurityContext
     {
         return current.get();
     }
+
+    /**
+     * Runs the current thread (and the threads it starts) for the user; null for no user.
+     */
+    public static void setCurrent(String user)
+    {
+        current.set(user);
+    }
 }

@@ -143,8 +143,8 @@ public class SystemsManageableEndpointPromotionListener implements IJobListener 
     public void jobActivationCreated(IJobActivation a) {
     }
 
-    public void jobActivationClientUpdated(IJobActivation a, long activationID, int state) {
-        logger.log(Level.FINEST, "SystemsManageableEndpointPromotionListener.Update "+activationID+", status "+state);
+    public void jobActivationClientUpdated(IJobActivation a, long clientID, int state) {
+        logger.log(Level.FINEST, "SystemsManageableEndpointPromotionListener.Update "+clientID+", status "+state);
         // Only state 2 goes on to rediscovery; every other state is ignored.
         if (2 != state) {
             return;
@@ -175,9 +175,9 @@ public class SystemsManageableEndpointPromotionListener implements IJobListener 
             return;
                         
         logger.log(Level.FINEST, "SystemsManageableEndpointPromotionListener.Kicking off promotion re-discovery thread");
-        // The activation ID is handed on as moid and is later looked up as a manageable element ID
+        // The client's object ID is handed on as moid and is looked up as a manageable element ID
         // in run().
-        PromotionDiscoveryThread discovery = new PromotionDiscoveryThread(activationID, promotiontask);
+        PromotionDiscoveryThread discovery = new PromotionDiscoveryThread(clientID, promotiontask);
         ManagedThreadPoolExecutor executor = getThreadPoolExecutor();
         // Runs the wait and rediscovery on the pool, because they sleep for a minute or more and
         // must not block the caller.
@@ -203,7 +203,7 @@ public class SystemsManageableEndpointPromotionListener implements IJobListener 
     /***********************************************************/
     class PromotionDiscoveryThread extends Thread {
         /**
-         * Holds the activation ID passed in by jobActivationClientUpdated.
+         * Holds the client's object ID passed in by jobActivationClientUpdated.
          */
         long moid;
         ITask task;

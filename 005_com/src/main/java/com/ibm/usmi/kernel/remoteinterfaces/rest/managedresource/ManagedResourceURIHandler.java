@@ -181,7 +181,7 @@ public abstract class ManagedResourceURIHandler extends AbstractURIHandler {
      * @return the Response for the sub list of allElements selected by the Browse Control parameters for requests
      */
     protected Response createResponse(List<? extends IManageableComponent> allElements, List<String> properties, boolean writeRelatedServiceURIs) {
-        List<? extends IManageableComponent> elements = getSubList(allElements);
+        List<IManageableComponent> elements = getSubList(allElements);
         Date lastModified = new Date();
         // The tag is computed over the returned page only, so paging parameters are part of what
         // the tag depends on.

@@ -1,0 +1,45 @@
+package com.ibm.sysmgmt.resource.collection;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * A named set of resource list criteria; a resource is selected when any of them selects it.
+ */
+public class ResourceCollectionCriteria implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private final String name;
+
+	private final String id;
+
+	private final List<ResourceListCriteria> resourceListCriteria = new ArrayList<ResourceListCriteria>();
+
+	public ResourceCollectionCriteria()
+	{
+		this(null, null);
+	}
+
+	public ResourceCollectionCriteria(String name, String id)
+	{
+		this.name = name;
+		this.id = id;
+	}
+
+	public void addResourceListCriteria(ResourceListCriteria criteria)
+	{
+		resourceListCriteria.add(criteria);
+	}
+
+	public ResourceListCriteria[] getResourceListCriteria()
+	{
+		return resourceListCriteria.toArray(new ResourceListCriteria[resourceListCriteria.size()]);
+	}
+
+	public String toString()
+	{
+		return (name == null ? "" : name + " ") + resourceListCriteria;
+	}
+}

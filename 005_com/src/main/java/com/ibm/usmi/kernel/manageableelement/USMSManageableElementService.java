@@ -1,0 +1,163 @@
+package com.ibm.usmi.kernel.manageableelement;
+
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceQuery;
+import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
+import com.ibm.sysmgmt.utils.MessageException;
+import com.ibm.usmi.kernel.manageablecomponent.USMSManageableComponent;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
+import com.ibm.usmi.services.manageableelement.IManageableElementService;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentSkipListMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Consumer;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+/**
+ * The manageable elements of the kernel, by object ID. Added and changed elements are notified
+ * to the listeners on the service's own thread, in order.
+ */
+public class USMSManageableElementService implements IManageableElementService
+{
+	private static final String CLASSNAME = "USMSManageableElementService";
+
+	private static final Logger logger = Logger.getLogger("com.ibm.usmi.kernel.manageableelement");
+
+	private static USMSManageableElementService instance = null;
+
+	private final AtomicLong nextOID = new AtomicLong(1L);
+
+	private final Map<Long, USMSManageableComponent> elements = new ConcurrentSkipListMap<Long, USMSManageableComponent>();
+
+	private final List<Consumer<IManageableElement>> listeners = new CopyOnWriteArrayList<Consumer<IManageableElement>>();
+
+	private final ThreadPoolExecutor notifier = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<Runnable>(), r -> {
+		Thread t = new Thread(r, "USMSManageableElementNotifier");
+		t.setDaemon(true);
+		return t;
+	});
+
+	private USMSManageableElementService()
+	{
+	}
+
+	public static synchronized USMSManageableElementService getInstance()
+	{
+		if (instance == null)
+			instance = new USMSManageableElementService();
+		return instance;
+	}
+
+	/**
+	 * Gives the component its object ID and keeps it.
+	 */
+	public long add(USMSManageableComponent component)
+	{
+		long oid = nextOID.getAndIncrement();
+		component.setObjectID(oid);
+		elements.put(oid, component);
+		changed(component);
+		return oid;
+	}
+
+	/**
+	 * Tells the listeners that the element was added or changed.
+	 */
+	public void changed(IManageableElement element)
+	{
+		for (Consumer<IManageableElement> listener : listeners)
+		{
+			notifier.execute(() -> {
+				try
+				{
+					listener.accept(element);
+				}
+				catch (RuntimeException e)
+				{
+					logger.logp(Level.WARNING, CLASSNAME, "changed", "a listener failed", e);
+				}
+			});
+		}
+	}
+
+	public void addListener(Consumer<IManageableElement> listener)
+	{
+		listeners.add(listener);
+	}
+
+	/**
+	 * @return the notifications not yet delivered
+	 */
+	public int getListenerQueueSize()
+	{
+		return notifier.getQueue().size();
+	}
+
+	public List<IManageableElement> getAll()
+	{
+		return new ArrayList<IManageableElement>(elements.values());
+	}
+
+	public List<IManageableElement> getByID(List<Long> oids)
+	{
+		List<IManageableElement> list = new ArrayList<IManageableElement>();
+		for (Long oid : oids)
+		{
+			IManageableElement e = elements.get(oid);
+			if (e != null)
+				list.add(e);
+		}
+		return list;
+	}
+
+	public List<IManageableElement> getByCriteria(ResourceCollectionCriteria criteria) throws MessageException
+	{
+		BaseResourceMetaDataService metadata = BaseResourceMetaDataService.getInstance();
+		List<IManageableElement> list = new ArrayList<IManageableElement>();
+		try
+		{
+			for (USMSManageableComponent c : elements.values())
+			{
+				for (ResourceListCriteria rlc : criteria.getResourceListCriteria())
+				{
+					if (metadata.isResourceType(c.getResourceType(), rlc.getResourceType())
+						&& ResourceQuery.matches(rlc.getQuery(), c::getPropertyValue))
+					{
+						list.add(c);
+						break;
+					}
+				}
+			}
+		}
+		catch (IllegalArgumentException e)
+		{
+			throw new MessageException(e.getMessage());
+		}
+		return list;
+	}
+
+	public List<IManageableElement> getByCriteria(String query) throws MessageException
+	{
+		List<IManageableElement> list = new ArrayList<IManageableElement>();
+		try
+		{
+			for (USMSManageableComponent c : elements.values())
+				if (ResourceQuery.matches(query, c::getPropertyValue))
+					list.add(c);
+		}
+		catch (IllegalArgumentException e)
+		{
+			throw new MessageException(e.getMessage());
+		}
+		return list;
+	}
+}

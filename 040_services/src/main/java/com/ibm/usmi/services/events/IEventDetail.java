@@ -1,0 +1,8 @@
+package com.ibm.usmi.services.events;
+
+/**
+ * A named value that an event carries.
+ */
+public interface IEventDetail
+{
+}

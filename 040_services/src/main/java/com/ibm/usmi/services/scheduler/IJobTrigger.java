@@ -1,0 +1,8 @@
+package com.ibm.usmi.services.scheduler;
+
+/**
+ * When a job runs.
+ */
+public interface IJobTrigger
+{
+}

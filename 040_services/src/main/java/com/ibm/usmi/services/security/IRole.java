@@ -1,0 +1,8 @@
+package com.ibm.usmi.services.security;
+
+/**
+ * A set of permissions given to users.
+ */
+public interface IRole
+{
+}

@@ -1,0 +1,9 @@
+package com.ibm.usmi.services.task;
+
+/**
+ * A task that jobs run.
+ */
+public interface ITask
+{
+	public String getTaskID();
+}

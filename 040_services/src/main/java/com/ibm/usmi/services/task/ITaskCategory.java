@@ -1,0 +1,8 @@
+package com.ibm.usmi.services.task;
+
+/**
+ * A category of tasks.
+ */
+public interface ITaskCategory
+{
+}
