@@ -129,7 +129,7 @@ public class ASMNFAlert extends IntelByteBuffer implements ASMEventConstants
                                             severity = 1;
                                             break;
             case 1:                         qual[0] = new String( "Critical" );
-                                            qual[1] = new String( "Voltage" );
+                                            qual[1] = new String( "Volts" );
                                             severity = 1;
                                             break;
             case 2:                         qual[0] = new String( "Critical" );
@@ -165,7 +165,7 @@ public class ASMNFAlert extends IntelByteBuffer implements ASMEventConstants
                                             severity = 2;
                                             break;
             case 13:                        qual[0] = new String( "Non-critical" );
-                                            qual[1] = new String( "Voltage" );
+                                            qual[1] = new String( "Volts" );
                                             severity = 2;
                                             break;
             case 15:                        qual[0] = new String( "Non-critical" );
@@ -175,7 +175,7 @@ public class ASMNFAlert extends IntelByteBuffer implements ASMEventConstants
 
             // SYSTEM ALERTS
             case 20:                        qual[0] = new String( "System" );
-                                            qual[1] = new String( "POST" ); // POST timeout
+                                            qual[1] = new String( "Post" ); // POST timeout
                                             severity = 2;
                                             break;
             case 21:                        qual[0] = new String( "System" );

@@ -130,12 +130,16 @@ public class PowerMgmtServerExtension extends TWGExtension
      throws TWGExtensionInitException
   {
     TWGRas.entryExit(274877906944L,"PowerMgmtServerExtension.InitCompletion()");
+    // the ASF power provider registers with the power service, then the ASF service opens
+    com.ibm.sysmgt.asf.ASFPowerProvider.getInstance().activate();
+    com.ibm.sysmgt.asf.ASFServerService.getInstance().activate();
   }
 
   public void TermBegin()
      throws TWGExtensionTermException
   {
     TWGRas.entryExit(274877906944L,"PowerMgmtServerExtension.TermBegin()");
+    com.ibm.sysmgt.asf.ASFServerService.getInstance().deactivate();
   }
 
   public void TermComplete()
