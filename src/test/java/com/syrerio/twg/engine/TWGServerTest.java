@@ -31,7 +31,7 @@ import org.junit.jupiter.api.io.TempDir;
  * classes/extensions (the extension files that the build ships), with a tool's user in
  * data/SecMgr.properties.
  */
-class TWGServerTest
+public class TWGServerTest
 {
 	static final String TASK = "com.syrerio.twg.engine.TWGTask";
 
@@ -45,7 +45,7 @@ class TWGServerTest
 	void startsRunsEveryExtensionStopsAndRestores(@TempDir Path dir) throws Exception
 	{
 		List<String> extensions = layout(dir);
-		assertEquals(12, extensions.size(), extensions.toString());
+		assertEquals(13, extensions.size(), extensions.toString());
 		Server server = new Server(dir);
 		LongValueSet tasks = server.enumerate(TASK);
 		server.stop();
@@ -142,7 +142,7 @@ class TWGServerTest
 	 * bin, classes/extensions with the shipped extension files, and data/SecMgr.properties;
 	 * returns the extension classes.
 	 */
-	static List<String> layout(Path dir) throws Exception
+	public static List<String> layout(Path dir) throws Exception
 	{
 		Files.createDirectories(dir.resolve("bin"));
 		Path ext = Files.createDirectories(dir.resolve("classes/extensions"));
@@ -166,22 +166,26 @@ class TWGServerTest
 	}
 
 	/** A server process, on a free port, tracing the engine (component 2) to its RAS log. */
-	static class Server
+	public static class Server
 	{
 		final Process process;
 		final Thread reader;
 		final StringBuffer console = new StringBuffer();
-		final int port;
+		public final int port;
 
-		Server(Path dir) throws Exception
+		public Server(Path dir, String... settings) throws Exception
 		{
 			try (ServerSocket free = new ServerSocket(0))
 			{
 				port = free.getLocalPort();
 			}
 			String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-			process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "-Dtwg.server.port=" + port,
-					"-Dtwg.ras.components=2", TWGServer.class.getName()).directory(dir.resolve("bin").toFile())
+			List<String> command = new ArrayList<>(List.of(java, "-cp", System.getProperty("java.class.path"), "-Dtwg.server.port=" + port,
+					"-Dtwg.ras.components=2"));
+			for (String setting : settings)
+				command.add("-D" + setting);
+			command.add(TWGServer.class.getName());
+			process = new ProcessBuilder(command).directory(dir.resolve("bin").toFile())
 					.redirectErrorStream(true).start();
 			reader = new Thread(() -> {
 				try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream())))
@@ -201,13 +205,13 @@ class TWGServerTest
 			assertTrue(console.toString().contains("TWGServer: started"), console.toString());
 		}
 
-		ServiceNodeRemoteImplFactory logon(String user, String password) throws Exception
+		public ServiceNodeRemoteImplFactory logon(String user, String password) throws Exception
 		{
 			return new ServiceNodeRemoteImplFactory("com.syrerio.twg.libs.TWGTCPIPLink", Integer.toString(port),
 					"127.0.0.1", user, password);
 		}
 
-		LongValueSet enumerate(String cls) throws Exception
+		public LongValueSet enumerate(String cls) throws Exception
 		{
 			ServiceNodeRemoteImplFactory link = logon("tooluser", "secret");
 			try
@@ -226,7 +230,7 @@ class TWGServerTest
 		}
 
 		/** Sends the process a stop signal (Process.destroy would also close its output); the server stops cleanly. */
-		void stop() throws Exception
+		public void stop() throws Exception
 		{
 			process.toHandle().destroy();
 			process.waitFor();

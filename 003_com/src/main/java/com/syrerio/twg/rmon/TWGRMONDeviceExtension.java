@@ -45,6 +45,7 @@ public class TWGRMONDeviceExtension extends TWGExtension
    */
   public void InitClassInstances() throws TWGExtensionInitException
   {
+    TWGRMONDeviceObjectFactory.GetFactory();
     try
     {
       // A resource bundle is set and saved only when the stored image set has none. An existing

@@ -413,7 +413,7 @@ class TWGSnmpTrapObserver implements Observer  {
 						null, null, 0);
 
 				if(sde != null) {
-					event.setManagedObjectUniqueId(sde.getFingerprint());
+					event.setManagedObjectUniqueId(sde.getFingerprint().getBytes());
 				}
 
 				if (ISITD && sde != null) {

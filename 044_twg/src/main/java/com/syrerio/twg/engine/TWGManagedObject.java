@@ -30,7 +30,7 @@ import java.util.Vector;
  * Change reasons passed to managedObjectChanged: 1 name, 4 access, 6 attributes or members,
  * 8 client services.
  */
-public class TWGManagedObject extends TWGPersistentObject
+public class TWGManagedObject extends TWGPersistentObject implements com.ibm.usmi.services.manageableelement.IManageableElement
 {
     private static final String CLASSNAME = "com.syrerio.twg.engine.TWGManagedObject";
 
@@ -73,6 +73,21 @@ public class TWGManagedObject extends TWGPersistentObject
 
     public TWGManagedObject()
     {
+    }
+
+    /**
+     * @return the object ID, 0 while the object has none
+     */
+    public long getObjectID()
+    {
+        try
+        {
+            return ObjectID();
+        }
+        catch (InvalidObjectIDException e)
+        {
+            return 0;
+        }
     }
 
     // ------------------------------------------------------------------ lookup

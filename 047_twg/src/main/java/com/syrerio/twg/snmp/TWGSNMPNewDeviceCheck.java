@@ -1,5 +1,9 @@
 package com.syrerio.twg.snmp;
 
+import com.ibm.usmi.snmp.client.SNMP;
+import com.ibm.usmi.snmp.client.SNMPContext;
+import com.ibm.usmi.snmp.client.SNMPEntity;
+import com.ibm.usmi.snmp.client.SNMPPDU;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.util.Observable;
