@@ -1,10 +1,13 @@
 package com.ibm.sysmgmt.resource.collection;
 
 import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Selects the resources of one type (and its sub-types) whose properties satisfy a query such as
  * {@code DisplayName == 'host' && OID = 5} (see {@link ResourceQuery}); a null query selects all.
+ * Made without a type, it holds resource filters instead, whose results are joined.
  */
 public class ResourceListCriteria implements Serializable
 {
@@ -13,6 +16,13 @@ public class ResourceListCriteria implements Serializable
 	private final String resourceType;
 
 	private String query;
+
+	private final List<ResourceFilter> filters = new ArrayList<ResourceFilter>();
+
+	public ResourceListCriteria()
+	{
+		this(null, null, null);
+	}
 
 	public ResourceListCriteria(String resourceType)
 	{
@@ -42,6 +52,16 @@ public class ResourceListCriteria implements Serializable
 	public void setQueryString(String query)
 	{
 		this.query = query;
+	}
+
+	public void addResourceFilter(ResourceFilter filter)
+	{
+		filters.add(filter);
+	}
+
+	public List<ResourceFilter> getResourceFilters()
+	{
+		return filters;
 	}
 
 	public String toString()

@@ -1,6 +1,9 @@
 package com.ibm.usmi.kernel.manageableelement;
 
+import com.ibm.sysmgmt.resource.collection.RelationshipFilter;
+import com.ibm.sysmgmt.resource.collection.RelationshipFilterClause;
 import com.ibm.sysmgmt.resource.collection.ResourceCollectionCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceQuery;
 import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
@@ -8,9 +11,14 @@ import com.ibm.sysmgmt.utils.MessageException;
 import com.ibm.usmi.kernel.manageablecomponent.USMSManageableComponent;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.manageableelement.IManageableElementService;
+import com.syrerio.twg.engine.TWGManagedObject;
+import com.syrerio.twg.engine.TWGObject;
+import com.syrerio.twg.libs.DataValue;
+import com.syrerio.twg.libs.TWGStringArray;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentSkipListMap;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -24,7 +32,9 @@ import java.util.logging.Logger;
 
 /**
  * The manageable elements of the kernel, by object ID. Added and changed elements are notified
- * to the listeners on the service's own thread, in order.
+ * to the listeners on the service's own thread, in order. The server's managed objects are
+ * manageable elements too, under their own object IDs; the kernel's components take IDs above
+ * those of the object store (32 bits), so that the two never meet.
  */
 public class USMSManageableElementService implements IManageableElementService
 {
@@ -34,7 +44,7 @@ public class USMSManageableElementService implements IManageableElementService
 
 	private static USMSManageableElementService instance = null;
 
-	private final AtomicLong nextOID = new AtomicLong(1L);
+	private final AtomicLong nextOID = new AtomicLong(1L << 32);
 
 	private final Map<Long, USMSManageableComponent> elements = new ConcurrentSkipListMap<Long, USMSManageableComponent>();
 
@@ -112,9 +122,9 @@ public class USMSManageableElementService implements IManageableElementService
 		List<IManageableElement> list = new ArrayList<IManageableElement>();
 		for (Long oid : oids)
 		{
-			IManageableElement e = elements.get(oid);
-			if (e != null)
-				list.add(e);
+			Object e = elements.containsKey(oid) ? elements.get(oid) : TWGObject.FindObject(oid);
+			if (e instanceof IManageableElement)
+				list.add((IManageableElement) e);
 		}
 		return list;
 	}
@@ -125,6 +135,11 @@ public class USMSManageableElementService implements IManageableElementService
 		List<IManageableElement> list = new ArrayList<IManageableElement>();
 		try
 		{
+			for (ResourceListCriteria rlc : criteria.getResourceListCriteria())
+				for (ResourceFilter filter : rlc.getResourceFilters())
+					for (TWGManagedObject mo : TWGManagedObject.getAllManagedObjects())
+						if (!list.contains(mo) && passes(mo, filter))
+							list.add(mo);
 			for (USMSManageableComponent c : elements.values())
 			{
 				for (ResourceListCriteria rlc : criteria.getResourceListCriteria())
@@ -159,5 +174,41 @@ public class USMSManageableElementService implements IManageableElementService
 			throw new MessageException(e.getMessage());
 		}
 		return list;
+	}
+
+	/**
+	 * Whether the managed object passes the resource filter. A managed object is a "System"; it
+	 * "hosts" an "IPProtocolEndpoint" for each of its addresses (attribute MO.IPaddrs), whose
+	 * IPv4Address or IPv6Address is that address. A resource passes an INTERSECTION clause when it
+	 * passes every relationship filter of it, a UNION clause when it passes one.
+	 */
+	private static boolean passes(TWGManagedObject mo, ResourceFilter filter) throws MessageException
+	{
+		if (!BaseResourceMetaDataService.getInstance().isResourceType("System", filter.getType())
+			|| !ResourceQuery.matches(filter.getCondition(), name -> mo.getAttributeValueString(name, Locale.getDefault())))
+			return false;
+		DataValue v = mo.getAttributeValue("MO.IPaddrs", Locale.getDefault());
+		String[] addrs = (v instanceof TWGStringArray) ? ((TWGStringArray) v).getValue() : new String[0];
+		for (RelationshipFilterClause clause : filter.getRelationshipFilterClauses())
+		{
+			boolean union = clause.getOperation() == RelationshipFilterClause.UNION, any = false, all = true;
+			for (RelationshipFilter rel : clause.getRelationshipFilters())
+			{
+				ResourceFilter target = rel.getTargetResourceFilter();
+				if (!"hosts".equals(rel.getRelationship()) || target == null || !"IPProtocolEndpoint".equals(target.getType()))
+					throw new MessageException("relationship " + rel.getRelationship() + " is not supported");
+				boolean hosts = false;
+				for (int i = 0; i < addrs.length && !hosts; i++)
+				{
+					String addr = addrs[i], name = addr.indexOf(':') < 0 ? "IPv4Address" : "IPv6Address";
+					hosts = ResourceQuery.matches(target.getCondition(), n -> n.equals(name) ? addr : null);
+				}
+				any |= hosts;
+				all &= hosts;
+			}
+			if (union ? !any : !all)
+				return false;
+		}
+		return true;
 	}
 }
