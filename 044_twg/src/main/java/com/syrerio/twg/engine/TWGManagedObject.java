@@ -1,5 +1,7 @@
 package com.syrerio.twg.engine;
 
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntValueSet;
 import com.syrerio.twg.libs.IntelByteBuffer;
@@ -10,6 +12,7 @@ import com.syrerio.twg.libs.TWGString;
 import com.syrerio.twg.log.TWGRas;
 
 import java.io.UTFDataFormatException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashSet;
@@ -30,7 +33,7 @@ import java.util.Vector;
  * Change reasons passed to managedObjectChanged: 1 name, 4 access, 6 attributes or members,
  * 8 client services.
  */
-public class TWGManagedObject extends TWGPersistentObject
+public class TWGManagedObject extends TWGPersistentObject implements IManageableElement
 {
     private static final String CLASSNAME = "com.syrerio.twg.engine.TWGManagedObject";
 
@@ -73,6 +76,43 @@ public class TWGManagedObject extends TWGPersistentObject
 
     public TWGManagedObject()
     {
+    }
+
+    /**
+     * @return the object ID, 0 while the object has none
+     */
+    public long getObjectID()
+    {
+        try
+        {
+            return ObjectID();
+        }
+        catch (InvalidObjectIDException e)
+        {
+            return 0;
+        }
+    }
+
+    public String getElementType()
+    {
+        return IManageableElement.class.getName();
+    }
+
+    /**
+     * @return the attribute of that ID as a property, or null if the object has no such attribute
+     */
+    public Property getProperty(String name, Locale locale)
+    {
+        String value = getAttributeValueString(name, locale);
+        return (value == null) ? null : new Property(name, value);
+    }
+
+    public List<Property> getProperties(List<String> names, Locale locale)
+    {
+        List<Property> list = new ArrayList<Property>(names.size());
+        for (String name : names)
+            list.add(getProperty(name, locale));
+        return list;
     }
 
     // ------------------------------------------------------------------ lookup
