@@ -9,6 +9,7 @@ import java.io.OutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.ByteBuffer;
@@ -54,8 +55,13 @@ public class SPDeviceStandIn
     {
         device = _device;
         InetAddress local = InetAddress.getByName("127.0.0.1");
-        server = new ServerSocket(port, 10, local);
-        asf = new DatagramSocket(asfPort, local);
+        // The ports are taken again at once when a device is closed and another started on them.
+        server = new ServerSocket();
+        server.setReuseAddress(true);
+        server.bind(new InetSocketAddress(local, port), 10);
+        asf = new DatagramSocket(null);
+        asf.setReuseAddress(true);
+        asf.bind(new InetSocketAddress(local, asfPort));
         device.addListener(new SPDevice.EventListener()
         {
             public void event(int severity, String text)
