@@ -36,11 +36,15 @@ class TaskActivationJobTest
     @Test
     void extensionTaskIsActivatedOnAnObjectInItsServerProcess() throws Exception
     {
-        try (ServerSocket free = new ServerSocket(0))
+        // another test may have started the server in this process
+        if (TWGServerServiceNode.GetServiceNode() == null)
         {
-            System.setProperty("twg.server.port", Integer.toString(free.getLocalPort()));
+            try (ServerSocket free = new ServerSocket(0))
+            {
+                System.setProperty("twg.server.port", Integer.toString(free.getLocalPort()));
+            }
+            TWGServer.main(new String[0]);
         }
-        TWGServer.main(new String[0]);
         TWGTask task = TWGTask.getTask(ASM_TASK_ID);
         assertNotNull(task, "ASMExtension created no task");
         TWGManagedObject mo = new TWGManagedObject();

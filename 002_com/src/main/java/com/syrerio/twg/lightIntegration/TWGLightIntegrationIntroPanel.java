@@ -1892,6 +1892,10 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 			childrenItem.addActionListener(this);
 			showItem.add(childrenItem);
 
+			deleteItem = new JMenuItem(TWGLightIntegrationIntroPanel.this.getBundleString("IntroPanelDeleteMenuItem"));
+			deleteItem.getAccessibleContext().setAccessibleDescription(TWGLightIntegrationIntroPanel.this.getBundleString("IntroPanelDeleteMenuItemAccessibleDesc"));
+			deleteItem.addActionListener(this);
+			add(deleteItem);
 			add(showItem);
 		}
 
@@ -2004,7 +2008,7 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 			Object obj = e.getSource();
 			if(obj == deleteItem)
 			{
-				TWGLightIntegrationIntroPanel.this.ltIntegration.getFrame().deleteCMDExt(new StringBuffer().append(getCMDExtExtensionsDir()).append(File.separator).append(TWGLightIntegrationIntroPanel.this.list.getModel().getElementAt(row).toString()).toString());
+				TWGLightIntegrationIntroPanel.this.ltIntegration.getFrame().deleteCMDExt(new StringBuffer().append(getCMDExtExtensionsDir()).append(File.separator).append(TWGLightIntegrationIntroPanel.this.list.getModel().getElementAt(row).toString()).append(".").append("CMDExt").toString());
 			}
 			else if(obj == titleItem)
 			{

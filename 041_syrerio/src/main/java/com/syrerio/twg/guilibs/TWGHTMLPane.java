@@ -1,5 +1,7 @@
 package com.syrerio.twg.guilibs;
 
+import com.syrerio.twg.console.NLSUtilities;
+
 import java.util.Locale;
 
 import javax.swing.JEditorPane;
@@ -16,6 +18,9 @@ public class TWGHTMLPane extends JEditorPane
     {
         super();
         setContentType("text/html");
+        // The text is already decoded: a META charset of the document must not make the
+        // pane drop it.
+        getDocument().putProperty("IgnoreCharsetDirective", Boolean.TRUE);
         setEditable(false);
     }
 
@@ -27,5 +32,15 @@ public class TWGHTMLPane extends JEditorPane
     public String getLang()
     {
         return Locale.getDefault().getLanguage().toUpperCase();
+    }
+
+    /***********************************************************************
+     * @return the character set in which the console writes HTML, as the
+     *         META tag of an HTML document names it.
+     ***********************************************************************
+     */
+    public String getEncodingString()
+    {
+        return NLSUtilities.getHTMLEncodingString();
     }
 }

@@ -49,4 +49,25 @@ public class TWGOptionPane extends JOptionPane
         return showOptionDialog(parent, message, title, optionType, messageType, icon, options,
                                 null);
     }
+
+    /***********************************************************************
+     * Shows a modal message dialog with one OK button.
+     *
+     * @param parent      the owner of the dialog, or null.
+     * @param message     the message.
+     * @param title       the title.
+     * @param messageType the message type, which picks the default icon.
+     * @param icon        the icon, or null for the default one.
+     * @param options     the button labels, or null for OK.
+     * @param wrapMessage true to show a String message wrapped over lines
+     *                    of WRAP_COLUMNS columns.
+     ***********************************************************************
+     */
+    public static void showMessageDialog(Component parent, Object message, String title,
+                                         int messageType, Icon icon, Object[] options,
+                                         boolean wrapMessage)
+    {
+        showConfirmDialog(parent, message, title, DEFAULT_OPTION, messageType, icon, options,
+                          wrapMessage);
+    }
 }

@@ -3,6 +3,7 @@ package com.syrerio.twg.engine;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.TWGByteArray;
+import com.syrerio.twg.libs.TWGLong;
 import com.syrerio.twg.libs.TWGString;
 import com.syrerio.twg.log.TWGRas;
 
@@ -217,11 +218,28 @@ public class TWGTask extends TWGPersistentObject
      */
     public String[] getAttributeIDList()
     {
-        return new String[] { "Task.ID", "Task.ParentID", "Task.HelpTopicsMapping", "Task.Subtasks" };
+        return new String[] { "Task.ID", "Task.ParentID", "Task.HelpTopicsMapping", "Task.Subtasks",
+                              "task.taskID", "task.parentID", "task.taskData" };
     }
 
+    /**
+     * Besides the console's Task.* attributes, tools read task.taskID, task.parentID (the object
+     * ID of the parent task, as TWGLong) and task.taskData.
+     */
     public DataValue getAttributeValue(String id, Locale loc)
     {
+        if (id.equals("task.taskID"))
+            return new TWGString(this.id);
+        if (id.equals("task.parentID")) {
+            TWGTask parent = getParent();
+            try {
+                return parent == null ? null : new TWGLong(parent.ObjectID());
+            } catch (InvalidObjectIDException e) {
+                return null;
+            }
+        }
+        if (id.equals("task.taskData"))
+            return taskData == null ? null : new TWGByteArray(taskData);
         String val = id.equals("Task.ID") ? this.id : id.equals("Task.ParentID") ? parentID
             : id.equals("Task.HelpTopicsMapping") ? helpTopicsMapping : null;
         if (val != null)
@@ -234,6 +252,18 @@ public class TWGTask extends TWGPersistentObject
             }
         }
         return null;
+    }
+
+    /**
+     * Removes the task: its ID is no longer registered.
+     */
+    public void Delete()
+    {
+        synchronized (tasks) {
+            if (tasks.get(id) == this)
+                tasks.remove(id);
+        }
+        super.Delete();
     }
 
     /**

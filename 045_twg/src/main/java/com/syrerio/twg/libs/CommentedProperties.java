@@ -290,6 +290,35 @@ public class CommentedProperties extends Properties {
 		return(r);
 	}
 
+	/**
+	 * Like put, but a new key is placed right after afterKey in the saved order (at the end when
+	 * afterKey is not present), so a numbered run of keys stays together under its comment.
+	 */
+	public	synchronized	Object	insertAfter(Object key, Object value, Object afterKey) {
+		Object	r = super.put(key, value);
+
+		if (r == null) {
+			int pos = prop_sequence.indexOf(afterKey) + 1;
+			if (pos <= 0)
+				pos = prop_sequence.size();
+			Vect	seq = new Vect();
+			Vect	com = new Vect();
+			for (int i = 0; i <= prop_sequence.size(); i++) {
+				if (i == pos) {
+					seq.addElement(key);
+					com.addElement(null);
+				}
+				if (i < prop_sequence.size()) {
+					seq.addElement(prop_sequence.elementAt(i));
+					com.addElement(prop_comments.elementAt(i));
+				}
+			}
+			prop_sequence = seq;
+			prop_comments = com;
+		}
+		return(r);
+	}
+
 	public	synchronized	Object	remove(Object key) {
 		Object	r;
 
