@@ -195,8 +195,8 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
                 TWGInv legacyInv = TWGInv.getInstance();
 
                 // Built before the command, so the run starts with one entry per requested
-                // resource and relationship type, each at 0 percent.
-                ResourceCollectionStatus statusObj = createStartingStatus(criteria);
+                // resource and relationship type, each at 0 percent; without criteria, with none.
+                ResourceCollectionStatus statusObj = (criteria != null) ? createStartingStatus(criteria) : new ResourceCollectionStatus();
 
                 // Did we get criteria?  If so... this is a custom collection
                 TWGInvCustomCollectionCommand cccmd = null;     

@@ -25,7 +25,7 @@ import com.syrerio.twg.log.TWGRas;
 public class  LegacyInventoryExtension extends TWGExtension {
 
 	/** A string value representing the table class MO */
-	private static final String TABLE_CLASS_MO = "com.syrerio.twg.engine.TWGManagedObjectTable" ;
+	private static final String TABLE_CLASS_MO = "com.syrerio.twg.inventory.TWGManagedObjectTable" ;
 
 	/** A string value representing the native collector class */
 	private static final String COLLECTOR_CLASS_NATIVE = "com.syrerio.twg.inventory.TWGInvNativeCollector" ;

@@ -133,7 +133,7 @@ class SMBiosTable4Data extends SMBiosTableData
 			l3_cache_handle = 65535;
 		}
 		
-		if (table_length > 25)
+		if (table_length > 32)
 			processor_serial = stringFromIndex((int)ibb[offset + 32]);
 		// Each field from here on is read only when the length covers its last byte. For example,
 		// core count at byte 35 needs a length of at least 36. Absent fields keep their default of

@@ -67,21 +67,21 @@ public class SmisRemoteServiceAccessPointTable extends TWGDatabaseTable
 		// ACCESS_INFO
 		// 
 		TWGDbVarcharColumn accessInfoColumn = new TWGDbVarcharColumn(ACCESS_INFO,ACCESS_INFO, 255);
-		nameColumn.setDefaultValue("\uffff");
+		accessInfoColumn.setDefaultValue("\uffff");
 		column_data.addColumn(accessInfoColumn);
 		
 		//
 		// CREATION_CLASS
 		// 
 		TWGDbVarcharColumn creationClassColumn = new TWGDbVarcharColumn(CREATION_CLASS,CREATION_CLASS, 255);	
-		nameColumn.setDefaultValue("\uffff");
+		creationClassColumn.setDefaultValue("\uffff");
 		column_data.addColumn(creationClassColumn);
 		
 		//
 		// End Point
 		// 
 		TWGDbVarcharColumn endPointColumn = new TWGDbVarcharColumn(END_POINT,END_POINT, 255);	
-		nameColumn.setDefaultValue("\uffff");
+		endPointColumn.setDefaultValue("\uffff");
 		column_data.addColumn(endPointColumn);
 		
 

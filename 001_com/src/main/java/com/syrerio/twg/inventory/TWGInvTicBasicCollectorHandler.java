@@ -61,7 +61,7 @@ public class TWGInvTicBasicCollectorHandler extends TWGInvTicCollectorHandler
 		for (int i=0; i<invpfile.GetNumberTableDefs(); i++)
 		{
 			String valuetype = invpfile.GetTableDefType(i);
-			valuetype.trim();
+			valuetype = valuetype.trim();
 			// Okay, If it's a type of 'lookup', it means we need to go through the lookup table.
 			// We will also do it if it's a HexLook  (it's the same as above, but the value needs to be change to the hex
 			// values of the value.

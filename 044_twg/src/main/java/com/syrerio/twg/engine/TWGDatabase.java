@@ -305,6 +305,15 @@ public class TWGDatabase
     synchronized Vector query(String sql, Vector params)
         throws SQLException
     {
+        return query(sql, params, null);
+    }
+
+    /**
+     * @param columnNames when not null, gets the names of the columns
+     */
+    synchronized Vector query(String sql, Vector params, Vector columnNames)
+        throws SQLException
+    {
         if (TWGRas.isTraceINVENTORY) TWGRas.debug(16L, "TWGDatabase - " + sql + " " + params);
         Vector rows = new Vector();
         PreparedStatement ps = prepare(sql, params);
@@ -312,6 +321,8 @@ public class TWGDatabase
         {
             ResultSet rs = ps.executeQuery();
             int n = rs.getMetaData().getColumnCount();
+            for (int i = 0; columnNames != null && i < n; i++)
+                columnNames.addElement(rs.getMetaData().getColumnLabel(i + 1));
             while (rs.next())
             {
                 Object[] row = new Object[n];

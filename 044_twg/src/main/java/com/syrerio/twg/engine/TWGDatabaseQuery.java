@@ -74,6 +74,15 @@ public class TWGDatabaseQuery extends TWGPersistentObject
     public Vector execute(int managedObjId)
         throws TWGDbException
     {
+        return execute(managedObjId, null);
+    }
+
+    /**
+     * @param columnNames when not null, gets the names of the columns of the rows
+     */
+    public Vector execute(int managedObjId, Vector columnNames)
+        throws TWGDbException
+    {
         TWGDatabase db = TWGDatabase.getDatabase(parms.getDatabaseName());
         Vector fields = parms.getFields();
         Vector tables = new Vector();
@@ -101,7 +110,7 @@ public class TWGDatabaseQuery extends TWGPersistentObject
         params.addElement(Integer.valueOf(managedObjId));
         try
         {
-            return db.query(select.toString(), params);
+            return db.query(select.toString(), params, columnNames);
         }
         catch (SQLException sqlx)
         {

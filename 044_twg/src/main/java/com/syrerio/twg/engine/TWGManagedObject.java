@@ -1,5 +1,7 @@
 package com.syrerio.twg.engine;
 
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntValueSet;
 import com.syrerio.twg.libs.IntelByteBuffer;
@@ -10,6 +12,7 @@ import com.syrerio.twg.libs.TWGString;
 import com.syrerio.twg.log.TWGRas;
 
 import java.io.UTFDataFormatException;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.HashSet;
@@ -29,8 +32,12 @@ import java.util.Vector;
  *
  * Change reasons passed to managedObjectChanged: 1 name, 4 access, 6 attributes or members,
  * 8 client services.
+ *
+ * To the kernel's services a managed object is a manageable element: its object ID, its class
+ * name as element type and its attributes as properties; the extended discovery (inventory) runs
+ * on it.
  */
-public class TWGManagedObject extends TWGPersistentObject
+public class TWGManagedObject extends TWGPersistentObject implements IManageableElement
 {
     private static final String CLASSNAME = "com.syrerio.twg.engine.TWGManagedObject";
 
@@ -721,5 +728,44 @@ public class TWGManagedObject extends TWGPersistentObject
     public void requestWakeOnLAN(Object token, TWGManagedObjectActionListener listener)
     {
         listener.actionResultNofication(this, token, 1);
+    }
+
+    // ------------------------------------------------------------------ manageable element
+
+    /**
+     * @return the object ID, 0 while the object has none
+     */
+    public long getObjectID()
+    {
+        try
+        {
+            return ObjectID();
+        }
+        catch (InvalidObjectIDException e)
+        {
+            return 0;
+        }
+    }
+
+    public String getElementType()
+    {
+        return getClass().getName();
+    }
+
+    /**
+     * @return the attribute as a property, or null when the object has no such attribute
+     */
+    public Property getProperty(String name, Locale locale)
+    {
+        String value = getAttributeValueString(name, locale);
+        return (value == null) ? null : new Property(name, value);
+    }
+
+    public List<Property> getProperties(List<String> names, Locale locale)
+    {
+        List<Property> list = new ArrayList<Property>();
+        for (String name : names)
+            list.add(getProperty(name, locale));
+        return list;
     }
 }

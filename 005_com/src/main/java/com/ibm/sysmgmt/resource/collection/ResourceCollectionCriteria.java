@@ -5,7 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * A named set of resource list criteria; a resource is selected when any of them selects it.
+ * A named set of resource list criteria; a resource is selected when any of them selects it. It may
+ * also name relationship lists to collect.
  */
 public class ResourceCollectionCriteria implements Serializable
 {
@@ -16,6 +17,8 @@ public class ResourceCollectionCriteria implements Serializable
 	private final String id;
 
 	private final List<ResourceListCriteria> resourceListCriteria = new ArrayList<ResourceListCriteria>();
+
+	private final List<RelationshipListCriteria> relationshipListCriteria = new ArrayList<RelationshipListCriteria>();
 
 	public ResourceCollectionCriteria()
 	{
@@ -36,6 +39,16 @@ public class ResourceCollectionCriteria implements Serializable
 	public ResourceListCriteria[] getResourceListCriteria()
 	{
 		return resourceListCriteria.toArray(new ResourceListCriteria[resourceListCriteria.size()]);
+	}
+
+	public void addRelationshipListCriteria(RelationshipListCriteria criteria)
+	{
+		relationshipListCriteria.add(criteria);
+	}
+
+	public RelationshipListCriteria[] getRelationshipListCriteria()
+	{
+		return relationshipListCriteria.toArray(new RelationshipListCriteria[relationshipListCriteria.size()]);
 	}
 
 	public String toString()

@@ -1,0 +1,32 @@
+package com.ibm.sysmgmt.resource.collection;
+
+import java.io.Serializable;
+
+/**
+ * The status of the collection of one resource type (the values of ResourceCollectionStatus).
+ */
+public class ResourceListStatus implements Serializable
+{
+	private static final long serialVersionUID = 1L;
+
+	private final String resourceType;
+
+	private int status = 0;
+
+	private int percentComplete = 0;
+
+	public ResourceListStatus(String resourceType)
+	{
+		this.resourceType = resourceType;
+	}
+
+	public void setStatus(int status)
+	{
+		this.status = status;
+	}
+
+	public void setPercentComplete(int percent)
+	{
+		percentComplete = percent;
+	}
+}
