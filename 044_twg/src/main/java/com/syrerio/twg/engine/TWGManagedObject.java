@@ -32,6 +32,10 @@ import java.util.Vector;
  *
  * Change reasons passed to managedObjectChanged: 1 name, 4 access, 6 attributes or members,
  * 8 client services.
+ *
+ * To the kernel's services a managed object is a manageable element: its object ID, its class
+ * name as element type and its attributes as properties; the extended discovery (inventory) runs
+ * on it.
  */
 public class TWGManagedObject extends TWGPersistentObject implements IManageableElement
 {
@@ -761,5 +765,44 @@ public class TWGManagedObject extends TWGPersistentObject implements IManageable
     public void requestWakeOnLAN(Object token, TWGManagedObjectActionListener listener)
     {
         listener.actionResultNofication(this, token, 1);
+    }
+
+    // ------------------------------------------------------------------ manageable element
+
+    /**
+     * @return the object ID, 0 while the object has none
+     */
+    public long getObjectID()
+    {
+        try
+        {
+            return ObjectID();
+        }
+        catch (InvalidObjectIDException e)
+        {
+            return 0;
+        }
+    }
+
+    public String getElementType()
+    {
+        return getClass().getName();
+    }
+
+    /**
+     * @return the attribute as a property, or null when the object has no such attribute
+     */
+    public Property getProperty(String name, Locale locale)
+    {
+        String value = getAttributeValueString(name, locale);
+        return (value == null) ? null : new Property(name, value);
+    }
+
+    public List<Property> getProperties(List<String> names, Locale locale)
+    {
+        List<Property> list = new ArrayList<Property>();
+        for (String name : names)
+            list.add(getProperty(name, locale));
+        return list;
     }
 }
