@@ -766,43 +766,4 @@ public class TWGManagedObject extends TWGPersistentObject implements IManageable
     {
         listener.actionResultNofication(this, token, 1);
     }
-
-    // ------------------------------------------------------------------ manageable element
-
-    /**
-     * @return the object ID, 0 while the object has none
-     */
-    public long getObjectID()
-    {
-        try
-        {
-            return ObjectID();
-        }
-        catch (InvalidObjectIDException e)
-        {
-            return 0;
-        }
-    }
-
-    public String getElementType()
-    {
-        return getClass().getName();
-    }
-
-    /**
-     * @return the attribute as a property, or null when the object has no such attribute
-     */
-    public Property getProperty(String name, Locale locale)
-    {
-        String value = getAttributeValueString(name, locale);
-        return (value == null) ? null : new Property(name, value);
-    }
-
-    public List<Property> getProperties(List<String> names, Locale locale)
-    {
-        List<Property> list = new ArrayList<Property>();
-        for (String name : names)
-            list.add(getProperty(name, locale));
-        return list;
-    }
 }
