@@ -19,8 +19,13 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.rmi.Remote;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.registry.Registry;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Properties;
 
 import org.junit.jupiter.api.Test;
@@ -172,9 +177,21 @@ public class TWGServerTest
 		final Thread reader;
 		final StringBuffer console = new StringBuffer();
 		public final int port;
+		/** The machine's RMI names before the server took them over (a server of this process has some); stop gives them back. */
+		final Map<String, Remote> names = new HashMap<>();
 
 		public Server(Path dir, String... settings) throws Exception
 		{
+			try
+			{
+				Registry registry = LocateRegistry.getRegistry("127.0.0.1", ServiceNodeLocalImplFactory.TWG_RMI_REGISTRY_PORT);
+				for (String name : registry.list())
+					names.put(name, registry.lookup(name));
+			}
+			catch (Exception e)
+			{
+				// no registry yet
+			}
 			try (ServerSocket free = new ServerSocket(0))
 			{
 				port = free.getLocalPort();
@@ -236,6 +253,8 @@ public class TWGServerTest
 			process.waitFor();
 			reader.join(10000);
 			assertTrue(console.toString().contains("TWGServer: stopped"), console.toString());
+			for (Map.Entry<String, Remote> name : names.entrySet())
+				LocateRegistry.getRegistry("127.0.0.1", ServiceNodeLocalImplFactory.TWG_RMI_REGISTRY_PORT).rebind(name.getKey(), name.getValue());
 		}
 	}
 }

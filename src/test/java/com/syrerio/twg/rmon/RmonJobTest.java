@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.syrerio.twg.engine.TWGManagedObjectFactory;
 import com.syrerio.twg.engine.TWGPersistentObject;
+import com.syrerio.twg.engine.TWGServerServiceNode;
 import com.syrerio.twg.snmp.TWGSNMPDevice;
 
 import java.io.BufferedReader;
@@ -23,7 +24,9 @@ class RmonJobTest
     @AfterEach
     void closeStore()
     {
-        TWGPersistentObject.CloseAll();
+        // a server that another test started in this process keeps its objects
+        if (TWGServerServiceNode.GetServiceNode() == null)
+            TWGPersistentObject.CloseAll();
     }
 
     @Test

@@ -20,9 +20,14 @@ public class TWGRMONDeviceObjectFactory extends TWGManagedObjectFactory
 {
     static final String NLSCLASS = "com.syrerio.twg.rmon.TWGRMONResources";
 
-    public static final String[] IMAGE_SET = { "/com/syrerio/twg/rmon/images/rmonon16.gif",
-        "/com/syrerio/twg/rmon/images/rmonon32.gif", "/com/syrerio/twg/rmon/images/rmonof16.gif",
-        "/com/syrerio/twg/rmon/images/rmonof32.gif" };
+    /** The large (32) then the small (16) images: indeterminate, online, offline, online and offline with error, unlicensed. */
+    public static final String[] IMAGE_SET = { "/com/syrerio/twg/rmon/images/rmonind32.gif",
+        "/com/syrerio/twg/rmon/images/rmonon32.gif", "/com/syrerio/twg/rmon/images/rmonof32.gif",
+        "/com/syrerio/twg/rmon/images/rmonon32.gif", "/com/syrerio/twg/rmon/images/rmonof32.gif",
+        "/com/syrerio/twg/rmon/images/rmonind32.gif", "/com/syrerio/twg/rmon/images/rmonind16.gif",
+        "/com/syrerio/twg/rmon/images/rmonon16.gif", "/com/syrerio/twg/rmon/images/rmonof16.gif",
+        "/com/syrerio/twg/rmon/images/rmonon16.gif", "/com/syrerio/twg/rmon/images/rmonof16.gif",
+        "/com/syrerio/twg/rmon/images/rmonind16.gif" };
 
     public static final String[] FILTER_SET = { "/com/syrerio/twg/rmon/images/rmondf16.gif",
         "/com/syrerio/twg/rmon/images/rmondf32.gif" };

@@ -23,9 +23,14 @@ public class TWGSNMPDeviceObjectFactory extends com.syrerio.twg.engine.TWGManage
 {
     public static final String NLSCLASS = "com.syrerio.twg.snmp.TWGSNMPResources";
 
-    public static final String[] IMAGE_SET = { "/com/syrerio/twg/snmp/images/snp16on.gif",
-        "/com/syrerio/twg/snmp/images/snp32on.gif", "/com/syrerio/twg/snmp/images/snp16of.gif",
-        "/com/syrerio/twg/snmp/images/snp32of.gif" };
+    /** The large (32) then the small (16) images: indeterminate, online, offline, online and offline with error, unlicensed. */
+    public static final String[] IMAGE_SET = { "/com/syrerio/twg/snmp/images/snp32of.gif",
+        "/com/syrerio/twg/snmp/images/snp32on.gif", "/com/syrerio/twg/snmp/images/snp32of.gif",
+        "/com/syrerio/twg/snmp/images/snp32on.gif", "/com/syrerio/twg/snmp/images/snp32of.gif",
+        "/com/syrerio/twg/snmp/images/snp32of.gif", "/com/syrerio/twg/snmp/images/snp16of.gif",
+        "/com/syrerio/twg/snmp/images/snp16on.gif", "/com/syrerio/twg/snmp/images/snp16of.gif",
+        "/com/syrerio/twg/snmp/images/snp16on.gif", "/com/syrerio/twg/snmp/images/snp16of.gif",
+        "/com/syrerio/twg/snmp/images/snp16of.gif" };
 
     public static final String[] FILTER_SET = { "/com/syrerio/twg/snmp/images/SNMP_FILTER_S.gif",
         "/com/syrerio/twg/snmp/images/SNMP_FILTER_L.gif" };

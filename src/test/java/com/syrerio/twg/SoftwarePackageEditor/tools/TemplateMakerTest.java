@@ -68,13 +68,15 @@ class TemplateMakerTest
             waitFor(() -> panel() instanceof PlatformInfo);
             press("finishB");
 
-            // the save dialog: the name typed, then Save
+            // the save dialog: the name typed, then Save, once the dialog has filled its fields (it shows before)
             waitFor(() -> saveDialog() != null && first(saveDialog(), Button.class) != null);
             FileDialog fd = saveDialog();
             List<Component> fields = collect(fd, TextField.class, new ArrayList<>());
-            ((TextField)fields.get(fields.size() - 1)).setText("job.tpl");
             Button save = (Button)first(fd, Button.class);
-            SwingUtilities.invokeLater(() -> save.dispatchEvent(new ActionEvent(save, ActionEvent.ACTION_PERFORMED, save.getLabel())));
+            SwingUtilities.invokeLater(() -> {
+                ((TextField)fields.get(fields.size() - 1)).setText("job.tpl");
+                save.dispatchEvent(new ActionEvent(save, ActionEvent.ACTION_PERFORMED, save.getLabel()));
+            });
             waitFor(() -> tpl.exists() && !TemplateMaker.frame.isDisplayable());
             SwingUtilities.invokeAndWait(() -> {});
 
