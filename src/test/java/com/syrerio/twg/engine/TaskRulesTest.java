@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
  */
 class TaskRulesTest
 {
-    /** The task server of the test task: counts its calls and answers 0 for subtask "Now". */
+    /** The task server of the test task: counts its calls and answers 2 (complete) for subtask "Now", 0 (running) for the others. */
     public static class CountingServer implements TWGTaskServer
     {
         static int created, activated, subtasks, ended;
@@ -37,7 +37,7 @@ class TaskRulesTest
         public int subtaskActivate(TWGTaskActivation activation)
         {
             subtasks++;
-            return activation.getSubtask().getID().equals("Now") ? 0 : 2;
+            return activation.getSubtask().getID().equals("Now") ? 2 : 0;
         }
 
         public void subtaskDeactivate(TWGTaskActivation activation)

@@ -27,6 +27,7 @@ import com.syrerio.twg.libs.ServiceNodeClosedException;
 import com.syrerio.twg.libs.ServiceNodeException;
 import com.syrerio.twg.libs.TWGEnvironment;
 import com.syrerio.twg.libs.TWGLong;
+import com.syrerio.twg.libs.TWGStringArray;
 import com.syrerio.twg.log.TWGAuditLog;
 import com.syrerio.twg.log.TWGAuditLogServer;
 import com.syrerio.twg.log.TWGAuditManager;
@@ -233,6 +234,11 @@ public class RemoteSessionServer implements TWGTaskServer, CommandReceivedListen
                         TWGManagedObject mo = (TWGManagedObject)manageableEndpoint;                     
                         SSH_Supported = mo.IsClientServiceSupported("SSH");
                         TELNET_Supported = mo.IsClientServiceSupported("Telnet");
+
+                        // The system's address is the first of its IP addresses
+                        DataValue ips = mo.getAttributeValue("MO.IPaddrs", null);
+                        if ( ips instanceof TWGStringArray && ( (TWGStringArray) ips ).getValue().length > 0 )
+                            addr = ( (TWGStringArray) ips ).getValue()[0];
                         
                     } // end if
 
@@ -1365,8 +1371,8 @@ public class RemoteSessionServer implements TWGTaskServer, CommandReceivedListen
         if (TWGRas.isTraceRSESSION)
             TWGRas.entry(536870912L, "RemoteSessionServer.CommandReceived");
 
-        // Remove duplicate routes from the destination address
-        String destination = removeDuplicateRoutes(cmd.DestinationAddress());
+        // Remove duplicate routes from the address of the sender
+        String destination = removeDuplicateRoutes(cmd.ReturnAddress());
 
         if (TWGRas.isTraceRSESSION) {
             TWGRas.debug(536870912L, "CommandReceived: Command Code = " + cmd.CommandCode());

@@ -1,7 +1,9 @@
 package com.syrerio.twg.engine;
 
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
+import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntValueSet;
 import com.syrerio.twg.libs.IntelByteBuffer;
@@ -33,7 +35,7 @@ import java.util.Vector;
  * Change reasons passed to managedObjectChanged: 1 name, 4 access, 6 attributes or members,
  * 8 client services.
  */
-public class TWGManagedObject extends TWGPersistentObject implements IManageableElement
+public class TWGManagedObject extends TWGPersistentObject implements IManageableElement, IManageableEndpoint
 {
     private static final String CLASSNAME = "com.syrerio.twg.engine.TWGManagedObject";
 
@@ -96,6 +98,27 @@ public class TWGManagedObject extends TWGPersistentObject implements IManageable
     public String getElementType()
     {
         return IManageableElement.class.getName();
+    }
+
+    /**
+     * @return "System": a managed object is a system the server reaches
+     */
+    public String getResourceType()
+    {
+        return "System";
+    }
+
+    public String getGUID()
+    {
+        return Long.toString(getObjectID());
+    }
+
+    /**
+     * @return no components: a managed object keeps no relationships to components
+     */
+    public List<IManageableComponent> getRelatedComponents(List<String> relationshipTypes, List<String> resourceTypes)
+    {
+        return new ArrayList<IManageableComponent>();
     }
 
     /**

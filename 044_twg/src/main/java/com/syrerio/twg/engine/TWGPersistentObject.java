@@ -305,6 +305,25 @@ public class TWGPersistentObject extends TWGObject
     }
 
     /**
+     * Gives an object that is not stored (a task activation) an ID that no stored or live object
+     * holds; Delete releases it.
+     */
+    static void assignID(TWGObject obj)
+    {
+        synchronized (storeLock)
+        {
+            try
+            {
+                obj.SetObjectID(newObjectID());
+            }
+            catch (DuplicateObjectIDException e)
+            {
+                // newObjectID gives no ID that a live object holds
+            }
+        }
+    }
+
+    /**
      * The next ID that neither the store nor a live object holds.
      */
     private static long newObjectID()

@@ -16,10 +16,9 @@ import java.util.Hashtable;
  */
 class TWGRemoteTaskServer implements TWGTaskServer
 {
-    /** The activations sent and not yet ended, by the id the process knows them by. */
+    /** The activations sent and not yet ended, by the engine's id (the activation's object ID), which the process knows them by. */
     private static final Hashtable activations = new Hashtable();
 
-    private static long lastActID = 0;
 
     private final String node;
 
@@ -76,7 +75,7 @@ class TWGRemoteTaskServer implements TWGTaskServer
     {
         long id;
         synchronized (activations) {
-            id = ++lastActID;
+            id = act.getServerActID();
             activations.put(Long.valueOf(id), act);
         }
         LongValueSet moids = (act.getMoid() == null) ? new LongValueSet() : act.getMoid();

@@ -4,9 +4,10 @@ import com.syrerio.twg.libs.LongValueSet;
 import com.syrerio.twg.log.TWGRas;
 
 /**
- * One activation of a subtask on its targets, handed to the task server's subtaskActivate. Its
- * status is 1 while it runs, -1 once complete and -2 when it failed; on either end the server's
- * subtaskDeactivate is called once.
+ * One activation of a subtask on its targets, handed to the task server's subtaskActivate. It
+ * holds an object ID (the server's id of the activation) until it ends. Its status is 1 while it
+ * runs, -1 once complete and -2 when it failed; on either end the server's subtaskDeactivate is
+ * called once.
  */
 public class TWGTaskActivation extends TWGObject
 {
@@ -59,10 +60,11 @@ public class TWGTaskActivation extends TWGObject
         this.consoleActID = consoleActID;
         this.userString = userString;
         this.consoleHostname = consoleHostname;
+        TWGPersistentObject.assignID(this);
     }
 
     /**
-     * Hands the activation to the task server, creating the server on first use. A return of 0
+     * Hands the activation to the task server, creating the server on first use. A return of 2
      * from subtaskActivate completes the activation at once.
      *
      * @throws TWGTaskActivationException if the task is disabled or has no working server
@@ -76,7 +78,7 @@ public class TWGTaskActivation extends TWGObject
             throw new TWGTaskActivationException("no task server for " + task.getID());
         status = 1;
         TWGRas.debug(2L, "TWGTaskActivation.activate: " + task.getID() + "/" + subtask.getID() + " on " + moid);
-        if (server.subtaskActivate(this) == 0)
+        if (server.subtaskActivate(this) == 2)
             complete(-1);
     }
 
@@ -92,6 +94,7 @@ public class TWGTaskActivation extends TWGObject
         TWGRas.debug(2L, "TWGTaskActivation.complete: " + subtask.getID() + " status " + endStatus);
         if (server != null)
             server.subtaskDeactivate(this);
+        Delete();
     }
 
     /**

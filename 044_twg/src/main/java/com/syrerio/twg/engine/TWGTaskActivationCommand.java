@@ -22,7 +22,6 @@ public class TWGTaskActivationCommand extends Command
 
 	/** The activations started by consoles, by their engine id. */
 	private static Hashtable activations = new Hashtable();
-	private static long lastID = 0;
 
 	public TWGTaskActivationCommand(String taskID,String subtaskID,LongValueSet moid,LongValueSet foid,byte actData[])
 	{
@@ -71,22 +70,24 @@ public class TWGTaskActivationCommand extends Command
 		}
 		String node = cmd.ReturnAddress();
 		TWGIPCServerLink link = (node == null) ? null : TWGIPCServerLink.FindIPCServerLinkForServiceNode(node.substring(node.lastIndexOf(':') + 1));
+		TWGTaskActivation act = null;
 		try
 		{
-			TWGTaskActivation act = new TWGTaskActivation(subtask,ReadSet(cmd.InputParm(3)),ReadSet(cmd.InputParm(4)),
+			act = new TWGTaskActivation(subtask,ReadSet(cmd.InputParm(3)),ReadSet(cmd.InputParm(4)),
 				cmd.NumInputParms() > 5 ? cmd.InputParm(5) : null,0L,link == null ? null : link.UserID(),
 				link == null ? null : link.getHostName());
+			long id = act.getServerActID();
+			activations.put(Long.valueOf(id),act);
 			act.activate();
-			long id;
-			synchronized( activations )
-			{
-				id = ++lastID;
-				activations.put(Long.valueOf(id),act);
-			}
 			cmd.AttachOutputParm(Long(id,8));
 		}
 		catch( TWGTaskActivationException e )
 		{
+			if( act != null )
+			{
+				activations.remove(Long.valueOf(act.getServerActID()));
+				act.Delete();
+			}
 			cmd.SetReturnCode(2L);
 		}
 	}

@@ -20,8 +20,8 @@ public interface TWGTaskServer extends Runnable
 
     /**
      * @param activation the subtask, targets and clients of the activation
-     * @return 0 when the activation is complete on return; any other value leaves it running
-     *         until the server sets its status to -1 (or -2, failed)
+     * @return 2 when the activation is complete on return; any other value (0 for a successful
+     *         activation) leaves it running until the server or its console ends it
      */
     public int subtaskActivate(TWGTaskActivation activation);
 

@@ -51,4 +51,29 @@ public class PasswordBasedCipher
 	    throw new IllegalStateException(ALGORITHM + " unavailable: " + e);
 	}
     }
+
+    /**
+     * Decrypts what encrypt gave: data[offset] to data[offset+length-1] holds the salt, the IV and
+     * the cipher text.
+     *
+     * @return the plain data, or null when the data is not the encryption of anything under password
+     */
+    public static byte[] decrypt(byte[] data, int offset, int length, char[] password)
+    {
+	if (length < 2 * SALT_LENGTH)
+	    return null;
+	byte[] salt = java.util.Arrays.copyOfRange(data, offset, offset + SALT_LENGTH);
+	byte[] iv = java.util.Arrays.copyOfRange(data, offset + SALT_LENGTH, offset + 2 * SALT_LENGTH);
+	try
+	{
+	    SecretKey key = SecretKeyFactory.getInstance(ALGORITHM).generateSecret(new PBEKeySpec(password));
+	    Cipher cipher = Cipher.getInstance(ALGORITHM);
+	    cipher.init(Cipher.DECRYPT_MODE, key, new PBEParameterSpec(salt, ITERATIONS, new javax.crypto.spec.IvParameterSpec(iv)));
+	    return cipher.doFinal(data, offset + 2 * SALT_LENGTH, length - 2 * SALT_LENGTH);
+	}
+	catch (GeneralSecurityException e)
+	{
+	    return null;
+	}
+    }
 }
