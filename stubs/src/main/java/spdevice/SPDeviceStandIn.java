@@ -46,6 +46,7 @@ public class SPDeviceStandIn
     protected final CopyOnWriteArrayList<Session> sessions = new CopyOnWriteArrayList<Session>();
     protected final Map<Integer, AsfSession> asfSessions = new HashMap<Integer, AsfSession>();
     protected volatile boolean running = true;
+    private final Thread asfThread;
 
     /**
      * Starts answering for the device on 127.0.0.1; a port of 0 takes a free one.
@@ -68,7 +69,7 @@ public class SPDeviceStandIn
         Thread t = new Thread(this::acceptSessions, "SPDeviceStandIn-tcp");
         t.setDaemon(true);
         t.start();
-        t = new Thread(this::answerAsf, "SPDeviceStandIn-asf");
+        asfThread = t = new Thread(this::answerAsf, "SPDeviceStandIn-asf");
         t.setDaemon(true);
         t.start();
     }
@@ -95,6 +96,15 @@ public class SPDeviceStandIn
             // closing anyway
         }
         asf.close();
+        // the UDP port is free only once the receiving thread has left receive()
+        try
+        {
+            asfThread.join(5000);
+        }
+        catch (InterruptedException e)
+        {
+            // closing anyway
+        }
         for (Session s : sessions)
             s.close();
     }

@@ -8,7 +8,7 @@ package javax.cim;
  * A CIM data type: a type code (0 uint8 ... 8 string, 9 boolean, 11 real64, 12 datetime,
  * 13 char16, 14 reference) and, for arrays, a size of 0 or more; a size below 0 is a scalar.
  */
-public class CIMDataType
+public class CIMDataType implements java.io.Serializable
 {
     private final int type;
 

@@ -7,7 +7,7 @@ package javax.cim;
 /**
  * A CIM date and time, yyyymmddhhmmss.mmmmmmsutc.
  */
-public class CIMDateTimeAbsolute
+public class CIMDateTimeAbsolute implements java.io.Serializable
 {
     private final String value;
 

@@ -7,7 +7,7 @@ package javax.cim;
 /**
  * An instance: its object path and its properties.
  */
-public class CIMInstance
+public class CIMInstance implements java.io.Serializable
 {
     private final CIMObjectPath path;
 

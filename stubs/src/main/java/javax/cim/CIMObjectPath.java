@@ -8,7 +8,7 @@ package javax.cim;
  * The name of a class or instance: host and port of its CIM server, namespace, class name and
  * key properties. Names are compared ignoring case.
  */
-public class CIMObjectPath
+public class CIMObjectPath implements java.io.Serializable
 {
     private final String host;
 

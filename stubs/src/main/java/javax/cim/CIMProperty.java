@@ -7,7 +7,7 @@ package javax.cim;
 /**
  * A named, typed value of an instance or a key of an object path. Array values are Vectors.
  */
-public class CIMProperty
+public class CIMProperty implements java.io.Serializable
 {
     private final String name;
 

@@ -4,7 +4,8 @@ import java.util.ListResourceBundle;
 
 /**
  * Base (English) texts of the engine: the static group event action
- * (AddRemoveStaticGroupMOIDEventHandler: its title, parameters and end messages) and the
+ * (AddRemoveStaticGroupMOIDEventHandler: its title, parameters and end messages), the name of the
+ * native agents' systems (TWGNativeManagedObjectFactory) and the
  * descriptions of the engine's images.
  */
 public class EngineNLS extends ListResourceBundle {
@@ -30,6 +31,7 @@ public class EngineNLS extends ListResourceBundle {
         { "AddRemoveStaticSendMsgErr", "The static group could not be updated." },
         { "AddRemoveStaticSuccessfulUpdate", "The static group was updated." },
         { "AddRemoveStaticInputRequired", "Input required." },
+        { "NativeManagedObjectFactory.name", "Systems with the native agent" },
         { "image.desc.com.tivoli.twg.engine.images.MissingImage16.gif", "Missing image" },
         { "image.desc.com.tivoli.twg.engine.images.MissingImage32.gif", "Missing image" },
     };

@@ -17,7 +17,8 @@ import org.sblim.wbem.client.CIMClient;
 /**
  * A managed object that runs the native agent. Its UUID, addresses and agent path are its
  * attributes MO.UUID (byte array), MO.MACAddrList and MO.IPaddrs (string arrays) and
- * NativeMO.path (string). Its CIM server is the one at its first IP address.
+ * NativeMO.path (string); the agent's client services are the nodes that NativeMO.services (string
+ * array) names. Its CIM server is the one at its first IP address.
  */
 public class TWGNativeManagedObject extends TWGManagedObject implements LegacyCIMSessionContext, IBMCIMSessionContext
 {
@@ -89,6 +90,18 @@ public class TWGNativeManagedObject extends TWGManagedObject implements LegacyCI
         IntelByteBuffer.WriteLONG(rec, rec.length, 0);
         IntelByteBuffer.WriteASCIIZ(rec, path, 4);
         return rec;
+    }
+
+    /**
+     * @return whether the agent offers the client service "NativeMO.&lt;node&gt;": its attribute
+     *         NativeMO.services names the node
+     */
+    public boolean IsClientServiceSupported(String serviceName)
+    {
+        String[] services = strings("NativeMO.services");
+        if (services == null || serviceName == null || !serviceName.startsWith("NativeMO."))
+            return false;
+        return java.util.Arrays.asList(services).contains(serviceName.substring("NativeMO.".length()));
     }
 
     public CIMOMHandle newLegacyCIMClient(String nameSpace) throws CIMException

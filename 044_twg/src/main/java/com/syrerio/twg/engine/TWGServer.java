@@ -28,10 +28,11 @@ import java.util.Vector;
  * and the server's service nodes ("TWGServer", the database update service "TWGDbUpdate", the
  * service manager "SvcMgr", the security manager "SecMgr") and the event server, loads the
  * extension that each extension file (&lt;name&gt;.TWGExt in the extensions directory, key
- * ExtensionClass) names, restores the object store, runs the extensions' life cycle, activates
- * the managed-object factories and listens for consoles and tools on TWGTCPIPLink. It runs from
- * the bin directory and stops cleanly when the process is ended (TermBegin and TermComplete, the
- * object store saved).
+ * ExtensionClass) names, restores the object store (and makes the factory of the native agents'
+ * systems, TWGNativeManagedObjectFactory, the first time), runs the extensions' life cycle,
+ * activates the managed-object factories and listens for consoles and tools on TWGTCPIPLink. It
+ * runs from the bin directory and stops cleanly when the process is ended (TermBegin and
+ * TermComplete, the object store saved).
  * <p>
  * Settings (system properties): twg.server.port, the TCP/IP port (default 2033), and
  * twg.server.address, the only address that may connect and the address of the RMI registry
@@ -117,6 +118,7 @@ public class TWGServer
 		LoadExtensions();
 		RunPhase("InitClassRegistration");
 		Trace("object store: " + TWGPersistentObject.RestoreAll() + " objects restored");
+		TWGNativeManagedObjectFactory.create();
 		RunPhase("InitClassInstances");
 		for( Enumeration e = TWGObject.AllObjects(TWGManagedObjectFactory.class); e.hasMoreElements(); )
 		{

@@ -24,7 +24,7 @@ public class TWGEnvironment {
                    {
                      "bmfsfunc", "bmjniipc", "TWGLogJNI",
                      "TWGRegistry", "TWGDbUtil", "JNI_SNMP",
-                     "twgerjni", "twgusrsc"
+                     "twgerjni", "twgusrsc", "NativeUsers"
                    };
 
   private static int os_type = OS_TYPE_OTHER;
@@ -169,7 +169,7 @@ public class TWGEnvironment {
   }
 
   public static String getDefaultEncoding() {
-    String rval = "Cp037";
+    String rval = java.nio.charset.Charset.defaultCharset().name();
     switch (os_type) {
       case OS_TYPE_OS400:
         rval = "Cp037";

@@ -838,7 +838,7 @@ public class CoreAgentPlugin extends Plugin
 		    bundleContext.registerService(
 		    	      ICoreAgent.class.getName(),
 		    	      CoreAgent.instance(),
-		    	      props);
+		    	      (Dictionary) props);
 		    logger.log( Level.INFO, "Registered service " + ICoreAgent.class.getName() );
 	
 		    // register CoreAgentEvent as a service
@@ -852,7 +852,7 @@ public class CoreAgentPlugin extends Plugin
 		    bundleContext.registerService(
 		    	      ICoreAgentEvent.class.getName(),
 		    	      CoreAgentEvent.instance(),
-		    	      props1);
+		    	      (Dictionary) props1);
 		    logger.log( Level.INFO, "Registered service " + ICoreAgentEvent.class.getName() );
 		    
 		    // register the custom marshall factory
@@ -893,7 +893,7 @@ public class CoreAgentPlugin extends Plugin
 		        bundleContext.registerService(
 		        	      CLIProvider.class.getName(),
 		        	      CoreAgentEventCLI.getInstance(),
-		        	      props);
+		        	      (Dictionary) props);
 		        logger.log( Level.INFO, "Registered CLI provider " + alias);
 		
 		    } catch( Exception e ) {

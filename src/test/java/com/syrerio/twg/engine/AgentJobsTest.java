@@ -1,0 +1,335 @@
+package com.syrerio.twg.engine;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.DataValue;
+import com.syrerio.twg.libs.IntValueSet;
+import com.syrerio.twg.libs.LongValueSet;
+import com.syrerio.twg.libs.ServiceNode;
+import com.syrerio.twg.libs.ServiceNodeRemoteImplFactory;
+import com.syrerio.twg.monitor.AgentApi.TWGMonAPI;
+import com.syrerio.twg.monitor.AgentApi.TWGMonData;
+import com.syrerio.twg.monitor.TWGMonThresholdManager;
+import com.syrerio.twg.monitor.TWGMonThresholdStateRecord;
+import com.syrerio.twg.procman.ProcMonAPI;
+import com.syrerio.twg.procman.ProcMonPacket;
+import com.syrerio.twg.procman.agent.ProcMgr;
+import com.syrerio.twg.procman.agent.TWGProcess;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Vector;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.MethodOrderer;
+import org.junit.jupiter.api.Order;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Issue 15: the agent start (TWGAgent) beside the server start (TWGServerTest.Server), in one
+ * layout. The server finds the agent; its monitor subsystem reads this machine's values through
+ * the Linux probes, for the agent API's TWGMonData too; a threshold on a monitor of the agent's
+ * system sends an event when it is crossed; its process manager lists this machine's processes and
+ * its process monitor sends the start and stop events of a monitored program. The events reach the
+ * server's event action plan, which logs them to log/Agent.log. The server side of each job runs in
+ * the test's server extension (Extension), as the server's own code calls it.
+ */
+@TestMethodOrder(MethodOrderer.OrderAnnotation.class)
+class AgentJobsTest
+{
+	static final String UNIX = "com.syrerio.twg.monlet.unix.";
+
+	@TempDir
+	static Path dir;
+
+	static TWGServerTest.Server server;
+
+	static AgentProcess agent;
+
+	@BeforeAll
+	static void start() throws Exception
+	{
+		TWGServerTest.layout(dir);
+		Files.write(dir.resolve("classes/extensions/AgentJobsTest.TWGExt"), ("ExtensionClass=" + Extension.class.getName()).getBytes());
+		Files.write(dir.resolve("data/TWGEventActionPlans.properties"), ("plan.1.name=Agent events\nplan.1.types=Director\n"
+			+ "plan.1.action.1.class=com.syrerio.twg.alertmgr.TWGTextLogHandler\nplan.1.action.1.value.0=../log/Agent.log\n"
+			+ "plan.1.action.1.value.1=64\nplan.1.action.1.value.2=&type on &system: &text\n").getBytes());
+		server = new TWGServerTest.Server(dir);
+		agent = new AgentProcess(dir, 0);
+		agent.start();
+	}
+
+	@AfterAll
+	static void stop() throws Exception
+	{
+		if (agent != null)
+			agent.stop();
+		server.stop();
+	}
+
+	/** Job 1: the server has the agent's system, online, with the agent's nodes as its client services. */
+	@Test
+	@Order(1)
+	void theAgentStartsAndTheServerSeesIt() throws Exception
+	{
+		Map<String, String> attributes = EventActionJobsTest.await(() -> {
+			try
+			{
+				Map<String, String> a = attributes();
+				return a != null && "5".equals(a.get("MO.state")) ? a : null;
+			}
+			catch (Exception e)
+			{
+				return null;
+			}
+		}, null);
+		assertEquals("LINUX", attributes.get("MO.OpSys"));
+		String services = attributes.get("NativeMO.services");
+		assertTrue(services.contains("'TWGAgent'") && services.contains("'TWGMonitor'") && services.contains("'TWGProcMgr'"), services);
+		assertTrue(attributes.get("MO.IPaddrs").contains("'127.0.0.1'"), attributes.toString());
+	}
+
+	/**
+	 * Job 2, and TWGMonData (060): the agent's monitor subsystem loads each Linux probe by its class
+	 * name and reads this machine's CPU, memory, file system, disk, network and TCP/IP values; the
+	 * probes that need the UNIX natives (other UNIXes) fail there with return code 9.
+	 */
+	@Test
+	@Order(2)
+	void eachLinuxProbeReturnsThisMachinesValues() throws Exception
+	{
+		String disk = Files.readAllLines(Paths.get("/proc/diskstats")).get(0).trim().split("\\s+")[2];
+		long loBytes = 0, inReceives = 0;
+		for (String l : Files.readAllLines(Paths.get("/proc/net/dev")))
+			if (l.trim().startsWith("lo:"))
+				loBytes = Long.parseLong(l.substring(l.indexOf(':') + 1).trim().split("\\s+")[0]);
+		List<String> snmp = Files.readAllLines(Paths.get("/proc/net/snmp"));
+		inReceives = Long.parseLong(snmp.get(1).split("\\s+")[3]);
+		String lo = null;
+		for (String l : Files.readAllLines(Paths.get("/proc/net/dev")))
+			if (l.trim().startsWith("lo:"))
+				lo = l.substring(0, l.indexOf(':'));
+		File file = dir.resolve("data/SecMgr.properties").toFile();
+		String[] paths = { UNIX + "UnixMemoryProbe|1653400674", UNIX + "UnixCPUProbeAverage|cpupercentused",
+			UNIX + "UnixFileSystemProbe|FileExists|" + file, UNIX + "UnixFileSystemProbe|FileExists|" + file + ".missing",
+			UNIX + "UnixProbeDiskPerf|ioOpsPerSec|" + disk, UNIX + "UnixProbeInterfaces|recv_bytes|" + lo,
+			UNIX + "UnixProbeIP|InReceives", UNIX + "UnixProbeDisks|diskMbytesUsed|/", UNIX + "UnixMemoryProbe|Nothing",
+			"com.syrerio.twg.monlet.unix.NoSuchProbe|Used" };
+		List<Object[]> data = data(paths);
+		long memTotal = 0;
+		for (String l : Files.readAllLines(Paths.get("/proc/meminfo")))
+			if (l.startsWith("MemTotal:"))
+				memTotal = (Long.parseLong(l.split("\\s+")[1]) << 10) >> 20;
+		assertEquals(memTotal, ((Number) value(data, 0)).longValue());
+		double cpu = ((Number) value(data, 1)).doubleValue();
+		assertTrue(cpu >= 0 && cpu <= 100, "CPU " + cpu);
+		assertEquals("TRUE", value(data, 2));
+		assertEquals("FALSE", value(data, 3));
+		assertTrue(((Number) value(data, 4)).doubleValue() >= 0);
+		assertTrue(((Number) value(data, 5)).longValue() >= loBytes, data.get(5)[1] + " < " + loBytes);
+		assertTrue(((Number) value(data, 6)).longValue() >= inReceives);
+		for (int i = 7; i < paths.length; i++)
+			assertEquals(9, data.get(i)[0], paths[i]);
+		assertTrue((Long) data.get(0)[2] > 0, "time stamp");
+	}
+
+	/** Job 3: a threshold on the total memory of the agent's system is crossed at once; its event reaches the server. */
+	@Test
+	@Order(3)
+	void aThresholdSetOnAMonitorFiresAnEventWhenCrossed() throws Exception
+	{
+		assertEquals(1, call("AgentJobsTest.threshold", UNIX + "UnixMemoryProbe|1653400674"));
+		String log = awaitLog("Monitor 'AgentJobsTest memory'  High error");
+		assertTrue(log.contains("Director.Director Agent.Resource Monitors.AgentJobsTest memory on " + attributes().get("MO.name")), log);
+	}
+
+	/**
+	 * Job 4: the agent's process gatherer lists this machine's processes (the server's among them);
+	 * the process monitor sends the start and the stop of a monitored program.
+	 */
+	@Test
+	@Order(4)
+	void theProcessManagerListsProcessesAndTheMonitorSendsStartAndStop() throws Exception
+	{
+		List<String> procs = (List<String>) call("AgentJobsTest.processes", "");
+		assertTrue(procs.contains(server.process.pid() + " java"), procs.size() + " processes");
+
+		Path program = dir.resolve("agentjobsleep");
+		Files.copy(Paths.get("/bin/sleep"), program);
+		program.toFile().setExecutable(true);
+		assertEquals(0L, call("AgentJobsTest.procmon", "agentjobsleep"));
+		Thread.sleep(2500);
+		Process p = new ProcessBuilder(program.toString(), "3").start();
+		awaitLog("The process \"agentjobsleep\" started.");
+		p.waitFor();
+		awaitLog("The process \"agentjobsleep\" ended.");
+	}
+
+	static Object value(List<Object[]> data, int i)
+	{
+		assertEquals(0, data.get(i)[0], "return code of " + i);
+		return data.get(i)[1];
+	}
+
+	static List<Object[]> data(String[] paths) throws Exception
+	{
+		return (List<Object[]>) call("AgentJobsTest.data", String.join("\n", paths));
+	}
+
+	static String awaitLog(String text) throws Exception
+	{
+		Path log = dir.resolve("log/Agent.log");
+		return EventActionJobsTest.await(() -> {
+			try
+			{
+				String s = Files.exists(log) ? new String(Files.readAllBytes(log), StandardCharsets.UTF_8) : "";
+				return s.contains(text) ? s : null;
+			}
+			catch (Exception e)
+			{
+				return null;
+			}
+		}, null);
+	}
+
+	/** The attributes of the agent's system, as the server's tools read them; null while there is none. */
+	static Map<String, String> attributes() throws Exception
+	{
+		ServiceNodeRemoteImplFactory link = server.logon("tooluser", "secret");
+		try
+		{
+			ServiceNode sn = new ServiceNode(link.CreateServiceNode(null));
+			TWGObjectEnumCommand cmd = new TWGObjectEnumCommand("com.syrerio.twg.engine.TWGNativeManagedObject");
+			cmd.SetTimeOut(20000);
+			sn.SendCommand(cmd);
+			LongValueSet ids = cmd.getObjectIDs();
+			if (ids.Length() == 0)
+				return null;
+			assertEquals(1, ids.Length());
+			TWGGetAllAttributesCommand get = new TWGGetAllAttributesCommand(ids.GetValue(0), Locale.getDefault());
+			get.SetTimeOut(20000);
+			sn.SendCommand(get);
+			Map<String, String> a = new HashMap<>();
+			for (int i = 0; i < get.getNumAttribsReturned(); i++)
+				a.put(get.getAttributeID(i), String.valueOf(get.getAttributeValue(i)));
+			return a;
+		}
+		finally
+		{
+			link.Shutdown();
+		}
+	}
+
+	static Object call(String name, String input) throws Exception
+	{
+		ServiceNodeRemoteImplFactory link = server.logon("tooluser", "secret");
+		try
+		{
+			Command cmd = new TWGServerCommand(name);
+			cmd.AddInputParm(input.getBytes(StandardCharsets.UTF_8));
+			cmd.SetTimeOut(60000);
+			new ServiceNode(link.CreateServiceNode(null)).SendCommand(cmd);
+			assertEquals(0L, cmd.ReturnCode(), name);
+			return cmd.GetObjectFromOutputParm(0);
+		}
+		finally
+		{
+			link.Shutdown();
+		}
+	}
+
+	/** The test's server extension: the server side of the jobs, as commands of the server node. */
+	public static class Extension extends TWGExtension
+	{
+		public void StartupCompletion()
+		{
+			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.data", (name, cmd) -> reply(cmd, () -> {
+				ArrayList<Object[]> out = new ArrayList<>();
+				for (String path : input(cmd).split("\n"))
+				{
+					TWGMonData d = TWGMonAPI.getData(path);
+					DataValue v = d.getDataValue();
+					out.add(new Object[] { d.getRC(), v == null ? null : v.getDataValueType() == DataValue.STRING_TYPE ? v.toString()
+						: Double.valueOf(v.toString()), d.getTimeStamp() });
+				}
+				return out;
+			}));
+			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.threshold", (name, cmd) -> reply(cmd, () -> {
+				TWGMonThresholdStateRecord rec = new TWGMonThresholdStateRecord("AgentJobsTest memory", input(cmd));
+				rec.setLimits(Double.valueOf(1), null, null, null);
+				IntValueSet targets = new IntValueSet();
+				for (Enumeration e = TWGObject.AllObjects(TWGNativeManagedObject.class); e.hasMoreElements();)
+					targets.InsertValue(((TWGNativeManagedObject) e.nextElement()).PersistID());
+				rec.systemsAdded(targets);
+				TWGMonThresholdManager.createThreshold(rec);
+				return targets.Length();
+			}));
+			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.procmon", (name, cmd) -> reply(cmd, () -> {
+				ServiceNode node = new ServiceNode();
+				try
+				{
+					return ProcMonAPI.setMonitors(node, null, new ProcMonPacket[] {
+						new ProcMonPacket(input(cmd), ProcMonPacket.ALERT_START | ProcMonPacket.ALERT_STOP) });
+				}
+				finally
+				{
+					node.Close();
+				}
+			}));
+			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.processes", (name, cmd) -> reply(cmd, () -> {
+				ServiceNode node = new ServiceNode();
+				try
+				{
+					Command c = new Command(ProcMgr.CMD_GET_PROCESSES);
+					c.SetDestinationAddress(ProcMgr.NODE_NAME);
+					c.SetTimeOut(30000);
+					node.SendCommand(c);
+					ArrayList<String> out = new ArrayList<>();
+					for (Object p : (Vector) c.GetObjectFromOutputParm(0))
+						out.add(((TWGProcess) p).getPid() + " " + ((TWGProcess) p).getCommand());
+					return out;
+				}
+				finally
+				{
+					node.Close();
+				}
+			}));
+		}
+
+		interface Work
+		{
+			Object run() throws Exception;
+		}
+
+		static String input(Command cmd)
+		{
+			return new String(cmd.InputParm(1), StandardCharsets.UTF_8);
+		}
+
+		static void reply(Command cmd, Work work)
+		{
+			try
+			{
+				cmd.AddObjectAsOutputParm((java.io.Serializable) work.run());
+			}
+			catch (Exception e)
+			{
+				e.printStackTrace();
+				cmd.SetReturnCode(3L);
+			}
+		}
+	}
+}
