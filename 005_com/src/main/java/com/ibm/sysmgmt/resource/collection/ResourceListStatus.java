@@ -20,9 +20,24 @@ public class ResourceListStatus implements Serializable
 		this.resourceType = resourceType;
 	}
 
+	public String getResourceType()
+	{
+		return resourceType;
+	}
+
+	public int getStatus()
+	{
+		return status;
+	}
+
 	public void setStatus(int status)
 	{
 		this.status = status;
+	}
+
+	public int getPercentComplete()
+	{
+		return percentComplete;
 	}
 
 	public void setPercentComplete(int percent)
