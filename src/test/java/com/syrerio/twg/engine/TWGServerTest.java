@@ -41,16 +41,28 @@ public class TWGServerTest
 	static final String TASK = "com.syrerio.twg.engine.TWGTask";
 
 	/**
-	 * Job 1: every shipped extension whose class is in the build reaches StartupCompletion,
-	 * TermBegin and TermComplete (the RAS log shows each), one whose class is not is reported and
-	 * skipped, and a second start, without ASMExtension, still has every task the first created:
-	 * the tasks come back from the object store, not from the extensions.
+	 * Job 1: every extension file of the parts ships; every shipped extension whose class is in
+	 * the build reaches StartupCompletion, TermBegin and TermComplete (the RAS log shows each), one
+	 * whose class is not is reported and skipped, and a second start, without ASMExtension, still
+	 * has every task the first created: the tasks come back from the object store, not from the
+	 * extensions.
 	 */
 	@Test
 	void startsRunsEveryExtensionStopsAndRestores(@TempDir Path dir) throws Exception
 	{
 		List<String> extensions = layout(dir);
-		assertEquals(14, extensions.size(), extensions.toString());
+		int shipped = 0;
+		try (DirectoryStream<Path> parts = Files.newDirectoryStream(Paths.get("../.."), "0*"))
+		{
+			for (Path part : parts)
+				if (Files.isDirectory(part.resolve("src/main/resources/extensions")))
+					try (DirectoryStream<Path> files = Files.newDirectoryStream(part.resolve("src/main/resources/extensions"), "*.TWGExt"))
+					{
+						for (Path f : files)
+							shipped++;
+					}
+		}
+		assertEquals(shipped, extensions.size(), extensions.toString());
 		Server server = new Server(dir);
 		LongValueSet tasks = server.enumerate(TASK);
 		server.stop();

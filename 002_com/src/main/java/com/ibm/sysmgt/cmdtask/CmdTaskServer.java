@@ -57,7 +57,7 @@ public class CmdTaskServer implements TWGTaskServer, CMDTaskCommonConstants {
         TWGTask task = act.getTask();
         if (act.getSubtask().getID().equals(CmdExtTask.REFRESH_SUBTASK)) {
             if (CmdTaskExtension.refresh())
-                return 0;
+                return 2;
             act.setStatus(-2);
             return 1;
         }
