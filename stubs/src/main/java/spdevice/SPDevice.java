@@ -20,7 +20,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * State: family (1 dot command, 2 Hawk, 4 expansion device) and SP type, UUID, VPD, power, identify
  * light, network settings, login profiles, alert destinations, SOL settings, event log; for a
  * management module (type 6) the slots of its chassis, with the blades as Hawk devices on its
- * RS-485 bus; for another dot-command SP a bus member and an expansion device.
+ * RS-485 bus and its switch modules (user, settings and firmware level, reached through
+ * SwitchConsole); for another dot-command SP a bus member and an expansion device.
  * <br>
  * Items are named as the library names them ("sp.textid", "login.entry", ...), each with an
  * index (entry, slot, interface; 0 for none), and hold text; records are "key=value" pairs
@@ -115,7 +116,11 @@ public class SPDevice
             mm.set("switch.pending.method", s, "1");
             mm.set("switch.pending.enabled", s, "0");
             mm.set("vpd.switch", s, record("machine type-model", "0002SW1", "serial number", "SW000" + s, "function", "17",
-                                           "module uuid", hex(randomBytes(16)), "mac addresses", "02:00:00:00:02:0" + s));
+                                           "module uuid", hex(randomBytes(16)), "mac addresses", "02:00:00:00:02:0" + s,
+                                           "manufacturer id", "STANDIN", "fru number", "FRU-SW", "part number", "PN-SW",
+                                           "vpdid", "304", "posid", "0"));
+            SwitchConsole.factoryState(mm, s);
+            mm.set("switch.reset", s, "0");
             SPDevice blade = new SPDevice(2, 2, "blade" + s);
             blade.busAddress = s;
             blade.slot = s;
@@ -128,7 +133,7 @@ public class SPDevice
             mm.set("blade.appendage.2", s, "0,1");
             mm.set("blade.cod", s, "0");
         }
-        mm.writable("switch.pending.enabled");
+        mm.writable("switch.pending.enabled", "switch.reset");
         return mm;
     }
 
@@ -275,9 +280,12 @@ public class SPDevice
         else if (item.equals("slp.attrs") && spType == 6)
         {
             Map<String, String> net = parse(get("net.config", 1));
+            Map<String, String> mm = parse(get("vpd.mm", 1));
             v = "(enclosure-uuid=" + hex(uuid) + "),(enclosure-machinetype-model=" + get("vpd.model", 0)
                 + "),(enclosure-serial-number=" + get("vpd.serial", 0) + "),(mm-ipaddress=" + net.get("ip")
-                + "),(mm-slot=" + parse(get("topology", 0)).get("mm.active") + ")";
+                + "),(mm-slot=" + parse(get("topology", 0)).get("mm.active") + "),(mm-uuid=" + mm.get("uuid")
+                + "),(mm-serial-number=" + mm.get("serial number") + "),(mm-fru-number=" + mm.get("fru number")
+                + "),(mm-name=" + get("sp.textid", 0) + ")";
         }
         else if (item.equals("sol.blade.session") && get("sol.blade.enabled", index) != null)
             v = ("1".equals(get("sol.enabled", 0)) && "1".equals(get("sol.blade.enabled", index))) ? "1" : "0";
@@ -349,6 +357,11 @@ public class SPDevice
             if (!"1".equals(get("switch.pending.method", index)))
                 pending.put("ip", "");
             set("switch.ipconfig", index, format(pending));
+            set(item, index, "0");
+        }
+        if (item.equals("switch.reset") && "1".equals(data))
+        {
+            SwitchConsole.factoryState(this, index);
             set(item, index, "0");
         }
         log(0, item + (index == 0 ? "" : " " + index) + " changed");

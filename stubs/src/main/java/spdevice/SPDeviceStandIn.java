@@ -35,8 +35,9 @@ import javax.crypto.spec.SecretKeySpec;
  * HawkCmd; a blob for a dot-command SP, which has its own logon), on its local ports by side.
  * Entries of the event log go to every logged-on session as event blobs.
  * <br>
- * Start: java spdevice.SPDeviceStandIn [--type 6|1..8] [--port n] [--asf-port n]
- * (type 6, a management module with its chassis, by default).
+ * Start: java spdevice.SPDeviceStandIn [--type 6|1..8] [--port n] [--asf-port n] [--slp true]
+ * (type 6, a management module with its chassis, by default; --slp advertises a management
+ * module by SLP).
  */
 public class SPDeviceStandIn
 {
@@ -46,6 +47,10 @@ public class SPDeviceStandIn
     protected final CopyOnWriteArrayList<Session> sessions = new CopyOnWriteArrayList<Session>();
     protected final Map<Integer, AsfSession> asfSessions = new HashMap<Integer, AsfSession>();
     protected volatile boolean running = true;
+    /** the consoles of a management module's switch modules, by slot */
+    protected final Map<Integer, SwitchConsole> switchConsoles = new HashMap<Integer, SwitchConsole>();
+    /** the telnet port of the switch modules' consoles, at the switches' addresses */
+    protected int telnetPort;
 
     /**
      * Starts answering for the device on 127.0.0.1; a port of 0 takes a free one.
@@ -71,6 +76,57 @@ public class SPDeviceStandIn
         t = new Thread(this::answerAsf, "SPDeviceStandIn-asf");
         t.setDaemon(true);
         t.start();
+        telnetPort = com.ibm.sysmgt.lib.comm.SPCommSettings.getInt("telnet.port", 23);
+        openSwitchConsoles();
+    }
+
+    /**
+     * Opens the console of each switch module at its current address (again after the address
+     * changed); a console that cannot listen there is reported and left out.
+     */
+    protected synchronized void openSwitchConsoles()
+    {
+        for (int s = 1; device.get("switch.ipconfig", s) != null; s++)
+        {
+            String ip = SPDevice.parse(device.get("switch.ipconfig", s)).get("ip");
+            SwitchConsole c = switchConsoles.get(s);
+            if (c != null && c.ip.equals(ip))
+                continue;
+            if (c != null)
+                c.close();
+            switchConsoles.remove(s);
+            try
+            {
+                if (ip.length() > 0)
+                    switchConsoles.put(s, new SwitchConsole(device, s, telnetPort));
+            }
+            catch (IOException ioe)
+            {
+                System.err.println("SP stand-in: no console for switch module " + s + " at " + ip + ":" + telnetPort + ": " + ioe);
+            }
+        }
+    }
+
+    /** the SLP service type of a chassis management module */
+    public static final String MM_SERVICE_TYPE = "service:management-hardware.IBM:management-module";
+
+    /**
+     * Advertises a management module by SLP, with the attributes it reports for its chassis and
+     * itself (item slp.attrs), through this process's SLP engine (its settings: slp.prop in the
+     * data directory).
+     */
+    public void advertiseManagementModule() throws Exception
+    {
+        com.syrerio.twg.engine.slp.ServiceLocation.initialize();
+        java.util.List<String> tags = new java.util.ArrayList<String>(), values = new java.util.ArrayList<String>();
+        for (Object o : com.syrerio.twg.engine.slp.Attribute.parse(device.handle(1, "slp.attrs", 0, "").data))
+        {
+            com.syrerio.twg.engine.slp.Attribute a = (com.syrerio.twg.engine.slp.Attribute) o;
+            Object v = a.getValue();
+            tags.add(a.getTag());
+            values.add(String.valueOf(v instanceof Object[] ? ((Object[]) v)[0] : v));
+        }
+        com.syrerio.twg.engine.slp.ServiceLocation.addService(MM_SERVICE_TYPE, "127.0.0.1", getPort(), tags, values);
     }
 
     public int getPort()
@@ -97,6 +153,8 @@ public class SPDeviceStandIn
         asf.close();
         for (Session s : sessions)
             s.close();
+        for (SwitchConsole c : switchConsoles.values())
+            c.close();
     }
 
     public static void main(String[] args) throws Exception
@@ -109,6 +167,7 @@ public class SPDeviceStandIn
                 settings.load(in);
             }
         int type = 6;
+        boolean slp = false;
         int port = Integer.parseInt(settings.getProperty("dotcommand.port", "6990").trim());
         int asfPort = Integer.parseInt(settings.getProperty("asf.port", "6991").trim());
         for (int i = 0; i + 1 < args.length; i += 2)
@@ -119,7 +178,11 @@ public class SPDeviceStandIn
                 port = Integer.parseInt(args[i + 1]);
             else if (args[i].equals("--asf-port"))
                 asfPort = Integer.parseInt(args[i + 1]);
+            else if (args[i].equals("--slp"))
+                slp = Boolean.parseBoolean(args[i + 1]);
         }
+        if (settings.getProperty("tftp.root") != null)
+            SwitchConsole.tftpRoot = new File(settings.getProperty("tftp.root").trim());
         SPDevice device = (type == 6) ? SPDevice.managementModule() : SPDevice.systemSP(type);
         SPDeviceStandIn standIn = new SPDeviceStandIn(device, port, asfPort);
         System.out.println("SP stand-in: family " + device.family + ", SP type " + device.spType + ", UUID "
@@ -130,6 +193,14 @@ public class SPDeviceStandIn
                                + ", slot " + d.slot + ", UUID " + SPDevice.hex(d.uuid));
         for (SPDevice d : device.expansionDevices)
             System.out.println("  expansion device on side " + d.side + ": UUID " + SPDevice.hex(d.uuid));
+        for (SwitchConsole c : standIn.switchConsoles.values())
+            System.out.println("  switch module " + c.slot + ": console on " + c.ip + ":" + standIn.telnetPort + ", firmware "
+                               + device.get("switch.firmware", c.slot) + " (file server root " + SwitchConsole.tftpRoot + ")");
+        if (slp && type == 6)
+        {
+            standIn.advertiseManagementModule();
+            System.out.println("  advertised by SLP as " + MM_SERVICE_TYPE + " on 127.0.0.1");
+        }
         device.addListener((severity, text) -> System.out.println("event " + severity + ": " + text));
         Thread.currentThread().join();
     }
@@ -233,7 +304,10 @@ public class SPDeviceStandIn
                     answer = answer(target, inner);
                 return reply(blob, (byte) 0, (byte) 0, answer);
             }
-            return answer(device, blob);
+            byte[] answer = answer(device, blob);
+            if (op == 2 && new String(blob, 10, blob[4] & 0xff, StandardCharsets.US_ASCII).equals("switch.pending.enabled"))
+                openSwitchConsoles();
+            return answer;
         }
 
         synchronized void send(byte[] b)

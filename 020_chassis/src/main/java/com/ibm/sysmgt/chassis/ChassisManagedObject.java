@@ -1,5 +1,6 @@
 package com.ibm.sysmgt.chassis;
 
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.syrerio.twg.engine.DuplicateObjectIDException;
 import com.syrerio.twg.engine.InvalidObjectIDException;
 import com.syrerio.twg.engine.TWGDatabase;

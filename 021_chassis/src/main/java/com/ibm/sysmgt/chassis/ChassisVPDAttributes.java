@@ -23,8 +23,8 @@ public class ChassisVPDAttributes implements Serializable
     private String _fru = "";
     private String _partNumber = "";
     private int _mfgVersionNumber = 0;
-    private String _vpdId = "";
-    private String _posId = "";
+    private int _vpdId = 0;
+    private int _posId = 0;
     private String _uuidString = "";
     private String _macAddressString = "";
     private String _ipAddressString = "";
@@ -159,10 +159,10 @@ public class ChassisVPDAttributes implements Serializable
     public void setPartNumber(String partNumber) { _partNumber = text(partNumber); }
     public int getMfgVersionNumber() { return _mfgVersionNumber; }
     public void setMfgVersionNumber(int mfgVersionNumber) { _mfgVersionNumber = mfgVersionNumber; }
-    public String getVPDID() { return _vpdId; }
-    public void setVPDID(String vpdId) { _vpdId = text(vpdId); }
-    public String getPOSID() { return _posId; }
-    public void setPOSID(String posId) { _posId = text(posId); }
+    public int getVPDID() { return _vpdId; }
+    public void setVPDID(int vpdId) { _vpdId = vpdId; }
+    public int getPOSID() { return _posId; }
+    public void setPOSID(int posId) { _posId = posId; }
     public String getUUIDString() { return _uuidString; }
     public void setUUIDString(String uuidString) { _uuidString = text(uuidString); }
     public String getMACAddressString() { return _macAddressString; }

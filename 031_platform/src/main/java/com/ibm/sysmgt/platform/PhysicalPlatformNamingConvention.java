@@ -2,7 +2,7 @@ package com.ibm.sysmgt.platform;
 
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
-import com.ibm.sysmgt.chassis.ChassisSubsystemInfo;
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.syrerio.twg.engine.InvalidObjectIDException;
 import com.syrerio.twg.engine.TWGManagedObject;
 import com.syrerio.twg.engine.TWGObject;

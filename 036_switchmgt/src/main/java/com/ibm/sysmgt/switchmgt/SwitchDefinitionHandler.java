@@ -1,6 +1,6 @@
 package com.ibm.sysmgt.switchmgt;
 
-import com.ibm.sysmgt.chassis.ChassisSubsystemInfo;
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.chassis.ChassisVPDAttributes;
 import com.syrerio.twg.engine.TWGServerCommand;
 import com.syrerio.twg.engine.TWGServerCommandHandler;

@@ -24,7 +24,9 @@ import org.osgi.framework.launch.FrameworkFactory;
  * The OSGi host of the server: an OSGi framework (org.eclipse.osgi) in the server's process, with
  * one bundle for each plugin of the kernel side, which the framework starts in this order with
  * its own bundle context: the kernel plugin (its services, the message broker, the REST
- * application and the command-line commands), then the SLP plugin (service and user agents).
+ * application and the command-line commands), then the SLP plugin (service and user agents), the
+ * chassis subsystem plugin (IChassisSubsystemManager) and the telnet installation provider of
+ * switch modules.
  * The bundles' classes are those of the server's class path; the framework keeps its state under
  * osgi in the temp directory. It stops with the process.
  */
@@ -36,6 +38,8 @@ public class TWGKernelHost
 	private static final String[][] BUNDLES = {
 		{ "com.ibm.usmi.kernel", "com.ibm.usmi.kernel.plugin.USMIKernelPlugin" },
 		{ "com.ibm.usmi.services.slp", "com.ibm.usmi.services.slp.SLPBundleActivator" },
+		{ "com.ibm.sysmgt.services.chassis", "com.ibm.sysmgt.chassis.plugin.ChassisSubsystemPlugin" },
+		{ "telnetInstallPlugin", "com.ibm.director.updates.systemxandbc.telnetinstall.TelnetInstallPlugin" },
 	};
 
 	private static Framework framework = null;

@@ -481,6 +481,14 @@ public class TWGManagedObject extends TWGPersistentObject
     }
 
     /**
+     * @return the factory of the object (the one of its nearest class), or null
+     */
+    public TWGManagedObjectFactory getMof()
+    {
+        return TWGManagedObjectFactory.factoryOf(this);
+    }
+
+    /**
      * @return the ping interval of the object's factory, 0 when it has none
      */
     public long getPingInterval()

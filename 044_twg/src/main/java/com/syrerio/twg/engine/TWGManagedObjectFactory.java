@@ -123,6 +123,24 @@ public class TWGManagedObjectFactory extends TWGPersistentObject
     }
 
     /**
+     * @return the factory's name in the default locale: its key when the bundle has none, the
+     *         managed object class when no name was set
+     */
+    public String getName()
+    {
+        if (nameKey == null)
+            return managedObjectClass.getName();
+        try
+        {
+            return java.util.ResourceBundle.getBundle(nameBundle).getString(nameKey);
+        }
+        catch (java.util.MissingResourceException e)
+        {
+            return nameKey;
+        }
+    }
+
+    /**
      * @param pid the persist ID of the TWGImageSet of the factory's managed objects
      */
     public void setImageSet(int pid)

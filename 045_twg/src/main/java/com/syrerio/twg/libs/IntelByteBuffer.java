@@ -368,9 +368,12 @@ public class IntelByteBuffer
         return new String(buf, off, endOfString(buf, off) - off, StandardCharsets.UTF_8);
     }
 
+    /**
+     * A null string is written as an empty one.
+     */
     public static int WriteUTF8(byte[] buf, String s, int off)
     {
-        byte[] b = s.getBytes(StandardCharsets.UTF_8);
+        byte[] b = (s == null) ? new byte[0] : s.getBytes(StandardCharsets.UTF_8);
         System.arraycopy(b, 0, buf, off, b.length);
         buf[off + b.length] = 0;
         return off + b.length + 1;
@@ -381,7 +384,7 @@ public class IntelByteBuffer
      */
     public static int GetUTF8Length(String s)
     {
-        return s.getBytes(StandardCharsets.UTF_8).length + 1;
+        return ((s == null) ? 0 : s.getBytes(StandardCharsets.UTF_8).length) + 1;
     }
 
     public static String ReadCompUnicode(byte[] buf, int off)

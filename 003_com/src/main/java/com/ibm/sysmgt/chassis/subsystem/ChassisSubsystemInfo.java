@@ -1,6 +1,7 @@
 package com.ibm.sysmgt.chassis.subsystem;
 
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
+import com.ibm.sysmgt.chassis.ChassisVPDAttributes;
 import com.ibm.sysmgt.chassis.plugin.ChassisSubsystemPlugin;
 
 import java.util.logging.Level;
@@ -61,6 +62,15 @@ public class ChassisSubsystemInfo extends ChassisVPDAttributes
 		this(chassis_moid, subsys_type, subsys_locId, subsys_sizeId,
      		 subsys_occupied, subsys_moid, false, 0, (int[][])null,
      		 0, 0, 0, subsys_vpd);
+	}
+
+	public ChassisSubsystemInfo(long chassis_moid, int subsys_type, int subsys_locId,
+				    			int subsys_sizeId, boolean subsys_occupied, long subsys_moid,
+				    			boolean children_present, ChassisVPDAttributes subsys_vpd)
+	{
+		this(chassis_moid, subsys_type, subsys_locId, subsys_sizeId,
+		     subsys_occupied, subsys_moid, children_present, 0, (int[][])null,
+		     0, 0, 0, subsys_vpd);
 	}
 
 	public ChassisSubsystemInfo(long chassis_moid, int subsys_type, int subsys_locId,

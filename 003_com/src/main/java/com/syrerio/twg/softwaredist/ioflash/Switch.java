@@ -1,8 +1,8 @@
 package com.syrerio.twg.softwaredist.ioflash;
 
 /**
- * Base for all switch kinds. Each subclass passes its own type code, and update and the logging
- * hooks run in the SwitchNative library.
+ * Base for all switch kinds. Each subclass passes its own type code, and update, the access
+ * test and the logging hooks run in the SwitchNative library.
  */
 public abstract class Switch
 {
@@ -101,24 +101,20 @@ public abstract class Switch
     };
     
     /**
-     * Runs once, on first use of Switch or any subclass, so the native library is loaded before
-     * any native method is called.
+     * Runs once, on first use of Switch or any subclass, so the library is initialized before
+     * any of its functions is called.
      */
     static
     {
-        // If the library cannot be found this throws UnsatisfiedLinkError and the class fails to
-        // initialize.
-        System.loadLibrary("SwitchNative");
-
         try // native platform initialization
         {
             platform_init(); // may throw SwitchException
         }
         catch (SwitchException swe)
         {
+            // A failed platform init is reported and the process goes on: the switch functions
+            // then fail one by one, and a server that loads this class keeps running.
         	System.err.println("Switch.platform_init failed: " + swe);
-            // A failed native platform init ends the whole JVM with status 1, not just this class.
-            System.exit(1);
         }
     } // end of static block
 
@@ -226,10 +222,37 @@ public abstract class Switch
 
     
     /**
-     * Implemented natively; failures arrive as SwitchException.
+     * Runs in the SwitchNative library; failures arrive as SwitchException.
      */
-    public native void update(String file, boolean verify, int mode)
-        throws SwitchException;
+    public void update(String file, boolean verify, int mode)
+        throws SwitchException
+    {
+        SwitchNative.update(targetip, user, password, debugLevel, file, verify, mode);
+    } // end of update(String, boolean, int)
+
+
+    /**
+     * @return true when the switch answers at its address (its telnet port, or the port
+     *         given as address:port)
+     */
+    public boolean isAccessible()
+    {
+        return SwitchNative.isAccessible(targetip);
+    } // end of isAccessible()
+
+
+    /**
+     * @return the switch type that the Switch Product Type IDs stand for, or -1 for none
+     */
+    public static int getSwitchType(int vpdid, int posid)
+    {
+        for(int i=0; idArray[i][0] != -1; i++)
+        {
+            if(idArray[i][0] == vpdid && idArray[i][1] == posid)
+                return idArray[i][2];
+        }
+        return -1;
+    } // end of getSwitchType(int, int)
 
     
     public int getType()
@@ -253,13 +276,25 @@ public abstract class Switch
     } // end of getDebugLevel()
     
     
-    public static native void setLogFile(String fileName);
+    public static void setLogFile(String fileName)
+    {
+        SwitchNative.setLogFile(fileName);
+    }
 
-    public static native int setTelnetDebugLevel(int level);
+    public static int setTelnetDebugLevel(int level)
+    {
+        return SwitchNative.setTelnetDebugLevel(level);
+    }
 
-    public static native void setAppLogger(SwitchAppLogger logger);
+    public static void setAppLogger(SwitchAppLogger logger)
+    {
+        SwitchNative.setAppLogger(logger);
+    }
 
-    public static native String err2String(int errorCode);
+    public static String err2String(int errorCode)
+    {
+        return SwitchNative.err2String(errorCode);
+    }
 
     
     public String toString()
@@ -273,6 +308,9 @@ public abstract class Switch
     
     
     
-    private static native void platform_init() throws SwitchException;
+    private static void platform_init() throws SwitchException
+    {
+        SwitchNative.platform_init();
+    }
 
 } // end of class Switch

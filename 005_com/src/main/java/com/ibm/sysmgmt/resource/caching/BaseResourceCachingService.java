@@ -1,15 +1,22 @@
 package com.ibm.sysmgmt.resource.caching;
 
 import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.RelationshipFilter;
+import com.ibm.sysmgmt.resource.collection.RelationshipInstance;
+import com.ibm.sysmgmt.resource.collection.RelationshipListCriteria;
+import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceQuery;
+import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
 import com.ibm.usmi.kernel.manageablecomponent.USMSManageableComponent;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
+import com.ibm.usmi.services.manageablecomponent.IManageableComponent;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -71,7 +78,7 @@ public class BaseResourceCachingService implements ResourceCachingService
 			for (ResourceInstance r : resources.values())
 			{
 				if (metadata.isResourceType(r.getResourceType(), criteria.getResourceType())
-					&& ResourceQuery.matches(criteria.getQuery(), name -> r.getProperty(name) == null ? null : r.getProperty(name).getValueObject()))
+					&& ResourceQuery.matches(criteria.getQuery(), name -> value(r, name)))
 					list.add(r);
 			}
 		}
@@ -80,6 +87,79 @@ public class BaseResourceCachingService implements ResourceCachingService
 			throw new ResourceCachingException(e.getMessage());
 		}
 		return list.toArray(new ResourceInstance[list.size()]);
+	}
+
+	public ResourceReference[] getResourceReferences(ResourceListCriteria criteria) throws ResourceCachingException
+	{
+		ResourceInstance[] found = getResources(criteria);
+		ResourceReference[] refs = new ResourceReference[found.length];
+		for (int i = 0; i < found.length; i++)
+			refs[i] = new ResourceReference(found[i].getResourceId(), found[i].getResourceType());
+		return refs;
+	}
+
+	/**
+	 * Follows the relationships of the manageable components: for each filter, from every cached
+	 * resource that passes the source filter to each related component that passes the target
+	 * filter (a missing target filter passes any managed element).
+	 */
+	public RelationshipInstance[] getRelationships(RelationshipListCriteria criteria) throws ResourceCachingException
+	{
+		BaseResourceMetaDataService metadata = BaseResourceMetaDataService.getInstance();
+		USMSManageableElementService elements = USMSManageableElementService.getInstance();
+		List<RelationshipInstance> list = new ArrayList<RelationshipInstance>();
+		try
+		{
+			for (RelationshipFilter filter : criteria.getRelationshipFilters())
+			{
+				ResourceFilter target = filter.getTargetResourceFilter();
+				String targetType = (target == null) ? "ManagedElement" : target.getResourceType();
+				for (ResourceInstance r : resources.values())
+				{
+					if (!passes(filter.getSourceResourceFilter(), r.getResourceId(), r.getResourceType(), name -> value(r, name), metadata))
+						continue;
+					for (IManageableElement e : elements.getByID(Collections.singletonList(Long.valueOf(r.getResourceId()))))
+					{
+						for (IManageableComponent other : ((IManageableComponent) e).getRelatedComponents(
+							Collections.singletonList(filter.getRelationshipType()), Collections.singletonList(targetType)))
+						{
+							String id = String.valueOf(other.getObjectID());
+							if (passes(target, id, other.getResourceType(), name -> "Id".equals(name) ? id
+								: ((USMSManageableComponent) other).getPropertyValue(name), metadata))
+								list.add(new RelationshipInstance(filter.getRelationshipType(),
+									new ResourceReference(r.getResourceId(), r.getResourceType()),
+									new ResourceReference(id, other.getResourceType()), null));
+						}
+					}
+				}
+			}
+		}
+		catch (IllegalArgumentException e)
+		{
+			throw new ResourceCachingException(e.getMessage());
+		}
+		return list.toArray(new RelationshipInstance[list.size()]);
+	}
+
+	private static boolean passes(ResourceFilter filter, String id, String type, java.util.function.Function<String, Object> values,
+		BaseResourceMetaDataService metadata)
+	{
+		if (filter == null)
+			return true;
+		return (filter.getResourceType() == null || metadata.isResourceType(type, filter.getResourceType()))
+			&& (filter.getResourceId() == null || filter.getResourceId().equals(id))
+			&& ResourceQuery.matches(filter.getFilterString(), values);
+	}
+
+	/**
+	 * A property of a cached resource for a query; Id is its resource id.
+	 */
+	private static Object value(ResourceInstance r, String name)
+	{
+		Property p = r.getProperty(name);
+		if (p == null)
+			return "Id".equals(name) ? r.getResourceId() : null;
+		return p.getValueObject();
 	}
 
 	/**

@@ -4,7 +4,7 @@ import com.ibm.sysmgt.app.mpa.common.MPACommException;
 import com.ibm.sysmgt.app.mpa.server.commmgr.ITDCommManager;
 import com.ibm.sysmgt.app.mpa.server.commmgr.ServerConnection;
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
-import com.ibm.sysmgt.chassis.ChassisSubsystemInfo;
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.chassis.ChassisVPDAttributes;
 import com.ibm.sysmgt.lib.SPInterfaceFactory;
 import com.ibm.sysmgt.lib.bladecenter.BladeCenterFactory;

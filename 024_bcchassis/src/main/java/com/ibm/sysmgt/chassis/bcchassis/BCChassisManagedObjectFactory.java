@@ -5,7 +5,7 @@ import com.ibm.sysmgt.app.mpa.common.MPACommException;
 import com.ibm.sysmgt.app.mpa.server.commmgr.ITDCommManager;
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
-import com.ibm.sysmgt.chassis.ChassisSubsystemInfo;
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.chassis.ChassisVPDAttributes;
 import com.ibm.sysmgt.lib.SPInterfaceFactory;
 import com.ibm.sysmgt.lib.comm.CommProvider;
@@ -524,7 +524,8 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     "BCChassisManagedObjectFactory.ServerCommandReceived()");
         }
 
-        // Any command name other than AddObject is ignored.
+        // Any command name other than AddObject goes to the chassis factory, whose constructor
+        // registered the chassis commands with this object.
         if (cmdname.equals("AddObject.BCChassisMO.ibm"))
         {
             // Parameters 1 to 4 are read as name, address, user ID and password, so at least five
@@ -540,6 +541,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
         }
         else
         {
+            super.ServerCommandReceived(cmdname, cmd);
             if (TWGRas.isTraceCHASSIS)
             {
                 TWGRas.exit(2199023255552L,

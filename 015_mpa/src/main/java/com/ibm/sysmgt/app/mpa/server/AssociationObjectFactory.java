@@ -23,7 +23,7 @@ import com.ibm.sysmgt.app.mpa.server.commmgr.ServerConnection;
 import com.ibm.sysmgt.app.mpa.server.commmgr.StorageManager;
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
-import com.ibm.sysmgt.chassis.ChassisSubsystemInfo;
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.chassis.bcchassis.BCChassisManagedObject;
 import com.ibm.sysmgt.chassis.bcchassis.BCChassisManagedObjectFactory;
 import com.ibm.sysmgt.lib.bladecenter.BladeCenterFactory;

@@ -3,7 +3,7 @@ package com.ibm.sysmgt.app.mpa.server;
 import com.ibm.sysmgt.app.mpa.server.commmgr.StorageManager;
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
-import com.ibm.sysmgt.chassis.ChassisSubsystemInfo;
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.chassis.bcchassis.BCChassisManagedObject;
 import com.ibm.sysmgt.platform.PhysicalPlatform;
 import com.ibm.sysmgt.platform.Platform;
