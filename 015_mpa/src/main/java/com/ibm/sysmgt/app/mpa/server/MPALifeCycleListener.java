@@ -79,6 +79,9 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
 
     private boolean running = false;
 
+    // Set by startup(), so a startup() that comes before run() waits is not lost
+    private boolean startRequested = false;
+
     public MPALifeCycleListener() {
 
         ASMLog.init(TWGEnvironment.getLogDirectory());
@@ -115,6 +118,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
     public void startup() {
 
         synchronized (sem) {
+            startRequested = true;
             sem.notify();
         }
         ASMLog.verbose.println("SRV - LCL -- MPALCL.startup() exit.");
@@ -136,7 +140,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
         // block lets run() fall through to unregistration instead of sleeping.
         synchronized (sem) {
             try {
-                if (bKeepRunning) {
+                if (bKeepRunning && !startRequested) {
                     sem.wait();
                 }
                 // Set under the same lock serverDeactivate() takes, so from here on it no longer

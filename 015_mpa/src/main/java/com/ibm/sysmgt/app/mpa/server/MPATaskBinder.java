@@ -1,7 +1,6 @@
 package com.ibm.sysmgt.app.mpa.server;
 
 import com.ibm.sysmgt.app.mpa.server.commmgr.StorageManager;
-import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
 import com.ibm.sysmgt.chassis.ChassisSubsystemInfo;
 import com.ibm.sysmgt.chassis.bcchassis.BCChassisManagedObject;
@@ -14,6 +13,7 @@ import com.syrerio.twg.engine.TWGManagedObject;
 import com.syrerio.twg.engine.TWGNativeManagedObject;
 import com.syrerio.twg.engine.TWGObject;
 import com.syrerio.twg.engine.TWGTask;
+import com.syrerio.twg.libs.LongKeyTable;
 import com.syrerio.twg.libs.LongValueSet;
 
 /**
@@ -175,7 +175,7 @@ public class MPATaskBinder {
         } catch (InvalidObjectIDException e) {
         }
 
-            ChassisManagedObject cmo = ChassisManagedObjectFactory.getChassisForSubsystem(id);
+            LongKeyTable cmo = ChassisManagedObjectFactory.getChassisForSubsystem(id);
             // Only platforms that belong to a chassis get blade tasks. Any other platform keeps
             // whatever binding it has.
             if (cmo != null) {

@@ -18,6 +18,7 @@ import com.syrerio.twg.engine.TWGPersistentObject;
 import com.syrerio.twg.engine.TWGTask;
 import com.syrerio.twg.engine.TWGTaskActivation;
 import com.syrerio.twg.engine.TWGTaskServer;
+import com.syrerio.twg.libs.LongKeyTable;
 import com.syrerio.twg.libs.LongValueSet;
 
 import java.util.Enumeration;
@@ -396,7 +397,7 @@ public class APIServer implements TWGTaskServer
     */
    public static boolean isChassisMember(long chassisMemberID)
    {
-     TWGManagedObject thisNode = ChassisManagedObjectFactory.getChassisForSubsystem(chassisMemberID);
+     LongKeyTable thisNode = ChassisManagedObjectFactory.getChassisForSubsystem(chassisMemberID);
      return ((thisNode != null) ? true : false);
    }
 

@@ -278,6 +278,24 @@ public static long DEFAULT_KEEPALIVE = 45000L;
         lastUsed = _lastUsed;
     }
 
+    public synchronized long getLastUsed()
+    {
+        return lastUsed;
+    }
+
+    public int getInstanceCount()
+    {
+        return instanceCount;
+    }
+
+    /**
+     * @return    a copy of the tokens of the clients
+     */
+    public synchronized LongValueSet getTokens()
+    {
+        return new LongValueSet(tokens);
+    }
+
     public synchronized void setKeepAlive(long _keepAlive)
     {
         keepAlive = _keepAlive;

@@ -49,9 +49,9 @@ public class ConnectionMonitorClient
     }
 
     /**
-     * Opens the remote service node on port 2033 with the stored credentials. Any failure,
-     * including Create() returning false, ends the process with exit status 1, so callers never
-     * see a half-connected client.
+     * Opens the remote service node on the port of the setting twg.server.port (2033 unless set)
+     * with the stored credentials. Any failure, including Create() returning false, ends the
+     * process with exit status 1, so callers never see a half-connected client.
      */
     public void connectToServer()
     {
@@ -59,7 +59,7 @@ public class ConnectionMonitorClient
         {
             fact = new ServiceNodeRemoteImplFactory( 
                 "com.syrerio.twg.libs.TWGTCPIPLink",
-                "2033", hostname, userid, password );
+                Integer.getInteger( "twg.server.port", 2033 ).toString(), hostname, userid, password );
             ServiceNode.SetServiceNodeFactory( fact );
             sn = new ServiceNode();
             if( ! sn.Create() )
@@ -311,6 +311,8 @@ public class ConnectionMonitorClient
             }
         }
         client.stopMonitor();
+        // The link to the server keeps threads of its own, so the process ends here.
+        System.exit(0);
     }
     
     

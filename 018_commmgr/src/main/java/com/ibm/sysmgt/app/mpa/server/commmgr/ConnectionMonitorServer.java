@@ -208,7 +208,7 @@ public class ConnectionMonitorServer
         {
             ASMLog.error.println( 
                 logPrefix + 
-                " Unknown command code = commandCode");
+                " Unknown command code = " + commandCode);
             cmd.SetReturnCode( 1L );
         }
 
