@@ -111,6 +111,9 @@ class CoreAgentJobsTest
 	@Order(1)
 	void theCommonAgentRegistersAndIsFoundByTheServersSLP() throws Exception
 	{
+		// the agent's plug-in asks for its endpoint ID once the agent has started
+		for (int i = 0; i < 60 && !Files.exists(dir.resolve("data/cas-endpoint.id")); i++)
+			Thread.sleep(1000);
 		String id = new String(Files.readAllBytes(dir.resolve("data/cas-endpoint.id"))).trim();
 		SystemsManageableEndpoint os = null;
 		for (int i = 0; i < 30 && os == null; i++, Thread.sleep(1000))
@@ -189,7 +192,11 @@ class CoreAgentJobsTest
 		{
 			received.clear();
 			assertEquals(1, cim.indicate("CIM_AlertIndication", Map.of("Description", "disk full")));
-			Object got = received.poll(60, TimeUnit.SECONDS);
+			// an event of the agent that an earlier job started may come first
+			Object got;
+			do
+				got = received.poll(60, TimeUnit.SECONDS);
+			while (got != null && !(got instanceof CIMInstance));
 			assertTrue(got instanceof CIMInstance, String.valueOf(got));
 			assertEquals("disk full", String.valueOf(((CIMInstance) got).getPropertyValue("Description")));
 		}
