@@ -1,31 +1,53 @@
 package com.ibm.sysmgmt.resource.collection;
 
+import java.io.Serializable;
+
 /**
- * Selects resources by the resources they have a relationship of a type with.
+ * Selects the relationships of one type whose source and target resources pass their filters; a
+ * missing filter passes every resource.
  */
-public class RelationshipFilter
+public class RelationshipFilter implements Serializable
 {
-    private final String relationship;
+	private static final long serialVersionUID = 1L;
 
-    private ResourceFilter target;
+	private final String relationshipType;
 
-    public RelationshipFilter(String relationship)
-    {
-        this.relationship = relationship;
-    }
+	private ResourceFilter sourceResourceFilter;
 
-    public String getRelationship()
-    {
-        return relationship;
-    }
+	private ResourceFilter targetResourceFilter;
 
-    public void setTargetResourceFilter(ResourceFilter target)
-    {
-        this.target = target;
-    }
+	public RelationshipFilter(String relationshipType)
+	{
+		this.relationshipType = relationshipType;
+	}
 
-    public ResourceFilter getTargetResourceFilter()
-    {
-        return target;
-    }
+	public String getRelationshipType()
+	{
+		return relationshipType;
+	}
+
+	public ResourceFilter getSourceResourceFilter()
+	{
+		return sourceResourceFilter;
+	}
+
+	public void setSourceResourceFilter(ResourceFilter sourceResourceFilter)
+	{
+		this.sourceResourceFilter = sourceResourceFilter;
+	}
+
+	public ResourceFilter getTargetResourceFilter()
+	{
+		return targetResourceFilter;
+	}
+
+	public void setTargetResourceFilter(ResourceFilter targetResourceFilter)
+	{
+		this.targetResourceFilter = targetResourceFilter;
+	}
+
+	public String toString()
+	{
+		return sourceResourceFilter + " " + relationshipType + " " + targetResourceFilter;
+	}
 }

@@ -1,5 +1,6 @@
 package com.ibm.sysmgmt.resource.collection;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -7,33 +8,35 @@ import java.util.List;
  * Relationship filters joined: a resource passes an INTERSECTION clause when it passes every
  * filter, a UNION clause when it passes one.
  */
-public class RelationshipFilterClause
+public class RelationshipFilterClause implements Serializable
 {
-    public static final int INTERSECTION = 0;
+	private static final long serialVersionUID = 1L;
 
-    public static final int UNION = 1;
+	public static final int INTERSECTION = 0;
 
-    private final int operation;
+	public static final int UNION = 1;
 
-    private final List<RelationshipFilter> filters = new ArrayList<RelationshipFilter>();
+	private final int operation;
 
-    public RelationshipFilterClause(int operation)
-    {
-        this.operation = operation;
-    }
+	private final List<RelationshipFilter> filters = new ArrayList<RelationshipFilter>();
 
-    public int getOperation()
-    {
-        return operation;
-    }
+	public RelationshipFilterClause(int operation)
+	{
+		this.operation = operation;
+	}
 
-    public void addRelationshipFilter(RelationshipFilter filter)
-    {
-        filters.add(filter);
-    }
+	public int getOperation()
+	{
+		return operation;
+	}
 
-    public List<RelationshipFilter> getRelationshipFilters()
-    {
-        return filters;
-    }
+	public void addRelationshipFilter(RelationshipFilter filter)
+	{
+		filters.add(filter);
+	}
+
+	public List<RelationshipFilter> getRelationshipFilters()
+	{
+		return filters;
+	}
 }

@@ -184,8 +184,8 @@ public class USMSManageableElementService implements IManageableElementService
 	 */
 	private static boolean passes(TWGManagedObject mo, ResourceFilter filter) throws MessageException
 	{
-		if (!BaseResourceMetaDataService.getInstance().isResourceType("System", filter.getType())
-			|| !ResourceQuery.matches(filter.getCondition(), name -> mo.getAttributeValueString(name, Locale.getDefault())))
+		if (!BaseResourceMetaDataService.getInstance().isResourceType("System", filter.getResourceType())
+			|| !ResourceQuery.matches(filter.getFilterString(), name -> mo.getAttributeValueString(name, Locale.getDefault())))
 			return false;
 		DataValue v = mo.getAttributeValue("MO.IPaddrs", Locale.getDefault());
 		String[] addrs = (v instanceof TWGStringArray) ? ((TWGStringArray) v).getValue() : new String[0];
@@ -195,13 +195,13 @@ public class USMSManageableElementService implements IManageableElementService
 			for (RelationshipFilter rel : clause.getRelationshipFilters())
 			{
 				ResourceFilter target = rel.getTargetResourceFilter();
-				if (!"hosts".equals(rel.getRelationship()) || target == null || !"IPProtocolEndpoint".equals(target.getType()))
-					throw new MessageException("relationship " + rel.getRelationship() + " is not supported");
+				if (!"hosts".equals(rel.getRelationshipType()) || target == null || !"IPProtocolEndpoint".equals(target.getResourceType()))
+					throw new MessageException("relationship " + rel.getRelationshipType() + " is not supported");
 				boolean hosts = false;
 				for (int i = 0; i < addrs.length && !hosts; i++)
 				{
 					String addr = addrs[i], name = addr.indexOf(':') < 0 ? "IPv4Address" : "IPv6Address";
-					hosts = ResourceQuery.matches(target.getCondition(), n -> n.equals(name) ? addr : null);
+					hosts = ResourceQuery.matches(target.getFilterString(), n -> n.equals(name) ? addr : null);
 				}
 				any |= hosts;
 				all &= hosts;
