@@ -153,6 +153,34 @@ public class SPDevice
         return sp;
     }
 
+    /**
+     * A scalable node's service processor: systemSP(spType) that also reports the node's RIO-G and
+     * RIO ports and holds the partition descriptor the BIOS wrote (attributes 1) for a partition
+     * of one chassis, this node (logical node 0, the primary), in a new complex.
+     */
+    public static SPDevice scalableNode(int spType)
+    {
+        SPDevice sp = systemSP(spType);
+        sp.set("node.ports", 0, record("riog", "2", "rio", "2"));
+        sp.set("partition.descriptor", 0, record("attributes", "1", "complex", hex(randomBytes(16)), "partition",
+                                                 hex(randomBytes(16)), "name", "", "complex.chassis", "1",
+                                                 "partition.chassis", "1", "cecs", hex(sp.uuid) + ":0"));
+        sp.set("rs485.sides", 0, record("side", "1"));
+        sp.set("rxe.extra", 0, record("connections", "1", "sixpacks", "1"));
+        return sp;
+    }
+
+    /**
+     * @return the SLP attributes a system's remote supervisor adapter advertises for its enclosure
+     */
+    public String[][] slpAttributes()
+    {
+        return new String[][] { { "enclosure-uuid", hex(uuid) }, { "enclosure-machinetype-model", get("vpd.model", 0) },
+                                { "enclosure-serial-number", get("vpd.serial", 0) },
+                                { "enclosure-fru-number", "FRU-" + get("sp.textid", 0) },
+                                { "ipaddress", parse(get("net.config", 1)).get("ip") } };
+    }
+
     protected static SPDevice dotCommandSP(int spType, String name, String address)
     {
         SPDevice sp = new SPDevice(1, spType, name);

@@ -35,8 +35,9 @@ import javax.crypto.spec.SecretKeySpec;
  * HawkCmd; a blob for a dot-command SP, which has its own logon), on its local ports by side.
  * Entries of the event log go to every logged-on session as event blobs.
  * <br>
- * Start: java spdevice.SPDeviceStandIn [--type 6|1..8] [--port n] [--asf-port n]
- * (type 6, a management module with its chassis, by default).
+ * Start: java spdevice.SPDeviceStandIn [--type 6|1..8] [--port n] [--asf-port n] [--scalable true]
+ * [--slp true] (type 6, a management module with its chassis, by default; --scalable makes a system
+ * SP a scalable node's, --slp advertises a system SP by SLP as a remote supervisor adapter).
  */
 public class SPDeviceStandIn
 {
@@ -71,6 +72,26 @@ public class SPDeviceStandIn
         t = new Thread(this::answerAsf, "SPDeviceStandIn-asf");
         t.setDaemon(true);
         t.start();
+    }
+
+    /** the SLP service type of a system's remote supervisor adapter */
+    public static final String RSA_SERVICE_TYPE = "service:management-hardware.IBM:remote-supervisor-adapter";
+
+    /**
+     * Advertises a system's service processor by SLP as a remote supervisor adapter, with the
+     * attributes of its enclosure (SPDevice.slpAttributes), through this process's SLP engine
+     * (its settings: slp.prop in the data directory).
+     */
+    public void advertise() throws Exception
+    {
+        com.syrerio.twg.engine.slp.ServiceLocation.initialize();
+        java.util.List<String> tags = new java.util.ArrayList<String>(), values = new java.util.ArrayList<String>();
+        for (String[] a : device.slpAttributes())
+        {
+            tags.add(a[0]);
+            values.add(a[1]);
+        }
+        com.syrerio.twg.engine.slp.ServiceLocation.addService(RSA_SERVICE_TYPE, "127.0.0.1", getPort(), tags, values);
     }
 
     public int getPort()
@@ -109,6 +130,7 @@ public class SPDeviceStandIn
                 settings.load(in);
             }
         int type = 6;
+        boolean scalable = false, slp = false;
         int port = Integer.parseInt(settings.getProperty("dotcommand.port", "6990").trim());
         int asfPort = Integer.parseInt(settings.getProperty("asf.port", "6991").trim());
         for (int i = 0; i + 1 < args.length; i += 2)
@@ -119,8 +141,13 @@ public class SPDeviceStandIn
                 port = Integer.parseInt(args[i + 1]);
             else if (args[i].equals("--asf-port"))
                 asfPort = Integer.parseInt(args[i + 1]);
+            else if (args[i].equals("--scalable"))
+                scalable = Boolean.parseBoolean(args[i + 1]);
+            else if (args[i].equals("--slp"))
+                slp = Boolean.parseBoolean(args[i + 1]);
         }
-        SPDevice device = (type == 6) ? SPDevice.managementModule() : SPDevice.systemSP(type);
+        SPDevice device = (type == 6) ? SPDevice.managementModule()
+                          : scalable ? SPDevice.scalableNode(type) : SPDevice.systemSP(type);
         SPDeviceStandIn standIn = new SPDeviceStandIn(device, port, asfPort);
         System.out.println("SP stand-in: family " + device.family + ", SP type " + device.spType + ", UUID "
                            + SPDevice.hex(device.uuid) + ", user ID USERID, password PASSW0RD; dot commands on 127.0.0.1:"
@@ -130,6 +157,11 @@ public class SPDeviceStandIn
                                + ", slot " + d.slot + ", UUID " + SPDevice.hex(d.uuid));
         for (SPDevice d : device.expansionDevices)
             System.out.println("  expansion device on side " + d.side + ": UUID " + SPDevice.hex(d.uuid));
+        if (slp && type != 6)
+        {
+            standIn.advertise();
+            System.out.println("  advertised by SLP as " + RSA_SERVICE_TYPE + " on 127.0.0.1");
+        }
         device.addListener((severity, text) -> System.out.println("event " + severity + ": " + text));
         Thread.currentThread().join();
     }

@@ -45,7 +45,7 @@ class TWGServerTest
 	void startsRunsEveryExtensionStopsAndRestores(@TempDir Path dir) throws Exception
 	{
 		List<String> extensions = layout(dir);
-		assertEquals(13, extensions.size(), extensions.toString());
+		assertEquals(15, extensions.size(), extensions.toString());
 		Server server = new Server(dir);
 		LongValueSet tasks = server.enumerate(TASK);
 		server.stop();

@@ -23,7 +23,7 @@ import com.syrerio.twg.log.TWGRas;
 
 /**
  * Hooks for the extension lifecycle. Tasks and the status group are created in InitClassInstances,
- * and the status filters in StartupCompletion. The console snap-in is registered at class
+ * and the status filters in StartupCompletion, which also starts the status task's server. The console snap-in is registered at class
  * registration and deregistered in TermBegin.
  */
 public class ESStatusServerExtension extends TWGExtension {
@@ -182,6 +182,10 @@ public class ESStatusServerExtension extends TWGExtension {
 		TWGRas.entryExit(549755813888L, "ESStatusServerExtension.StartupCompletion()");
 		// Runs on every startup. Only filters that are still missing are built.
 		makeStatusFiltersIfNeeded();
+		// the status task's server (ESStatusServer) opens the "ESStatus" service
+		TWGTask task = TWGTask.getTask(ESSTATUS_TASK_ID);
+		if (task != null)
+			task.getServer();
 	}
 
 	public void TermBegin() throws TWGExtensionTermException {

@@ -290,7 +290,7 @@ public class ESStatusService extends NFServicePostponed
             hash = (int)(hash - targetMOID);
             Locale locale = (Locale)cmd.GetObjectFromInputParm(3);
             TimeZone timeZone = (TimeZone)cmd.GetObjectFromInputParm(4);
-            String serviceNode = cmd.DestinationAddress();
+            String serviceNode = cmd.ReturnAddress();
 
             if( state ) {
                if( targetMOID != 0 ) {

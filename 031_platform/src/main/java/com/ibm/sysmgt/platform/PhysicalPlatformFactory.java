@@ -6,6 +6,7 @@ import com.ibm.sysmgt.adapters.clientServiceListener;
 import com.ibm.sysmgt.adapters.moListener;
 import com.ibm.sysmgt.adapters.serverAddMOCommandHandler;
 import com.ibm.sysmgt.app.mpa.apiserver.ESStatusProvider;
+import com.ibm.sysmgt.ibmhwsvcs.ByteArray;
 import com.ibm.util.StringHelper;
 import com.syrerio.twg.engine.InvalidObjectIDException;
 import com.syrerio.twg.engine.ManagedObjectFactoryActivateException;
@@ -566,6 +567,13 @@ public class PhysicalPlatformFactory extends PlatformFactory implements LocateSe
 	
 	public static ObjectAttributes getAttributes(){
 		return attributesExt;
+	}
+
+	/**
+	 * Creates the attributes of the registered adapters for a managed object.
+	 */
+	public static void createAttributes(long moid, java.util.Map attrs){
+		attributesExt.createAttributes(moid, attrs);
 	}
 	
 	//

@@ -451,7 +451,7 @@ public class PowerMgmtService implements NFObjectAPIConst, PowerConst, NFObjectA
                 set = ((Boolean) cmd.GetObjectFromInputParm(1)).booleanValue();
                 objectID = ((Long) cmd.GetObjectFromInputParm(2)).longValue();
                 locale = (Locale) cmd.GetObjectFromInputParm(3);
-                String serviceNode = cmd.DestinationAddress();
+                String serviceNode = cmd.ReturnAddress();
                 if (set == true) {
                     ((NFObjectAPISubscriber) powerSubscriber).addListener(objectID, serviceNode, locale);
                 } else {

@@ -165,6 +165,55 @@ public class TWGDatabase
     }
 
     /**
+     * Replaces the rows that one managed object has in a table of the server database with
+     * copies of another's (a platform takes its member's inventory this way).
+     *
+     * @param table token or real name of the table
+     * @throws TWGDbException when the table does not exist or the database refuses the copy
+     */
+    public static void copyRows(String table, int fromManagedObjId, int toManagedObjId)
+        throws TWGDbException
+    {
+        TWGDatabase db = getDatabase(SERVER_DATABASE);
+        String realName = db.getRealTableName(table).toUpperCase();
+        Vector columns;
+        try
+        {
+            Vector params = new Vector();
+            params.addElement("PUBLIC");
+            params.addElement(realName);
+            columns = db.query("SELECT COLUMN_NAME FROM INFORMATION_SCHEMA.COLUMNS WHERE TABLE_SCHEMA = ? AND TABLE_NAME = ?"
+                               + " ORDER BY ORDINAL_POSITION", params);
+        }
+        catch (SQLException sqlx)
+        {
+            throw dbException("Cannot read the columns of " + realName, sqlx);
+        }
+        if (columns.isEmpty())
+            throw new TWGDbException("No table " + realName);
+        StringBuffer names = new StringBuffer(), values = new StringBuffer();
+        for (int i = 0; i < columns.size(); i++)
+        {
+            String column = (String)((Object[])columns.elementAt(i))[0];
+            names.append(i > 0 ? ", " : "").append(quote(column));
+            values.append(i > 0 ? ", " : "").append(column.equals(MANAGED_OBJ_ID) ? "?" : quote(column));
+        }
+        String quoted = quote(realName), moid = quote(MANAGED_OBJ_ID);
+        Vector statements = new Vector(), parameters = new Vector();
+        Vector params = new Vector();
+        params.addElement(Integer.valueOf(toManagedObjId));
+        statements.addElement("DELETE FROM " + quoted + " WHERE " + moid + " = ?");
+        parameters.addElement(params);
+        params = new Vector();
+        params.addElement(Integer.valueOf(toManagedObjId));
+        params.addElement(Integer.valueOf(fromManagedObjId));
+        statements.addElement("INSERT INTO " + quoted + " (" + names + ") SELECT " + values + " FROM " + quoted
+                              + " WHERE " + moid + " = ?");
+        parameters.addElement(params);
+        db.update(statements, parameters);
+    }
+
+    /**
      * The name as an SQL identifier: names are letters, digits and underscores, and the database
      * takes them in upper case, so that "MPNode" and "MPNODE" name one column.
      */

@@ -34,7 +34,7 @@ public class TWGManagedObject extends TWGPersistentObject
 {
     private static final String CLASSNAME = "com.syrerio.twg.engine.TWGManagedObject";
 
-    private static final int BLOCK_VERSION = 1;
+    private static final int BLOCK_VERSION = 2;
 
     private static final String[] attrib_ids = { "MO.name", "MO.state", "MO.accessdenied" };
 
@@ -70,6 +70,9 @@ public class TWGManagedObject extends TWGPersistentObject
 
     /** Attributes set through setAttributeValue, by ID. */
     private Map attributes = new LinkedHashMap();
+
+    /** IDs of the tasks bound to the object (addTask). */
+    private Set tasks = new HashSet();
 
     public TWGManagedObject()
     {
@@ -335,6 +338,10 @@ public class TWGManagedObject extends TWGPersistentObject
         {
             mo.attributes = new LinkedHashMap(attributes);
         }
+        synchronized (tasks)
+        {
+            mo.tasks = new HashSet(tasks);
+        }
     }
 
     protected void saveData(TWGPersistentObjectDictionary dictionary) throws TWGPersistentObjectSaveException
@@ -354,6 +361,12 @@ public class TWGManagedObject extends TWGPersistentObject
                 TWGPersistentObjectDictionary.writeValue(out, (DataValue) e.getValue());
             }
         }
+        synchronized (tasks)
+        {
+            out.writeInt(tasks.size());
+            for (Iterator i = tasks.iterator(); i.hasNext();)
+                out.writeUTF((String) i.next());
+        }
         dictionary.put(CLASSNAME, out.toByteArray());
         super.saveData(dictionary);
     }
@@ -370,7 +383,8 @@ public class TWGManagedObject extends TWGPersistentObject
         try
         {
             TWGByteArrayInputStream in = new TWGByteArrayInputStream(buf);
-            if (in.readInt() != BLOCK_VERSION)
+            int version = in.readInt();
+            if (version != 1 && version != BLOCK_VERSION)
                 throw new TWGPersistentObjectRestoreException("unknown managed object data version");
             name = in.readUTF();
             accessDenied = in.readInt() != 0;
@@ -383,6 +397,10 @@ public class TWGManagedObject extends TWGPersistentObject
                 restored.put(id, TWGPersistentObjectDictionary.readValue(in));
             }
             attributes = restored;
+            Set restoredTasks = new HashSet();
+            for (int i = (version == 1) ? 0 : in.readInt(); i > 0; i--)
+                restoredTasks.add(in.readUTF());
+            tasks = restoredTasks;
         }
         catch (UTFDataFormatException e)
         {
@@ -649,6 +667,48 @@ public class TWGManagedObject extends TWGPersistentObject
         catch (NumberFormatException e)
         {
             return 0;
+        }
+    }
+
+    // ------------------------------------------------------------------ tasks
+
+    /**
+     * Binds a task to the object, so that consoles offer it for the object; null is ignored.
+     */
+    public void addTask(TWGTask task)
+    {
+        if (task == null)
+            return;
+        synchronized (tasks)
+        {
+            if (!tasks.add(task.getID()))
+                return;
+        }
+        setSaveRequired();
+        ObjectChangedNotify(6);
+    }
+
+    public void removeTask(TWGTask task)
+    {
+        if (task == null)
+            return;
+        synchronized (tasks)
+        {
+            if (!tasks.remove(task.getID()))
+                return;
+        }
+        setSaveRequired();
+        ObjectChangedNotify(6);
+    }
+
+    /**
+     * @return whether the task is bound to the object; false for null
+     */
+    public boolean containsTask(TWGTask task)
+    {
+        synchronized (tasks)
+        {
+            return task != null && tasks.contains(task.getID());
         }
     }
 

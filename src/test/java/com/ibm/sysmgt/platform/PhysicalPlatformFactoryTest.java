@@ -1,0 +1,82 @@
+package com.ibm.sysmgt.platform;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
+import com.ibm.sysmgt.platformcommon.AddMpaPlatformCmd;
+import com.syrerio.twg.engine.TWGServerCommand;
+import com.syrerio.twg.engine.TWGStartFullDiscoverCommand;
+import com.syrerio.twg.libs.Command;
+
+import java.nio.file.Path;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+/**
+ * Issue 14, the physical platforms of the server start (PlatformExtension): one discovered by SLP
+ * from the advertisement of a remote supervisor adapter (the SP stand-in), and one added by the
+ * server command AddObject.PHYSICALPLATFORM.ibm.
+ */
+class PhysicalPlatformFactoryTest
+{
+	/** SLP on 127.0.0.1 only, with multicast, so that the stand-in's advertisement is found */
+	static final String SLP = "port=1427\nmulticast=true\naddress.1=127.0.0.1\n";
+
+	@Test
+	void platformIsDiscoveredFromTheAdapterAdvertisement(@TempDir Path dir) throws Exception
+	{
+		try (ServerClient client = new ServerClient(dir, "slp.prop", SLP)) {
+			StringBuffer out = new StringBuffer();
+			Process sp = ServerProcess.start(client.bin, out, "spdevice.SPDeviceStandIn", "--type", "4", "--slp", "true",
+					"--port", "0", "--asf-port", "0");
+			try {
+				for (long end = System.currentTimeMillis() + 30000; !out.toString().contains("advertised")
+						&& System.currentTimeMillis() < end;)
+					Thread.sleep(200);
+				client.start();
+				assertEquals(0L, client.send(new TWGStartFullDiscoverCommand()).ReturnCode());
+				long ppmo = client.waitFor(ServerClient.PLATFORM, "IBM 0005SY1 SN-SP-STANDIN");
+				assertTrue(ppmo > 0, out.toString());
+				assertEquals("FRU-SP-STANDIN", client.get(ppmo, "PhysicalPlatform.enclosure_fru").toString());
+			} finally {
+				sp.destroy();
+			}
+		}
+	}
+
+	/**
+	 * A platform added by command gets its ID from the UUID; the command that a system's CIM
+	 * data sends (AddMpaPlatformCmd, MAC address only) adds one from the MAC address; an add
+	 * that carries neither UUID nor MAC address adds none (255).
+	 */
+	@Test
+	void platformIsAddedByCommand(@TempDir Path dir) throws Exception
+	{
+		try (ServerClient client = new ServerClient(dir).start()) {
+			Command add = add("Rack 1 system", "0123456789ABCDEF0123456789ABCDEF", "0A0B0C0D0E0F", "127.0.0.1");
+			assertEquals(0L, client.send(add).ReturnCode());
+			long ppmo = ((Long) add.GetObjectFromOutputParm(0)).longValue();
+			assertEquals("Rack 1 system", client.get(ppmo, "MO.name").toString());
+
+			Command mpa = new AddMpaPlatformCmd(PhysicalPlatformFactory.ADDCMDNAME, "CIM system", "V", "M", "S", "02AABBCCDDEE",
+					"127.0.0.1");
+			assertEquals(0L, client.send(mpa).ReturnCode());
+			assertTrue(client.waitFor(ServerClient.PLATFORM, "CIM system") > 0);
+
+			assertEquals(255L, client.send(add("Nothing", "", "", "127.0.0.1")).ReturnCode());
+			assertEquals(2, client.enumerate(ServerClient.PLATFORM).Length());
+		}
+	}
+
+	static Command add(String name, String uuid, String mac, String ip) throws Exception
+	{
+		Command cmd = new TWGServerCommand(PhysicalPlatformFactory.ADDCMDNAME);
+		cmd.AddObjectAsInputParm(PhysicalPlatformFactory.NEWPLATFORM);
+		cmd.AddObjectAsInputParm(name);
+		cmd.AddObjectAsInputParm(uuid);
+		cmd.AddObjectAsInputParm(mac);
+		cmd.AddObjectAsInputParm(ip);
+		return cmd;
+	}
+}
