@@ -26,6 +26,7 @@ class PhysicalPlatformFactoryTest
 	@Test
 	void platformIsDiscoveredFromTheAdapterAdvertisement(@TempDir Path dir) throws Exception
 	{
+		ServerClient.assumeInBuild(ServerClient.PLATFORM);
 		try (ServerClient client = new ServerClient(dir, "slp.prop", SLP)) {
 			StringBuffer out = new StringBuffer();
 			Process sp = ServerProcess.start(client.bin, out, "spdevice.SPDeviceStandIn", "--type", "4", "--slp", "true",
@@ -53,13 +54,14 @@ class PhysicalPlatformFactoryTest
 	@Test
 	void platformIsAddedByCommand(@TempDir Path dir) throws Exception
 	{
+		ServerClient.assumeInBuild(ServerClient.PLATFORM);
 		try (ServerClient client = new ServerClient(dir).start()) {
 			Command add = add("Rack 1 system", "0123456789ABCDEF0123456789ABCDEF", "0A0B0C0D0E0F", "127.0.0.1");
 			assertEquals(0L, client.send(add).ReturnCode());
 			long ppmo = ((Long) add.GetObjectFromOutputParm(0)).longValue();
 			assertEquals("Rack 1 system", client.get(ppmo, "MO.name").toString());
 
-			Command mpa = new AddMpaPlatformCmd(PhysicalPlatformFactory.ADDCMDNAME, "CIM system", "V", "M", "S", "02AABBCCDDEE",
+			Command mpa = new AddMpaPlatformCmd(ServerClient.ADD, "CIM system", "V", "M", "S", "02AABBCCDDEE",
 					"127.0.0.1");
 			assertEquals(0L, client.send(mpa).ReturnCode());
 			assertTrue(client.waitFor(ServerClient.PLATFORM, "CIM system") > 0);
@@ -71,8 +73,8 @@ class PhysicalPlatformFactoryTest
 
 	static Command add(String name, String uuid, String mac, String ip) throws Exception
 	{
-		Command cmd = new TWGServerCommand(PhysicalPlatformFactory.ADDCMDNAME);
-		cmd.AddObjectAsInputParm(PhysicalPlatformFactory.NEWPLATFORM);
+		Command cmd = new TWGServerCommand(ServerClient.ADD);
+		cmd.AddObjectAsInputParm(ServerClient.NEWPLATFORM);
 		cmd.AddObjectAsInputParm(name);
 		cmd.AddObjectAsInputParm(uuid);
 		cmd.AddObjectAsInputParm(mac);

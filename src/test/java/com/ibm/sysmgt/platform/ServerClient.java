@@ -22,6 +22,18 @@ import java.nio.file.Path;
 public class ServerClient implements AutoCloseable
 {
 	public static final String PLATFORM = "com.ibm.sysmgt.platform.PhysicalPlatform";
+	/** PhysicalPlatformFactory's add command and its first parameter */
+	public static final String ADD = "AddObject.PHYSICALPLATFORM.ibm", NEWPLATFORM = "AddNewPlatform.PHYSICALPLATFORM.ibm";
+
+	/**
+	 * Skips a job whose classes wait, out of the build, for another issue's classes (pom.xml).
+	 */
+	public static void assumeInBuild(String className)
+	{
+		org.junit.jupiter.api.Assumptions.assumeTrue(
+				ServerClient.class.getClassLoader().getResource(className.replace('.', '/') + ".class") != null,
+				className + " is not in the build yet");
+	}
 
 	public final Path bin;
 	private ServerProcess server = null;

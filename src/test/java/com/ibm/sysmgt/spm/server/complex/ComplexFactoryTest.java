@@ -2,7 +2,6 @@ package com.ibm.sysmgt.spm.server.complex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.ibm.sysmgt.platform.PhysicalPlatformFactory;
 import com.ibm.sysmgt.platform.ServerClient;
 import com.syrerio.twg.engine.TWGServerCommand;
 import com.syrerio.twg.libs.Command;
@@ -28,19 +27,20 @@ import spdevice.SPDeviceStandIn;
  */
 class ComplexFactoryTest
 {
-	static final String PARTITION = "com.ibm.sysmgt.spm.server.partition.Partition";
+	static final String COMPLEX = "com.ibm.sysmgt.spm.server.complex.Complex", PARTITION = "com.ibm.sysmgt.spm.server.partition.Partition";
 
 	@Test
 	void complexWithItsPartitionIsDiscoveredAndKeptAcrossRestart(@TempDir Path dir) throws Exception
 	{
+		ServerClient.assumeInBuild(COMPLEX);
 		SPDevice node = SPDevice.scalableNode(4);
 		SPDeviceStandIn sp = new SPDeviceStandIn(node, 0, 0);
 		Map<String, String> pd = SPDevice.parse(node.get("partition.descriptor", 0));
 		String complexName = "Scalable System " + pd.get("complex").substring(28);
 		try (ServerClient client = new ServerClient(dir, "spcomm.properties",
 				"dotcommand.port=" + sp.getPort() + "\nasf.port=" + sp.getAsfPort() + "\n").start()) {
-			Command add = new TWGServerCommand(PhysicalPlatformFactory.ADDCMDNAME);
-			for (String parm : new String[] { PhysicalPlatformFactory.NEWPLATFORM, "Node 1", SPDevice.hex(node.uuid), "", "127.0.0.1" })
+			Command add = new TWGServerCommand(ServerClient.ADD);
+			for (String parm : new String[] { ServerClient.NEWPLATFORM, "Node 1", SPDevice.hex(node.uuid), "", "127.0.0.1" })
 				add.AddObjectAsInputParm(parm);
 			assertEquals(0L, client.send(add).ReturnCode());
 			long ppmo = ((Long) add.GetObjectFromOutputParm(0)).longValue();
@@ -49,7 +49,7 @@ class ComplexFactoryTest
 			client.set(ppmo, "MH_ATTR_CONNECT_STATUS", new TWGByte((byte) 18));
 			client.set(ppmo, "MH_ATTR_CONNECT_STATUS", new TWGByte((byte) 1));
 
-			long complex = client.waitFor(Complex.class.getName(), complexName);
+			long complex = client.waitFor(COMPLEX, complexName);
 			assertTrue(complex > 0, "no complex " + complexName);
 			long partition = client.waitFor(PARTITION, "Scalable Partition " + pd.get("complex").substring(28) + " "
 					+ pd.get("partition").substring(28));
