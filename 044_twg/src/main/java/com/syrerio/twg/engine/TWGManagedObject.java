@@ -32,6 +32,10 @@ import java.util.Vector;
  *
  * Change reasons passed to managedObjectChanged: 1 name, 4 access, 6 attributes or members,
  * 8 client services.
+ *
+ * To the kernel's services a managed object is a manageable element: its object ID, its class
+ * name as element type and its attributes as properties; the extended discovery (inventory) runs
+ * on it.
  */
 public class TWGManagedObject extends TWGPersistentObject implements IManageableElement
 {
