@@ -45,7 +45,7 @@ public class TWGServerTest
 	void startsRunsEveryExtensionStopsAndRestores(@TempDir Path dir) throws Exception
 	{
 		List<String> extensions = layout(dir);
-		assertEquals(14, extensions.size(), extensions.toString());
+		assertEquals(17, extensions.size(), extensions.toString());
 		Server server = new Server(dir);
 		LongValueSet tasks = server.enumerate(TASK);
 		server.stop();
