@@ -27,6 +27,16 @@ public class RelationshipListStatus implements Serializable
 		this.targetType = targetType;
 	}
 
+	public String getRelationshipType()
+	{
+		return relationshipType;
+	}
+
+	public int getStatus()
+	{
+		return status;
+	}
+
 	public void setStatus(int status)
 	{
 		this.status = status;
