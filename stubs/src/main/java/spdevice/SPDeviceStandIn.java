@@ -49,7 +49,7 @@ public class SPDeviceStandIn
     protected final CopyOnWriteArrayList<Session> sessions = new CopyOnWriteArrayList<Session>();
     protected final Map<Integer, AsfSession> asfSessions = new HashMap<Integer, AsfSession>();
     protected volatile boolean running = true;
-    private final Thread asfThread;
+    private final Thread asfThread, tcpThread;
     /** the consoles of a management module's switch modules, by slot */
     protected final Map<Integer, SwitchConsole> switchConsoles = new HashMap<Integer, SwitchConsole>();
     /** the telnet port of the switch modules' consoles, at the switches' addresses */
@@ -78,7 +78,7 @@ public class SPDeviceStandIn
                         s.send(blob((byte) 8, (byte) 0, severity, "event", (byte) 0, text.getBytes(StandardCharsets.UTF_8)));
             }
         });
-        Thread t = new Thread(this::acceptSessions, "SPDeviceStandIn-tcp");
+        Thread t = tcpThread = new Thread(this::acceptSessions, "SPDeviceStandIn-tcp");
         t.setDaemon(true);
         t.start();
         asfThread = t = new Thread(this::answerAsf, "SPDeviceStandIn-asf");
@@ -179,9 +179,10 @@ public class SPDeviceStandIn
             // closing anyway
         }
         asf.close();
-        // the UDP port is free only once the receiving thread has left receive()
+        // the ports are free only once the threads have left accept() and receive()
         try
         {
+            tcpThread.join(5000);
             asfThread.join(5000);
         }
         catch (InterruptedException e)
