@@ -313,7 +313,8 @@ public class SPDevice
                 + "),(enclosure-serial-number=" + get("vpd.serial", 0) + "),(mm-ipaddress=" + net.get("ip")
                 + "),(mm-slot=" + parse(get("topology", 0)).get("mm.active") + "),(mm-uuid=" + mm.get("uuid")
                 + "),(mm-serial-number=" + mm.get("serial number") + "),(mm-fru-number=" + mm.get("fru number")
-                + "),(mm-name=" + get("sp.textid", 0) + ")";
+                + "),(mm-name=" + get("sp.textid", 0) + ")"
+                + (get("snmp.port", 0) == null ? "" : ",(mm-snmp-port=" + get("snmp.port", 0) + ")");
         }
         else if (item.equals("sol.blade.session") && get("sol.blade.enabled", index) != null)
             v = ("1".equals(get("sol.enabled", 0)) && "1".equals(get("sol.blade.enabled", index))) ? "1" : "0";

@@ -35,6 +35,7 @@ import javax.crypto.spec.SecretKeySpec;
  * behind the SP travel inside it: on its RS-485 bus by address (a Hawk frame for a Hawk, see
  * HawkCmd; a blob for a dot-command SP, which has its own logon), on its local ports by side.
  * Entries of the event log go to every logged-on session as event blobs.
+ * A management module also answers SNMP (MMSnmpAgent: its firmware updates).
  * <br>
  * Start: java spdevice.SPDeviceStandIn [--type 6|1..8] [--port n] [--asf-port n] [--scalable true]
  * [--slp true] (type 6, a management module with its chassis, by default; --scalable makes a system
@@ -54,6 +55,8 @@ public class SPDeviceStandIn
     protected final Map<Integer, SwitchConsole> switchConsoles = new HashMap<Integer, SwitchConsole>();
     /** the telnet port of the switch modules' consoles, at the switches' addresses */
     protected int telnetPort;
+    /** a management module's SNMP agent, on the port of the setting snmp.port (a free one without it) */
+    protected MMSnmpAgent snmpAgent;
 
     /**
      * Starts answering for the device on 127.0.0.1; a port of 0 takes a free one.
@@ -86,6 +89,15 @@ public class SPDeviceStandIn
         t.start();
         telnetPort = com.ibm.sysmgt.lib.comm.SPCommSettings.getInt("telnet.port", 23);
         openSwitchConsoles();
+        if (device.spType == 6)
+            try
+            {
+                snmpAgent = new MMSnmpAgent(device, com.ibm.sysmgt.lib.comm.SPCommSettings.getInt("snmp.port", 0));
+            }
+            catch (IOException ioe)
+            {
+                System.err.println("SP stand-in: no SNMP agent: " + ioe);
+            }
     }
 
     /**
@@ -192,6 +204,8 @@ public class SPDeviceStandIn
             s.close();
         for (SwitchConsole c : switchConsoles.values())
             c.close();
+        if (snmpAgent != null)
+            snmpAgent.close();
     }
 
     public static void main(String[] args) throws Exception
@@ -236,6 +250,9 @@ public class SPDeviceStandIn
         for (SwitchConsole c : standIn.switchConsoles.values())
             System.out.println("  switch module " + c.slot + ": console on " + c.ip + ":" + standIn.telnetPort + ", firmware "
                                + device.get("switch.firmware", c.slot) + " (file server root " + SwitchConsole.tftpRoot + ")");
+        if (standIn.snmpAgent != null)
+            System.out.println("  SNMP agent on 127.0.0.1:" + standIn.snmpAgent.getPort() + " (UDP), firmware updates from "
+                               + SwitchConsole.tftpRoot);
         if (slp && type == 6)
         {
             standIn.advertiseManagementModule();

@@ -4,15 +4,23 @@ import com.ibm.usmi.snmp.client.SNMP;
 import com.ibm.usmi.snmp.client.SNMPContext;
 import com.ibm.usmi.snmp.client.SNMPEntity;
 import com.ibm.usmi.snmp.client.SNMPPDU;
+import com.syrerio.twg.engine.TWGManagedObject;
 import com.syrerio.twg.engine.TWGPersistentObject;
+import com.syrerio.twg.libs.DataValue;
+import com.syrerio.twg.libs.ServiceNodeException;
+import com.syrerio.twg.libs.TWGStringArray;
 import com.syrerio.twg.snmputils.VariableBinding;
 
+import java.util.Locale;
 import java.util.Observable;
 import java.util.Observer;
 
 /**
  * Sends gets and sets to the SNMP device of a managed object, with the device's address,
- * community and version, and hands each response to the caller's SNMPRemoteResponse.
+ * community and version, and hands each response to the caller's SNMPRemoteResponse. Another
+ * managed object (a chassis, through its management module) is reached as SNMPv1 agent with
+ * community "public" at its first address (MO.IPaddrs) and its SNMP port (MO.SNMPPort, 161 when
+ * it has none).
  */
 public class SNMPRemoteRequest
 {
@@ -21,6 +29,10 @@ public class SNMPRemoteRequest
     private int retries = 1;
 
     private boolean closed = false;
+
+    public SNMPRemoteRequest() throws ServiceNodeException
+    {
+    }
 
     /**
      * @param retries how often a request without response is sent again
@@ -57,8 +69,25 @@ public class SNMPRemoteRequest
     private long send(final long moid, final int requestType, VariableBinding[] vbl, final SNMPRemoteResponse receiver)
     {
         TWGSNMPDevice device = TWGSNMPDevice.GetDeviceFromID(TWGPersistentObject.toPersistID(moid));
+        SNMPEntity dest = null;
+        if (device != null)
+        {
+            dest = new SNMPEntity(device.GetAddressList());
+            dest.SetPort(device.getPort());
+        }
+        else
+        {
+            TWGManagedObject mo = TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(moid));
+            DataValue addresses = (mo == null) ? null : mo.getAttributeValue("MO.IPaddrs", Locale.getDefault());
+            if (addresses instanceof TWGStringArray && ((TWGStringArray) addresses).getValue().length > 0)
+            {
+                DataValue port = mo.getAttributeValue("MO.SNMPPort", Locale.getDefault());
+                dest = new SNMPEntity(((TWGStringArray) addresses).getValue()[0]);
+                dest.SetPort(port == null ? 161 : Integer.parseInt(port.toString()));
+            }
+        }
         SNMP stack = TWGSNMPDevice.GetSNMPStack();
-        if (device == null || stack == null || closed)
+        if (dest == null || stack == null || closed)
             return 0;
         final long id;
         synchronized (SNMPRemoteRequest.class)
@@ -86,10 +115,10 @@ public class SNMPRemoteRequest
                         : (type == 65 || type == 66 || type == 67 || type == 70 || type == 71) ? Long.valueOf(rsp.GetVblInt64(i)) : null;
                     result[i - 1] = new VariableBinding(rsp.GetVblItemName(i), type, value);
                 }
-                receiver.response(SNMPRemoteRequest.this, moid, requestType, id, result, rsp.GetError());
+                receiver.response(SNMPRemoteRequest.this, moid, requestType, id, result, -rsp.GetError());
             }
         });
-        pdu.setVersion(device.getVersion());
+        pdu.setVersion(device == null ? 1 : device.getVersion());
         for (int i = 0; i < vbl.length; i++)
         {
             if (requestType == 0)
@@ -97,8 +126,6 @@ public class SNMPRemoteRequest
             else
                 pdu.AddVblItem(vbl[i].getType(), vbl[i].getOid(), vbl[i].getValueAsObject());
         }
-        SNMPEntity dest = new SNMPEntity(device.GetAddressList());
-        dest.SetPort(device.getPort());
-        return (stack.SubmitPDU(null, dest, new SNMPContext(device.getContext()), pdu) == 1) ? id : 0;
+        return (stack.SubmitPDU(null, dest, new SNMPContext(device == null ? "public" : device.getContext()), pdu) == 1) ? id : 0;
     }
 }

@@ -11,7 +11,8 @@ public interface SNMPRemoteResponse
      * @param requestType 0 get, 1 set
      * @param requestID the ID the send method returned
      * @param vbl the bindings of the response; none when there was no response
-     * @param errIdx the error status of the response, -100 when there was none
+     * @param errIdx the error status of the response negated (-2 noSuchName, ...), -100 when
+     *        there was none
      */
     public void response(SNMPRemoteRequest caller, long moid, int requestType, long requestID, VariableBinding[] vbl, long errIdx);
 }
