@@ -2,51 +2,133 @@ package com.ibm.sysmgt.syshealth;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.ibm.sysmgt.app.mpa.common.connect.ConnectionDetailRequest;
+import com.ibm.sysmgt.app.mpa.common.connect.ConnectionRequest;
+import com.ibm.sysmgt.app.mpa.common.connect.IPDetailRequest;
+import com.ibm.sysmgt.app.mpa.eventserver.MPASystemHealthProvider;
+import com.ibm.sysmgt.app.mpa.server.commmgr.StorageManager;
+import com.ibm.sysmgt.lib.comm.SPCommSettings;
 import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
+import com.syrerio.console.TivoliConsole;
+import com.syrerio.twg.console.TWGConsole;
 import com.syrerio.twg.engine.TWGConsoleServiceNode;
+import com.syrerio.twg.engine.TWGNativeManagedObject;
+import com.syrerio.twg.engine.TWGServer;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeImplFactory;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.io.PrintStream;
+import java.net.ServerSocket;
+import java.nio.file.DirectoryStream;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.nio.file.Paths;
 
-import javax.swing.AbstractButton;
-import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
+import spdevice.SPDevice;
+import spdevice.SPDeviceStandIn;
+
 /**
- * The console's hardware status snap-in, under a display: a console logged on to a started server
- * gets the summary button, which shows the status summary of the server's "ESStatus" service.
+ * Issue 14, under a display: the SP of a system logs a critical temperature event, which raises the
+ * system's hardware status; the console started on the server shows the health snap-in in its
+ * status bar, whose summary counts the system as critical.
  */
 class TWGSysHealthSnapInTest
 {
-	@Test
-	void snapInShowsTheServersStatusSummary(@TempDir Path dir) throws Exception
+	/**
+	 * The server's JVM, from the layout's bin directory: the SP stand-in, the server start, a
+	 * system whose login to the SP is stored and whose status query runs; then the SP's event.
+	 */
+	public static void main(String[] args)
 	{
-		ServerProcess server = new ServerProcess(ServerProcess.layout(dir));
-		ServiceNodeImplFactory before = ServiceNode.GetServiceNodeFactory();
-		System.setProperty("twg.server.port", Integer.toString(server.port));
-		TWGConsoleServiceNode node = TWGConsoleServiceNode.Logon("127.0.0.1", ServerProcess.USER, ServerProcess.PASSWORD);
-		node.refresh();
+		// an extension may redirect System.out (ASMExtension does)
+		PrintStream out = System.out;
 		try {
-			TWGSysHealthSnapIn snapIn = new TWGSysHealthSnapIn();
-			SwingUtilities.invokeAndWait(() -> {
-				JFrame frame = new JFrame("Console");
-				snapIn.snapInStart(frame, ServerProcess.USER);
-				frame.add(snapIn);
-				frame.pack();
-				frame.setVisible(true);
-			});
-			AbstractButton summary = (AbstractButton) snapIn.getComponent(0);
-			assertEquals("0 / 0 / 0", summary.getText());
-			assertEquals("All systems are normal", summary.getToolTipText());
+			SPDevice sp = SPDevice.systemSP(4);
+			new SPDeviceStandIn(sp, SPCommSettings.getInt(SPCommSettings.DOTCOMMAND_PORT, 0), 0);
+			TWGServer.main(new String[0]);
+			TWGNativeManagedObject system = new TWGNativeManagedObject();
+			system.setName("Health system");
+			system.save();
+			ConnectionRequest login = new ConnectionRequest(system.ObjectID());
+			login.setUserID("USERID");
+			login.setPassword("PASSW0RD");
+			login.setHwFamily((byte) 1);
+			login.setDetails(new ConnectionDetailRequest[] { new IPDetailRequest("127.0.0.1") });
+			assertTrue(StorageManager.getInstance().persistComm(login));
+			MPASystemHealthProvider.startStatusQuery(system.ObjectID());
+			sp.log(2, "Temperature CPU 1: over critical threshold");
+			out.println("SP EVENT LOGGED");
+			out.flush();
+			Thread.currentThread().join();
+		} catch (Throwable t) {
+			t.printStackTrace(out);
+			out.flush();
+			Runtime.getRuntime().halt(1);
+		}
+	}
+
+	@Test
+	void consoleSnapInCountsTheSystemInCriticalStatus(@TempDir Path dir) throws Exception
+	{
+		Path bin = ServerProcess.layout(dir);
+		// the status mappings and settings that ship in the data directory
+		try (DirectoryStream<Path> files = Files.newDirectoryStream(Paths.get("../data"), "*.properties")) {
+			for (Path f : files)
+				if (!Files.exists(dir.resolve("data").resolve(f.getFileName())))
+					Files.copy(f, dir.resolve("data").resolve(f.getFileName()));
+		}
+		Files.write(dir.resolve("data/spcomm.properties"), ("dotcommand.port=" + freePort() + "\n").getBytes());
+		String port = Integer.toString(freePort());
+		StringBuffer out = new StringBuffer();
+		Process server = ServerProcess.start(bin, out, "-Dtwg.server.port=" + port, getClass().getName());
+		ServiceNodeImplFactory before = ServiceNode.GetServiceNodeFactory();
+		System.setProperty("twg.server.port", port);
+		TivoliConsole[] console = new TivoliConsole[1];
+		try {
+			for (int i = 0; i < 600 && !out.toString().contains("SP EVENT LOGGED") && server.isAlive(); i++)
+				Thread.sleep(200);
+			assertTrue(out.toString().contains("SP EVENT LOGGED"), out.toString());
+			TWGConsoleServiceNode node = TWGConsoleServiceNode.Logon("127.0.0.1", ServerProcess.USER, ServerProcess.PASSWORD);
+			SwingUtilities.invokeAndWait(() -> console[0] = TWGConsole.open(node));
+			SHSummaryButton summary = null;
+			for (int i = 0; i < 150 && (summary == null || !"1 / 0 / 0".equals(summary.getText())); i++) {
+				Thread.sleep(200);
+				summary = find(console[0].getConsoleStatusPanel());
+			}
+			assertNotNull(summary, "no health snap-in in the console's status bar");
+			assertEquals("1 / 0 / 0", summary.getText());
 		} finally {
-			node.Close();
-			server.stop();
+			if (console[0] != null)
+				SwingUtilities.invokeAndWait(() -> console[0].closeConsole(true));
+			server.destroy();
+			server.waitFor();
 			System.clearProperty("twg.server.port");
 			ServiceNode.SetServiceNodeFactory(before);
 		}
+	}
+
+	static int freePort() throws Exception
+	{
+		try (ServerSocket free = new ServerSocket(0)) {
+			return free.getLocalPort();
+		}
+	}
+
+	static SHSummaryButton find(Component c)
+	{
+		if (c instanceof SHSummaryButton)
+			return (SHSummaryButton) c;
+		if (c instanceof Container)
+			for (Component k : ((Container) c).getComponents())
+				if (find(k) != null)
+					return find(k);
+		return null;
 	}
 }

@@ -1,14 +1,16 @@
 package com.syrerio.twg.engine;
 
 import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.TWGIPCServerLink;
 import com.syrerio.twg.log.TWGRas;
 
 import java.util.Enumeration;
 import java.util.Vector;
 
 /**
- * A console logged on to the server: its service node and its user. The server creates one when a
- * console logs on and closes it when the console logs off.
+ * A console logged on to the server: its service node and its user. The server creates one on the
+ * first command that a node of a logged-on link sends (getConsole), and closes it when the console
+ * logs off.
  */
 public class TWGActiveConsole extends TWGObject
 {
@@ -64,7 +66,23 @@ public class TWGActiveConsole extends TWGObject
             if (addr.equals(ac.serviceNode) || addr.endsWith("::" + ac.serviceNode))
                 return ac;
         }
-        return null;
+        TWGIPCServerLink link = (addr == null) ? null : TWGIPCServerLink.FindIPCServerLinkForServiceNode(addr);
+        if (link == null)
+            return null;
+        TWGUser user = null;
+        for (Enumeration e = AllObjects(TWGUser.class); user == null && e.hasMoreElements();) {
+            TWGUser u = (TWGUser) e.nextElement();
+            if (link.UserID().equals(u.getName()))
+                user = u;
+        }
+        try {
+            if (user == null)
+                (user = new TWGUser(link.UserID(), false)).save();
+        } catch (TWGPersistentObjectSaveException x) {
+            TWGRas.error(2L, "TWGActiveConsole: user " + link.UserID() + " not saved", x);
+            return null;
+        }
+        return new TWGActiveConsole(addr, user);
     }
 
     /**

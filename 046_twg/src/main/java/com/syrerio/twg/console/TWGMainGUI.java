@@ -767,11 +767,12 @@ public class TWGMainGUI
                         updateSets();
                         updatePopups();
 
-                        // Wizards are checked at most once per console, on the first completed
-                        // set.
+                        // Wizards are checked, and the snap-ins started, at most once per console,
+                        // on the first completed set.
                         if (checkForWizards) {
                             checkForWizards = false;
                             runWizards();
+                            addSnapIns();
                         }
 
 
@@ -872,8 +873,18 @@ public class TWGMainGUI
     }
 
     private void addSnapIns() {
-        
-         
+        getSnapIns();
+        // each console snap-in that the server lists starts in the status bar
+        for (int i = 0; i < consoleSnapIns.size(); i++) {
+            try {
+                TWGConsoleSnapInInterface snapIn = (TWGConsoleSnapInInterface) Class.forName((String) consoleSnapIns.elementAt(i)).getDeclaredConstructor().newInstance();
+                snapIn.snapInStart(getFrame(), ivPlugin.getUsername());
+                ivConsole.getConsoleStatusPanel().add((JComponent) snapIn);
+                consoleSnapInComps.add(snapIn);
+            } catch (Exception x) {
+                TWGRas.error(1L, "TWGMainGUI: snap-in " + consoleSnapIns.elementAt(i) + " not started", x);
+            }
+        }
     }
 
     public long getAllCategoryIDForTask(long toid) {
