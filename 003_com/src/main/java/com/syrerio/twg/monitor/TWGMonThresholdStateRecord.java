@@ -1,6 +1,7 @@
 package com.syrerio.twg.monitor;
 
 import com.syrerio.twg.libs.IntValueSet;
+import com.syrerio.twg.log.TWGRas;
 
 import java.io.Serializable;
 
@@ -76,6 +77,15 @@ public class TWGMonThresholdStateRecord implements Serializable
 	public synchronized void systemsRemoved(IntValueSet ids)
 	{
 		targets.DifferenceSet(ids);
+	}
+
+	/**
+	 * The source of the targets (a group) is gone. Its policy removed its systems with
+	 * systemsRemoved before, so no target of it is left.
+	 */
+	public void policySourceDeleted()
+	{
+		TWGRas.debug(512L, "TWGMonThresholdStateRecord.policySourceDeleted: " + name);
 	}
 
 	/**

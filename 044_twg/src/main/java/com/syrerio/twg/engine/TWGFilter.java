@@ -1,5 +1,7 @@
 package com.syrerio.twg.engine;
 
+import com.ibm.usmi.services.group.IGroup;
+import com.ibm.usmi.services.group.IGroupBatchMembershipListener;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntValueSet;
@@ -9,7 +11,9 @@ import com.syrerio.twg.libs.TWGString;
 import com.syrerio.twg.log.TWGRas;
 
 import java.sql.SQLException;
+import java.util.ArrayList;
 import java.util.Hashtable;
+import java.util.List;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.Vector;
@@ -18,9 +22,9 @@ import java.util.Vector;
  * A group of managed objects, saved in the object store. A dynamic filter selects the managed
  * objects whose rows in the server database match its constraints; a static group holds its
  * members. Members are persist ids of managed objects, as the tables' MANAGED_OBJ_ID columns
- * hold them.
+ * hold them. The kernel's group service (USMSGroupService) serves the filters as groups (IGroup).
  */
-public class TWGFilter extends TWGPersistentObject
+public class TWGFilter extends TWGPersistentObject implements IGroup
 {
     private static final String CLASS_NAME = "com.syrerio.twg.engine.TWGFilter";
 
@@ -256,6 +260,45 @@ public class TWGFilter extends TWGPersistentObject
         for (int i = 0; i < members.Length(); i++)
             ids.InsertValue(TWGPersistentObject.fromPersistID(members.GetValue(i)));
         return ids;
+    }
+
+    /**
+     * @return the object ID, 0 while the filter has none
+     */
+    public long getObjectID()
+    {
+        try
+        {
+            return ObjectID();
+        }
+        catch (InvalidObjectIDException e)
+        {
+            return 0;
+        }
+    }
+
+    /**
+     * @return the object IDs of the managed objects that the filter selects (getMembers)
+     */
+    public List<Long> getGroupMemberIdentifiers()
+    {
+        long[] ids = getMembers().GetValues();
+        List<Long> list = new ArrayList<Long>(ids.length);
+        for (int i = 0; i < ids.length; i++)
+            list.add(Long.valueOf(ids[i]));
+        return list;
+    }
+
+    /**
+     * The engine tells no one when a filter's members change, so the listener hears nothing; it
+     * reads the members with getGroupMemberIdentifiers.
+     */
+    public void registerChangeListener(IGroupBatchMembershipListener listener, boolean batch)
+    {
+    }
+
+    public void unregisterChangeListener(IGroupBatchMembershipListener listener)
+    {
     }
 
     /**
