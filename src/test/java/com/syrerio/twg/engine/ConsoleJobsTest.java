@@ -106,6 +106,7 @@ class ConsoleJobsTest
         TWGConManagedObject mo = system(SYSTEM);
         TWGConTask task = TWGConTask.getTask(TASK_ID);
         assertEquals("Console", task.getName());
+        assertEquals(TWGDefaultTask.class.getName(), task.getBaseClassName(), "the object's class on the server");
         assertTrue(recorder.created.contains(mo) && recorder.created.contains(task), recorder.created.toString());
         assertEquals("tooluser", TWGConUser.getCurrent().getName());
         assertEquals(1, recorder.sets);
@@ -156,6 +157,13 @@ class ConsoleJobsTest
         assertEquals(SYSTEM, act.getTargetTitle());
         assertEquals("[" + moids + "]", send("ConsoleJobsTest.activations", ""));
         act.guiExiting();
+
+        // a subtask with a console window and no task server runs in the console alone; one with neither is refused
+        TWGConTask windowOnly = TWGConTask.getTask("Test|WindowOnly");
+        TWGTaskActivator alone = new TWGTaskActivator(windowOnly.getSubtask("Window"), moids, null, null, null, null);
+        assertTrue(alone.getEngActID() > 0);
+        alone.guiExiting();
+        assertThrows(TWGTaskActivationException.class, () -> new TWGTaskActivator(windowOnly.getSubtask("None"), moids, null, null, null, null));
     }
 
     /**
@@ -303,6 +311,7 @@ class ConsoleJobsTest
                 if (!TWGTask.isTaskID(TASK_ID))
                 {
                     new TWGDefaultTask("/com/syrerio/twg/engine/ConsoleJobsTest.properties");
+                    new TWGDefaultTask("/com/syrerio/twg/engine/ConsoleJobsTestWindowOnly.properties");
                     create(SYSTEM);
                     TWGManagedObject mo = new TWGManagedObject();
                     mo.setName(UNLICENSED);

@@ -218,6 +218,8 @@ public class TWGConsoleServiceNode extends ServiceNode
                     if (obj == null)
                         continue;
                     obj.UpdateUsingShadowRecord(record, 0, record.length);
+                    if (obj.getAttributeValue(TWGGetAllAttributesCommand.CLASS_NAME) != null)
+                        obj.setBaseClassName(obj.getAttributeValue(TWGGetAllAttributesCommand.CLASS_NAME).toString());
                     created.addElement(obj);
                 }
                 else if (!Arrays.equals(record, (byte[])records.get(Long.valueOf(oid))))

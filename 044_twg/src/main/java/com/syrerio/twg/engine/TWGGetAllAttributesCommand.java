@@ -4,18 +4,22 @@ import com.ibm.sysmgt.adapters.ServerServiceNodeConstants;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntelByteBuffer;
+import com.syrerio.twg.libs.TWGString;
 
 import java.util.Locale;
 
 /**
  * Asks the server for every attribute of an object that has a value, in the locale given. Input
  * parameter 0 holds the object ID (int64), 1 the locale (CompUnicode, as a language tag); the
- * reply holds one attribute in each output parameter (see TWGGetAttributeCommand), or return
- * code 1 for an unknown object.
+ * reply holds one attribute in each output parameter (see TWGGetAttributeCommand), the last the
+ * object's class (CLASS_NAME), or return code 1 for an unknown object.
  */
 public class TWGGetAllAttributesCommand extends Command
 {
 	static final long CMD_CODE = 0xf005L;
+
+	/** the attribute of the reply that names the object's class */
+	static final String CLASS_NAME = "Object.className";
 
 	public TWGGetAllAttributesCommand(long moid,Locale locale)
 	{
@@ -55,5 +59,7 @@ public class TWGGetAllAttributesCommand extends Command
 			if( val != null )
 				cmd.AttachOutputParm(TWGGetAttributeCommand.MakeAttributeParm(moid,ids[i],val));
 		}
+		// the object's class, which the console keeps as the object's base class name
+		cmd.AttachOutputParm(TWGGetAttributeCommand.MakeAttributeParm(moid,CLASS_NAME,new TWGString(obj.getClass().getName())));
 	}
 }

@@ -65,20 +65,22 @@ public class TWGTaskActivation extends TWGObject
 
     /**
      * Hands the activation to the task server, creating the server on first use. A return of 2
-     * from subtaskActivate completes the activation at once.
+     * from subtaskActivate completes the activation at once. A subtask that has a console window
+     * and no task server runs in the console alone, until the console ends it.
      *
-     * @throws TWGTaskActivationException if the task is disabled or has no working server
+     * @throws TWGTaskActivationException if the task is disabled or has neither a working server
+     *         nor a console window
      */
     public void activate() throws TWGTaskActivationException
     {
         if (task instanceof TWGDefaultTask && ((TWGDefaultTask) task).isTempDisabled())
             throw new TWGTaskActivationException("task " + task.getID() + " is disabled");
         server = task.getServer();
-        if (server == null)
+        if (server == null && subtask.getGuiClass() == null)
             throw new TWGTaskActivationException("no task server for " + task.getID());
         status = 1;
         TWGRas.debug(2L, "TWGTaskActivation.activate: " + task.getID() + "/" + subtask.getID() + " on " + moid);
-        if (server.subtaskActivate(this) == 2)
+        if (server != null && server.subtaskActivate(this) == 2)
             complete(-1);
     }
 

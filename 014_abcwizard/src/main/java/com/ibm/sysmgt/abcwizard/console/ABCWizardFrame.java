@@ -217,6 +217,7 @@ public class ABCWizardFrame extends TWGTaskFrame implements ActionListener
         if (r == null || !"SUCCESS".equals(r[0]))
             return MessageFormat.format(ABCNLSReader.getString("failed"), model, r == null ? "" : r[0]);
         HashMap res = (HashMap) r[1];
-        return MessageFormat.format(ABCNLSReader.getString("configured"), model, res.get("slotNumber"), res.get("switchAddress"));
+        return MessageFormat.format(ABCNLSReader.getString("configured"), model, res.get("slotNumber"),
+            ((java.net.InetAddress) res.get("switchAddress")).getHostAddress());
     }
 }
