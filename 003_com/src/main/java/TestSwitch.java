@@ -316,6 +316,24 @@ class TestSwitch {
 
 		System.out.println("Now running Accessible test");
 
+		// The table's three switches stand at the addresses of the properties ACCESS_IP1 (for
+		// 203.0.113.142), ACCESS_IP2 (.140) and ACCESS_IP3 (.42) when they are set; a port of the
+		// table stays.
+		String [] tableIP = { "203.0.113.142", "203.0.113.140", "203.0.113.42" };
+		for (int n = 0; n < tableIP.length; n++) {
+			String ip = System.getProperty("ACCESS_IP" + (n + 1));
+			if (ip == null) {
+				System.out.println("Property ACCESS_IP" + (n + 1) + " not set, using " +
+					tableIP[n] + " for switch IP address");
+				continue;
+			}
+			for (int i = 0; i < ipArray.length; i++) {
+				if (ipArray[i].equals(tableIP[n]) || ipArray[i].startsWith(tableIP[n] + ":")) {
+					ipArray[i] = ip + ipArray[i].substring(tableIP[n].length());
+				}
+			}
+		}
+
 		// The loop indexes resultArray by position in ipArray, so the two arrays must stay the
 		// same length. This check only prints; a shorter resultArray would throw
 		// ArrayIndexOutOfBoundsException inside the loop.
@@ -472,7 +490,7 @@ class TestSwitch {
 		String logfile = "switch.log";
 		String Usage = new String("\nUsage: TestSwitch [option] switch ...\n" +
 						"\twhere option can be zero or more of the following: \n" +
-						"\t  access     - test isAccessible() method\n" +
+						"\t  access     - test isAccessible() method (switches at $(ACCESS_IP1), $(ACCESS_IP2), $(ACCESS_IP3))\n" +
 						"\t  parallel   - run tests concurrently in separate threads\n" +
 						"\t  sequential - run tests sequentially in single thread (default)\n" +
 						"\tand where switch can be zero or more of the following: \n" +

@@ -3,10 +3,13 @@ package com.syrerio.console;
 import com.syrerio.twg.console.NLSUtilities;
 import com.syrerio.twg.console.TWGMainGUI;
 import com.syrerio.twg.console.TWGMainViewPlugIn;
+import com.syrerio.twg.engine.TWGConManagedObjectFactory;
+import com.syrerio.twg.engine.TWGConObject;
 import com.syrerio.twg.engine.TWGConsoleServiceNode;
 import com.syrerio.twg.guilibs.AnimationPanel;
 import com.syrerio.twg.guilibs.TWGOptionPane;
 import com.syrerio.twg.guilibs.TWGStatusPanel;
+import com.syrerio.twg.libs.LongValueSet;
 import com.syrerio.twg.libs.ServiceNodeException;
 import com.syrerio.twg.log.TWGRas;
 import com.syrerio.uif.controls.UFFrame;
@@ -23,10 +26,12 @@ import javax.swing.JMenuItem;
 import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 import javax.swing.WindowConstants;
+import javax.swing.event.MenuEvent;
+import javax.swing.event.MenuListener;
 
 /**
  * The console's main window: the main view of the plug-in with the status bar (TivoliConsoleView)
- * and the File menu (Find..., Close). It holds the beans that the console loads (the task windows)
+ * and the File menu (New, Find..., Close). It holds the beans that the console loads (the task windows)
  * and ends the console's logon when it closes.
  */
 public class TivoliConsole
@@ -53,6 +58,35 @@ public class TivoliConsole
         ivView = new TivoliConsoleView(plugin);
         ivFrame.getContentPane().add(ivView);
         JMenu file = new JMenu(NLSUtilities.getNLSString(VIEW_BUNDLE, null, "FileMenu"));
+        final JMenu newMenu = new JMenu(NLSUtilities.getNLSString(VIEW_BUNDLE, null, "TWGNewMenu"));
+        newMenu.addMenuListener(new MenuListener()
+        {
+            public void menuSelected(MenuEvent e)
+            {
+                // an item for each managed-object factory of the server that names its add-object panel
+                newMenu.removeAll();
+                LongValueSet mofs = TWGMainGUI.getMainConsole().getMOFs();
+                for (int i = 0; i < mofs.Length(); i++)
+                {
+                    TWGConObject obj = TWGConObject.FindObject(mofs.GetValue(i));
+                    if (!(obj instanceof TWGConManagedObjectFactory) || ((TWGConManagedObjectFactory)obj).getAddObjectClassname() == null)
+                        continue;
+                    final TWGConManagedObjectFactory mof = (TWGConManagedObjectFactory)obj;
+                    JMenuItem item = new JMenuItem(mof.getName());
+                    item.addActionListener(a -> plugin.showAddObjectDialog(mof));
+                    newMenu.add(item);
+                }
+            }
+
+            public void menuDeselected(MenuEvent e)
+            {
+            }
+
+            public void menuCanceled(MenuEvent e)
+            {
+            }
+        });
+        file.add(newMenu);
         JMenuItem find = new JMenuItem(NLSUtilities.getNLSString(VIEW_BUNDLE, null, "TWGFindObject"));
         find.setAccelerator(KeyStroke.getKeyStroke(KeyEvent.VK_F, InputEvent.CTRL_DOWN_MASK));
         find.addActionListener(e -> plugin.showFindDialog());

@@ -10,4 +10,18 @@ public class TWGConManagedObjectFactory extends TWGConObject
     {
         super(objectID);
     }
+
+    public String getName()
+    {
+        String name = getAttributeString("MOF.name");
+        return (name == null) ? "" : name;
+    }
+
+    /**
+     * @return the console panel class that adds a managed object of this factory, or null
+     */
+    public String getAddObjectClassname()
+    {
+        return getAttributeString("MOF.addObjectClassname");
+    }
 }

@@ -28,7 +28,7 @@ public class TWGManagedObjectFactory extends TWGPersistentObject
 
     private static final int BLOCK_VERSION = 1;
 
-    private static final String[] attrib_ids = { "MOF.name", "MOF.moClassname", "MOF.imageset", "MOF.parentMofId" };
+    private static final String[] attrib_ids = { "MOF.name", "MOF.moClassname", "MOF.imageset", "MOF.parentMofId", "MOF.addObjectClassname" };
 
     /** Managed object class name to the Vector of the database table class names tied to it. */
     private static Map databaseTables = new HashMap();
@@ -226,7 +226,8 @@ public class TWGManagedObjectFactory extends TWGPersistentObject
     /**
      * MOF.name is the factory's name, MOF.moClassname the class of its managed objects,
      * MOF.imageset the persist ID of their image set and MOF.parentMofId the ID of the factory
-     * of the nearest superclass, 0 if there is none.
+     * of the nearest superclass, 0 if there is none, MOF.addObjectClassname the console panel that
+     * adds a managed object of this factory (none if not set).
      */
     public DataValue getAttributeValue(String id, Locale loc)
     {
@@ -236,6 +237,8 @@ public class TWGManagedObjectFactory extends TWGPersistentObject
             return new TWGString(managedObjectClass.getName());
         if (attrib_ids[2].equals(id))
             return new TWGInteger(imageSetID);
+        if (attrib_ids[4].equals(id))
+            return (addObjectClassname == null) ? null : new TWGString(addObjectClassname);
         if (attrib_ids[3].equals(id))
         {
             TWGManagedObjectFactory parent = null;

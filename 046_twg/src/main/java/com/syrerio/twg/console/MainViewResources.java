@@ -32,6 +32,7 @@ public class MainViewResources extends ListResourceBundle
 		{"TWGConfirmOnUserExitPrompt", "Are you sure you want to exit?"},
 		// main window
 		{"FileMenu", "File"},
+		{"TWGNewMenu", "New"},
 		{"TWGFindObject", "Find..."},
 		{"TitlePanel1", "Groups"},
 		{"TitlePanel2", "Group Contents"},

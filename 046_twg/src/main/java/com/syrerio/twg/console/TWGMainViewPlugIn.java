@@ -1,32 +1,41 @@
 package com.syrerio.twg.console;
 
 import com.syrerio.twg.engine.TWGConFilter;
+import com.syrerio.twg.engine.TWGConManagedObjectFactory;
 import com.syrerio.twg.engine.TWGConManagedObject;
 import com.syrerio.twg.engine.TWGConObject;
 import com.syrerio.twg.engine.TWGConTask;
 import com.syrerio.twg.engine.TWGPersistentObject;
 import com.syrerio.twg.engine.TWGSubtask;
+import com.syrerio.twg.guilibs.TWGDialog;
 import com.syrerio.twg.guilibs.TWGDragInfo;
 import com.syrerio.twg.guilibs.TWGFindObjectDialog;
 import com.syrerio.twg.guilibs.TWGFindObjectEvent;
 import com.syrerio.twg.guilibs.TWGFindObjectListener;
 import com.syrerio.twg.guilibs.TWGFindParameters;
 import com.syrerio.twg.guilibs.TWGImages;
+import com.syrerio.twg.guilibs.TWGOptionPane;
 import com.syrerio.twg.guilibs.TWGPanel;
 import com.syrerio.twg.guilibs.UFTreeListView;
 import com.syrerio.twg.guilibs.UFTreeListViewEvent;
 import com.syrerio.twg.guilibs.UFTreeListViewListener;
 import com.syrerio.twg.libs.LongValueSet;
+import com.syrerio.twg.log.TWGRas;
+import com.syrerio.uif.controls.UFDialogEvent;
+import com.syrerio.uif.controls.UFDialogListener;
 
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.GridLayout;
 import java.awt.Point;
+import java.text.MessageFormat;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
+import javax.swing.JPanel;
 import javax.swing.tree.DefaultMutableTreeNode;
 
 /**
@@ -193,6 +202,38 @@ public class TWGMainViewPlugIn extends TWGPanel implements UFTreeListViewListene
             ivFindDialog = new TWGFindObjectDialog(TWGMainGUI.getMainConsole().getFrame(),
                 NLSUtilities.getNLSString(BUNDLE, ivResources, "FindDialogTitle"), ivFindParms, this);
         ivFindDialog.setVisible(true);
+    }
+
+    /**
+     * Opens the factory's add-object panel (MOF.addObjectClassname) in a dialog; OK hands the
+     * panel the dialog's event (UFDialogListener), on which it adds the object.
+     */
+    public void showAddObjectDialog(TWGConManagedObjectFactory mof)
+    {
+        final JPanel panel;
+        try
+        {
+            panel = (JPanel)Class.forName(mof.getAddObjectClassname()).getDeclaredConstructor().newInstance();
+        }
+        catch (Exception | LinkageError e)
+        {
+            TWGRas.error(1L, "TWGMainViewPlugIn: add-object panel " + mof.getAddObjectClassname(), e);
+            TWGOptionPane.showMessageDialog(TWGMainGUI.getMainConsole().getFrame(), MessageFormat.format(
+                NLSUtilities.getNLSString(BUNDLE, ivResources, "GuiClassNotFound"), mof.getAddObjectClassname()), mof.getName(), JOptionPane.ERROR_MESSAGE);
+            return;
+        }
+        TWGDialog dialog = new TWGDialog(TWGMainGUI.getMainConsole().getFrame(), mof.getName(), false)
+        {
+            protected void onOK()
+            {
+                if (panel instanceof UFDialogListener)
+                    ((UFDialogListener)panel).dialogEvent(new UFDialogEvent(this, UFDialogEvent.OK_PRESSED));
+                super.onOK();
+            }
+        };
+        dialog.addClient(panel);
+        dialog.center();
+        dialog.setVisible(true);
     }
 
     public void findObject(TWGFindObjectEvent event)

@@ -1,6 +1,7 @@
 package com.ibm.sysmgt.chassis.bcchassis;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.ibm.sysmgt.chassis.ChassisConstants;
@@ -9,17 +10,32 @@ import com.ibm.sysmgt.chassis.ChassisServer;
 import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.lib.comm.SPCommSettings;
 import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
+import com.syrerio.console.TivoliConsole;
+import com.syrerio.twg.console.TWGConsole;
+import com.syrerio.twg.engine.TWGConsoleServiceNode;
 import com.syrerio.twg.engine.TWGServerCommand;
 import com.syrerio.twg.engine.TWGStartFullDiscoverCommand;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
+import com.syrerio.twg.guilibs.TWGDialog;
 import com.syrerio.twg.libs.LongValueSet;
+import com.syrerio.twg.libs.ServiceNode;
+import com.syrerio.twg.libs.ServiceNodeImplFactory;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.ResultSet;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.swing.JMenu;
+import javax.swing.JMenuItem;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -30,7 +46,8 @@ import spdevice.SPDeviceStandIn;
 /**
  * Issue 13, the BladeCenter chassis of the server start (BCChassisExtension) over the management
  * module stand-in: one added by address (the panel's command) and one discovered by SLP; each
- * gets its blades, switch modules and VPD in the tables, and the chassis commands answer for it.
+ * gets its blades, switch modules and VPD in the tables, and the chassis commands answer for it;
+ * the console's File > New menu adds one through the panel. The console test needs a display.
  */
 class BCChassisJobsTest
 {
@@ -59,6 +76,65 @@ class BCChassisJobsTest
 			standIn.close();
 		}
 		checkTables(dir, mm);
+	}
+
+	/** The console's File > New menu opens the factory's panel, whose OK adds the chassis. */
+	@Test
+	void chassisIsAddedFromTheConsolesNewMenu(@TempDir Path dir) throws Exception
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless());
+		SPDeviceStandIn standIn = new SPDeviceStandIn(SPDevice.managementModule(), SPCommSettings.getInt(SPCommSettings.DOTCOMMAND_PORT, 0),
+				SPCommSettings.getInt(SPCommSettings.ASF_PORT, 0));
+		ServiceNodeImplFactory nodes = ServiceNode.GetServiceNodeFactory();
+		try (ChassisServer server = new ChassisServer(dir).start())
+		{
+			TivoliConsole[] console = new TivoliConsole[1];
+			TWGConsoleServiceNode node = TWGConsoleServiceNode.Logon("127.0.0.1", ServerProcess.USER, ServerProcess.PASSWORD);
+			SwingUtilities.invokeAndWait(() -> console[0] = TWGConsole.open(node));
+			JMenu newMenu = (JMenu) console[0].getFrame().getJMenuBar().getMenu(0).getMenuComponent(0);
+			JMenuItem[] item = new JMenuItem[1];
+			assertTrue(ChassisServer.waitFor(() -> {
+				try
+				{
+					SwingUtilities.invokeAndWait(() -> {
+						newMenu.setSelected(false);
+						newMenu.setSelected(true);
+					});
+				}
+				catch (Exception e)
+				{
+					return false;
+				}
+				for (Component c : newMenu.getMenuComponents())
+					if (((JMenuItem) c).getText().equals("BladeCenter Chassis"))
+						item[0] = (JMenuItem) c;
+				return item[0] != null;
+			}));
+			SwingUtilities.invokeAndWait(item[0]::doClick);
+			TWGDialog dialog = null;
+			for (Window w : Window.getWindows())
+				if (w instanceof TWGDialog && w.isVisible())
+					dialog = (TWGDialog) w;
+			JTextField[] fields = new JTextField[4];
+			Container panel = (Container) ((Container) dialog.getContentPane().getComponent(0)).getComponent(0);
+			for (int i = 0, f = 0; i < panel.getComponentCount(); i++)
+				if (panel.getComponent(i) instanceof JTextField)
+					fields[f++] = (JTextField) panel.getComponent(i);
+			SwingUtilities.invokeAndWait(() -> {
+				fields[0].setText("Chassis A");
+				fields[1].setText("127.0.0.1");
+				fields[3].setText("PASSW0RD");
+			});
+			SwingUtilities.invokeLater(dialog.getOKButton()::doClick);
+			assertTrue(ChassisServer.waitFor(() -> count(server) == 1));
+			assertEquals("Chassis A", server.get(server.enumerate(ChassisServer.BCCHASSIS).GetValue(0), "MO.name").toString());
+			SwingUtilities.invokeAndWait(() -> console[0].closeConsole(true));
+		}
+		finally
+		{
+			ServiceNode.SetServiceNodeFactory(nodes);
+			standIn.close();
+		}
 	}
 
 	@Test

@@ -1,26 +1,33 @@
 package com.ibm.sysmgt.chassis.bcchassis;
 
+import com.syrerio.twg.console.TWGConsoleUtilities;
+import com.syrerio.twg.console.TWGMainGUI;
 import com.syrerio.twg.engine.TWGServerCommand;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.log.TWGRas;
+import com.syrerio.uif.controls.UFDialogEvent;
+import com.syrerio.uif.controls.UFDialogListener;
 
 import java.awt.GridLayout;
 import java.util.ResourceBundle;
 
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JPasswordField;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 /**
  * The console panel that adds a BladeCenter chassis by the address of its management module: its
  * name, the address, user ID and password go to the server as the command
  * AddObject.BCChassisMO.ibm (BCChassisManagedObjectFactory), whose return code the panel turns
- * into a message.
+ * into a message. The console's File > New menu opens it for the factory that names it
+ * (TWGMainViewPlugIn.showAddObjectDialog); OK there adds the chassis.
  */
-public class BCChassisNewObjectPanel extends JPanel
+public class BCChassisNewObjectPanel extends JPanel implements UFDialogListener
 {
     public static final String ADD_COMMAND = "AddObject.BCChassisMO.ibm";
 
@@ -43,6 +50,18 @@ public class BCChassisNewObjectPanel extends JPanel
         add(userid);
         add(new JLabel(nls.getString("newobject.password")));
         add(password);
+    }
+
+    /**
+     * OK of the console's dialog: adds the chassis and shows the command's message.
+     */
+    public void dialogEvent(UFDialogEvent evt)
+    {
+        if (evt.getType() != UFDialogEvent.OK_PRESSED)
+            return;
+        long rc = addObject();
+        SwingUtilities.invokeLater(new TWGConsoleUtilities.ShowOptionPane(TWGMainGUI.getMainConsole().getFrame(), getMessage(rc),
+            getName(), (rc == 0) ? JOptionPane.INFORMATION_MESSAGE : JOptionPane.ERROR_MESSAGE));
     }
 
     /**
