@@ -4,6 +4,7 @@ import com.syrerio.twg.console.NLSUtilities;
 import com.syrerio.twg.console.TWGMainGUI;
 import com.syrerio.twg.console.TWGMainViewPlugIn;
 import com.syrerio.twg.engine.TWGConsoleServiceNode;
+import com.syrerio.twg.engine.TWGStartFullDiscoverCommand;
 import com.syrerio.twg.guilibs.AnimationPanel;
 import com.syrerio.twg.guilibs.TWGOptionPane;
 import com.syrerio.twg.guilibs.TWGStatusPanel;
@@ -25,9 +26,9 @@ import javax.swing.KeyStroke;
 import javax.swing.WindowConstants;
 
 /**
- * The console's main window: the main view of the plug-in with the status bar (TivoliConsoleView)
- * and the File menu (Find..., Close). It holds the beans that the console loads (the task windows)
- * and ends the console's logon when it closes.
+ * The console's main window: the main view of the plug-in with the status bar (TivoliConsoleView),
+ * the File menu (Find..., Close) and Tasks > Discover > All Systems (a full discovery). It holds
+ * the beans that the console loads (the task windows) and ends the console's logon when it closes.
  */
 public class TivoliConsole
 {
@@ -60,8 +61,15 @@ public class TivoliConsole
         JMenuItem close = new JMenuItem(NLSUtilities.getNLSString(GENERAL_BUNDLE, null, "CloseMenuItem"));
         close.addActionListener(e -> closeConsole(false));
         file.add(close);
+        JMenu tasks = new JMenu(NLSUtilities.getNLSString(VIEW_BUNDLE, null, "TasksMenu"));
+        JMenu discover = new JMenu(NLSUtilities.getNLSString(VIEW_BUNDLE, null, "TWGDiscoveryMenu"));
+        JMenuItem all = new JMenuItem(NLSUtilities.getNLSString(VIEW_BUNDLE, null, "TWGStartMODiscovery"));
+        all.addActionListener(e -> discover());
+        discover.add(all);
+        tasks.add(discover);
         JMenuBar bar = new JMenuBar();
         bar.add(file);
+        bar.add(tasks);
         ivFrame.setJMenuBar(bar);
         ivFrame.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
         ivFrame.addWindowListener(new WindowAdapter()
@@ -72,6 +80,24 @@ public class TivoliConsole
             }
         });
         ivFrame.center(900, 550);
+    }
+
+    /**
+     * Asks the server for a discovery pass of every managed-object factory; the main console hears
+     * the result.
+     */
+    private void discover()
+    {
+        TWGStartFullDiscoverCommand cmd = new TWGStartFullDiscoverCommand();
+        cmd.setCommandCompleteListener(TWGMainGUI.getMainConsole());
+        try
+        {
+            TWGConsoleServiceNode.getConsoleServiceNode().SendAsynchCommand(cmd);
+        }
+        catch (ServiceNodeException | InterruptedException e)
+        {
+            TWGRas.error(1L, "TivoliConsole: discovery not started", e);
+        }
     }
 
     public UFFrame getFrame()

@@ -8,6 +8,7 @@ import com.sun.wbem.cim.CIMObjectPath;
 import com.sun.wbem.cim.CIMProperty;
 import com.syrerio.twg.engine.InvalidObjectIDException;
 import com.syrerio.twg.engine.LegacyCIMSessionContext;
+import com.syrerio.twg.engine.TWGAgent;
 import com.syrerio.twg.engine.TWGManagedObject;
 import com.syrerio.twg.engine.TWGManagedObjectLifeCycleListener;
 import com.syrerio.twg.engine.TWGPersistentObjectSaveException;
@@ -357,8 +358,9 @@ public class PlatformCreationListener implements TWGManagedObjectLifeCycleListen
 		if (reason == 8) {
 			
 			// The UMSClient test comes first, so a system that offers both UMSClient and CIMMgr is
-			// queued as ACT_NEW_TIER_2.
-			if (twgmo.IsClientServiceSupported("NativeMO.UMSClient") || twgmo.IsClientServiceSupported("MO.UMSClient")) {
+			// queued as ACT_NEW_TIER_2. This program's native agent offers its node TWGAgent.
+			if (twgmo.IsClientServiceSupported("NativeMO.UMSClient") || twgmo.IsClientServiceSupported("MO.UMSClient")
+					|| twgmo.IsClientServiceSupported("NativeMO." + TWGAgent.AGENT_NODE_NAME)) {
 				// shift this over to a different processing queue
 				new ProcessingElem(twgmo,ProcessingElem.ACT_NEW_TIER_2);
 			}

@@ -15,7 +15,8 @@ import java.util.Enumeration;
 /**
  * Server extension for platform support ("extension.name" of PlatformNLS): registers the
  * platform classes, starts this process's SLP engine, and makes the physical and logical platform
- * factories, once; the object store restores them on later starts.
+ * factories, once; the object store restores them on later starts. Each start registers the
+ * PlatformCreationListener, which builds the platform of a system that the server adds.
  */
 public class PlatformExtension extends TWGExtension
 {
@@ -51,6 +52,7 @@ public class PlatformExtension extends TWGExtension
 				((TWGPersistentObject) new PhysicalPlatformFactory()).save();
 			if (!exists(LogicalPlatformFactory.class))
 				new LogicalPlatformFactory().save();
+			PlatformCreationListener.initialize();
 		} catch (ClassNotFoundException e) {
 			throw new TWGExtensionInitException("PlatformExtension: " + e);
 		} catch (TWGPersistentObjectSaveException e) {

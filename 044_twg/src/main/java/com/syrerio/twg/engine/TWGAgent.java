@@ -44,8 +44,8 @@ public class TWGAgent
 
 	/**
 	 * Answers the agent's data (a Hashtable): name, path (the IPC path of the agent's nodes),
-	 * uniqueid (hex), uuid (byte[] or null), ipaddrs, macaddrs, services (the agent's nodes,
-	 * String[]), opsys, opsysmaj, opsysmin (Integer), agentver.
+	 * uniqueid (hex), uuid (byte[] or null), ipaddrs, macaddrs (hex, two digits a byte), services
+	 * (the agent's nodes, String[]), opsys, opsysmaj, opsysmin (Integer), agentver.
 	 */
 	public static final long CMD_AGENT_INFO = 0xA001L;
 
@@ -230,7 +230,7 @@ public class TWGAgent
 			{
 				StringBuffer s = new StringBuffer();
 				for (int i = 0; i < mac.length; i++)
-					s.append(i == 0 ? "" : ":").append(String.format("%02X", mac[i] & 0xff));
+					s.append(String.format("%02X", mac[i] & 0xff));
 				macs.addElement(s.toString());
 			}
 		}

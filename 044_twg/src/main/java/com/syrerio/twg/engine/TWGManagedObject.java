@@ -335,6 +335,27 @@ public class TWGManagedObject extends TWGPersistentObject implements IManageable
         }
     }
 
+    /**
+     * Tells the subscribers of each client service named that the object offers it now, then the
+     * life cycle listeners (reason 8); nothing for no names.
+     */
+    public void ClientServicesAddedNotify(String[] serviceNames)
+    {
+        for (int i = 0; i < serviceNames.length; i++)
+        {
+            Vector v;
+            synchronized (clientServiceSubscribers)
+            {
+                v = (Vector) clientServiceSubscribers.get(serviceNames[i]);
+            }
+            Object[] l = (v == null) ? new Object[0] : v.toArray();
+            for (int j = 0; j < l.length; j++)
+                ((TWGClientServiceListener) l[j]).clientServiceAdded(serviceNames[i], this);
+        }
+        if (serviceNames.length > 0)
+            ObjectChangedNotify(8);
+    }
+
     private void notifyCreatedOrDestroyed(boolean created)
     {
         Object[] l = lifeCycleListeners.toArray();

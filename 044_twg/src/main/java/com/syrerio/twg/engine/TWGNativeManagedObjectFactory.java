@@ -11,6 +11,7 @@ import com.syrerio.twg.log.TWGRas;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Vector;
 
 /**
  * The factory of the systems that run the native agent (TWGNativeManagedObject). The server start
@@ -18,8 +19,9 @@ import java.util.List;
  * TWGStartFullDiscoverCommand (which an agent sends when it starts), asks the agent of this
  * system (node TWGAgent.AGENT_NODE_NAME, through the local IPC) for its data: the system
  * whose NativeMO.uniqueid the agent gives is created or updated (name, UUID, addresses, agent
- * path, operating system, agent version, client services) and set online (state 5); a system
- * whose agent does not answer is set offline (state 3).
+ * path, operating system, agent version, client services) and set online (state 5), and the
+ * client services it offers anew are announced (ClientServicesAddedNotify); a system whose agent
+ * does not answer is set offline (state 3).
  */
 public class TWGNativeManagedObjectFactory extends TWGManagedObjectFactory
 {
@@ -123,6 +125,10 @@ public class TWGNativeManagedObjectFactory extends TWGManagedObjectFactory
 		mo.setAttributeValue("NativeMO.uniqueid", new TWGString(uid));
 		mo.setAttributeValue("NativeMO.path", new TWGString((String) info.get("path")));
 		mo.setAttributeValue("NativeMO.allpaths", new TWGStringArray(new String[] { (String) info.get("path") }));
+		Vector added = new Vector();
+		for (String s : (String[]) info.get("services"))
+			if (!mo.IsClientServiceSupported("NativeMO." + s))
+				added.addElement("NativeMO." + s);
 		mo.setAttributeValue("NativeMO.services", new TWGStringArray((String[]) info.get("services")));
 		mo.setAttributeValue("MO.IPaddrs", new TWGStringArray((String[]) info.get("ipaddrs")));
 		mo.setAttributeValue("MO.MACAddrList", new TWGStringArray((String[]) info.get("macaddrs")));
@@ -137,6 +143,7 @@ public class TWGNativeManagedObjectFactory extends TWGManagedObjectFactory
 		{
 			mo.save();
 			mo.setState(5);
+			mo.ClientServicesAddedNotify((String[]) added.toArray(new String[0]));
 			TWGRas.debug(ENGINE, "TWGNativeManagedObjectFactory: " + mo.getName() + (found.isEmpty() ? " discovered" : " online"));
 		}
 		catch (TWGPersistentObjectSaveException e)

@@ -33,6 +33,9 @@ public class MainViewResources extends ListResourceBundle
 		// main window
 		{"FileMenu", "File"},
 		{"TWGFindObject", "Find..."},
+		{"TasksMenu", "Tasks"},
+		{"TWGDiscoveryMenu", "Discover"},
+		{"TWGStartMODiscovery", "All Systems"},
 		{"TitlePanel1", "Groups"},
 		{"TitlePanel2", "Group Contents"},
 		{"TitlePanel3", "Tasks"},
