@@ -3,6 +3,7 @@ package com.ibm.director.updates.systemxandbc.telnetinstall;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.ibm.sysmgmt.resource.caching.BaseResourceCachingService;
+import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.Property;
 import com.ibm.sysmgt.lib.comm.SPCommSettings;
 import com.ibm.usmi.kernel.manageablecomponent.USMSManageableComponent;
@@ -80,6 +81,9 @@ class TelnetInstallTest
 	static Status install(IManageableComponent target, IManageableUpdate update) throws Exception
 	{
 		BaseResourceCachingService cache = BaseResourceCachingService.getInstance();
+		// the cache takes new components on its own thread: the update is installed once it holds it
+		for (int i = 0; i < 200 && cache.getResources(new ResourceListCriteria("ManagedElement", null, "OID = " + update.getObjectID())).length == 0; i++)
+			Thread.sleep(50);
 		while (cache.getNotificationQueueLength() > 0 || cache.getNotificationTaskCount() > 0)
 			Thread.sleep(50);
 		Status status = new Status();
