@@ -1,10 +1,12 @@
 package spdevice;
 
+import java.io.BufferedReader;
 import java.io.DataInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
@@ -40,7 +42,8 @@ import javax.crypto.spec.SecretKeySpec;
  * Start: java spdevice.SPDeviceStandIn [--type 6|1..8] [--port n] [--asf-port n] [--scalable true]
  * [--slp true] (type 6, a management module with its chassis, by default; --scalable makes a system
  * SP a scalable node's, --slp advertises a management module, or a system SP as a remote supervisor
- * adapter, by SLP).
+ * adapter, by SLP). A line "event &lt;severity&gt; &lt;text&gt;" on standard input logs an event on the
+ * device.
  */
 public class SPDeviceStandIn
 {
@@ -265,6 +268,14 @@ public class SPDeviceStandIn
             System.out.println("  advertised by SLP as " + RSA_SERVICE_TYPE + " on 127.0.0.1");
         }
         device.addListener((severity, text) -> System.out.println("event " + severity + ": " + text));
+        // a line "event <severity> <text>" typed on standard input is logged on the device
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+        for (String line; (line = in.readLine()) != null;)
+        {
+            String[] words = line.trim().split("\\s+", 3);
+            if (words.length == 3 && words[0].equals("event") && words[1].matches("-?\\d+"))
+                device.log(Integer.parseInt(words[1]), words[2]);
+        }
         Thread.currentThread().join();
     }
 

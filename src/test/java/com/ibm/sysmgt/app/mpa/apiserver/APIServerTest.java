@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assumptions.assumeTrue;
 import com.ibm.sysmgt.app.mpa.common.connect.ConnectionDetailRequest;
 import com.ibm.sysmgt.app.mpa.common.connect.ConnectionRequest;
 import com.ibm.sysmgt.app.mpa.common.connect.IPDetailRequest;
-import com.ibm.sysmgt.app.mpa.server.commmgr.StorageManager;
 import com.ibm.sysmgt.bluelightserver.BlueLightServer;
 import com.ibm.sysmgt.lib.comm.SPCommSettings;
 import com.ibm.sysmgt.powerapiserver.PowerTask;
@@ -20,6 +19,10 @@ import com.syrerio.twg.engine.TWGManagedObject;
 import com.syrerio.twg.engine.TWGNativeManagedObject;
 import com.syrerio.twg.engine.TWGServer;
 import com.syrerio.twg.engine.TWGTask;
+import com.syrerio.twg.engine.TWGTaskActivationCommand;
+import com.syrerio.twg.libs.Command;
+import com.syrerio.twg.libs.LongValueSet;
+import com.syrerio.twg.libs.ServiceNode;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -51,8 +54,8 @@ class APIServerTest
     Path dir;
 
     /**
-     * Job: the identify light set and read through BlueLightServer, and power off and on through
-     * the power provider, change the SP's state.
+     * Job: the identify light set and read through BlueLightServer, and power off and on as the
+     * console activates the power tasks on the system, change the SP's state.
      */
     @Test
     void identifyLightAndPowerThroughTheProvidersChangeTheSP() throws Exception
@@ -150,7 +153,8 @@ class APIServerTest
     }
 
     /**
-     * The MPA servers running, and a system whose login to the SP stand-in is stored.
+     * The MPA servers running, and a system whose login to the SP stand-in is stored through the
+     * comm manager's command (912).
      */
     static TWGNativeManagedObject startWithSystem() throws Exception
     {
@@ -164,8 +168,27 @@ class APIServerTest
         login.setPassword("PASSW0RD");
         login.setHwFamily((byte) 1);
         login.setDetails(new ConnectionDetailRequest[] { new IPDetailRequest("127.0.0.1") });
-        assertTrue(StorageManager.getInstance().persistComm(login));
+        Command set = new Command(912L);
+        set.SetDestinationAddress("MPALCTSN");
+        set.AddObjectAsInputParm(login);
+        assertEquals(0L, send(set).ReturnCode());
+        assertEquals(Boolean.TRUE, set.GetObjectFromOutputParm(0));
         return system;
+    }
+
+    static Command send(Command cmd) throws Exception
+    {
+        cmd.SetTimeOut(60000);
+        ServiceNode node = new ServiceNode();
+        try
+        {
+            node.SendCommand(cmd);
+        }
+        finally
+        {
+            node.Close();
+        }
+        return cmd;
     }
 
     static void lightAndPower(SPDevice sp, TWGNativeManagedObject system) throws Exception
@@ -179,6 +202,23 @@ class APIServerTest
         assertTrue(BlueLightServer.setBlueLightState(moid, 1));
         assertEquals(0, sp.led);
 
+        // the stored login made the system's power tasks supported: the console activates them
+        TWGTask off = TWGTask.getTask("com.ibm.sysmgt.powerapi.PowerOffNow");
+        for (int i = 0; i < 300 && !system.containsTask(off); i++)
+            Thread.sleep(100);
+        assertTrue(system.containsTask(off), "the system's power tasks are not supported");
+        LongValueSet targets = new LongValueSet();
+        targets.InsertValue(moid);
+        assertEquals(0L, send(new TWGTaskActivationCommand(off.getID(), off.getID(), targets, null, null)).ReturnCode());
+        for (int i = 0; i < 300 && sp.powerOn; i++)
+            Thread.sleep(100);
+        assertFalse(sp.powerOn);
+        String on = "com.ibm.sysmgt.powerapi.PowerOn";
+        assertEquals(0L, send(new TWGTaskActivationCommand(on, on, targets, null, null)).ReturnCode());
+        for (int i = 0; i < 300 && !sp.powerOn; i++)
+            Thread.sleep(100);
+        assertTrue(sp.powerOn);
+
         // the API server's started providers (named by reflection: it waits for other parts' classes)
         Object power = null;
         Class<?> api = Class.forName("com.ibm.sysmgt.app.mpa.apiserver.APIServer");
@@ -186,10 +226,6 @@ class APIServerTest
             if (provider.getClass().getSimpleName().equals("PowerProvider"))
                 power = provider;
         assertNotNull(power, "the API server started no power provider");
-        assertEquals(0, powerTask(power, system, "com.ibm.sysmgt.powerapi.PowerOffNow"));
-        assertFalse(sp.powerOn);
-        assertEquals(0, powerTask(power, system, "com.ibm.sysmgt.powerapi.PowerOn"));
-        assertTrue(sp.powerOn);
         // a restart needs the system's agent, which this system has not
         assertEquals(1, powerTask(power, system, "com.ibm.sysmgt.powerapi.Restart"));
     }

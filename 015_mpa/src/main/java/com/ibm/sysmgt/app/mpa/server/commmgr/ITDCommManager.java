@@ -10,6 +10,7 @@ import com.ibm.sysmgt.app.mpa.common.connect.RS485DetailRequest;
 import com.ibm.sysmgt.app.mpa.server.DisinterestedClientServiceListener;
 import com.ibm.sysmgt.app.mpa.server.MOLCQueueElement;
 import com.ibm.sysmgt.app.mpa.server.MPADiscovery;
+import com.ibm.sysmgt.app.mpa.server.MPALifeCycleListener;
 import com.ibm.sysmgt.app.mpa.server.MoidUtil;
 import com.ibm.sysmgt.app.mpa.server.SysInterconnectManager;
 import com.ibm.sysmgt.app.mpa.server.comm.ServerToAgentCmdBase;
@@ -354,11 +355,18 @@ public class ITDCommManager extends CommManager
     // ------------------------------------------------------------ stored requests
 
     /**
-     * Stores the request (command 912).
+     * Stores the request (command 912, a chassis registering its login) and queues the target's
+     * MPA_SP_ONLINE_UNLOCKED to the life-cycle listener: the API server's providers then work
+     * out again what its SP supports.
      */
     public boolean setCommRequests(ConnectionRequest request)
     {
-        return StorageManager.getInstance().persistComm(request);
+        if (!StorageManager.getInstance().persistComm(request))
+            return false;
+        TWGManagedObject mo = TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(request.getMoid()));
+        if (mo != null)
+            MPALifeCycleListener.addQueueElement(new MOLCQueueElement(mo, MOLCQueueElement.MPA_SP_ONLINE_UNLOCKED));
+        return true;
     }
 
     public ConnectionDetailRequest[] getCommRequests(long moid)
