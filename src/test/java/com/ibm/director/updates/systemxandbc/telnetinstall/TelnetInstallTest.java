@@ -81,10 +81,10 @@ class TelnetInstallTest
 	static Status install(IManageableComponent target, IManageableUpdate update) throws Exception
 	{
 		BaseResourceCachingService cache = BaseResourceCachingService.getInstance();
-		// the cache takes new components on its own thread: the update is installed once it holds it
-		for (int i = 0; i < 200 && cache.getResources(new ResourceListCriteria("ManagedElement", null, "OID = " + update.getObjectID())).length == 0; i++)
-			Thread.sleep(50);
-		while (cache.getNotificationQueueLength() > 0 || cache.getNotificationTaskCount() > 0)
+		// the cache takes new components in order on its own thread: once it holds one made now, it
+		// holds the target and the update
+		long mark = component("CompletionAction").getObjectID();
+		for (int i = 0; i < 200 && cache.getResources(new ResourceListCriteria("CompletionAction", null, "OID = " + mark)).length == 0; i++)
 			Thread.sleep(50);
 		Status status = new Status();
 		IInstallationProviderRequestInspector inspector = new IInstallationProviderRequestInspector()
