@@ -63,6 +63,7 @@ class AgentJobsTest
 	static void start() throws Exception
 	{
 		TWGServerTest.layout(dir);
+		InventoryJobsTest.copyProdData(dir);
 		Files.write(dir.resolve("classes/extensions/AgentJobsTest.TWGExt"), ("ExtensionClass=" + Extension.class.getName()).getBytes());
 		Files.write(dir.resolve("data/TWGEventActionPlans.properties"), ("plan.1.name=Agent events\nplan.1.types=Director\n"
 			+ "plan.1.action.1.class=com.syrerio.twg.alertmgr.TWGTextLogHandler\nplan.1.action.1.value.0=../log/Agent.log\n"
@@ -103,12 +104,35 @@ class AgentJobsTest
 	}
 
 	/**
+	 * Issue 21: the agent offers its TIC inventory service (TicUnixAgent); as its system comes
+	 * online the server collects it, and the system has its operating system's row.
+	 */
+	@Test
+	@Order(2)
+	void theAgentsSystemComingOnlineGetsItsOperatingSystemRow() throws Exception
+	{
+		String os = EventActionJobsTest.await(() -> {
+			try
+			{
+				String r = (String) call("AgentJobsTest.inventory", "TWGOperatingSystemTable");
+				return r.contains("OP_SYS_TYPE") ? r : null;
+			}
+			catch (Exception e)
+			{
+				return null;
+			}
+		}, null);
+		assertTrue(os.contains("OP_SYS_TYPE=LINUX") && os.contains("OP_SYS_REVISION=" + System.getProperty("os.version")), os);
+		assertTrue(attributes().get("NativeMO.services").contains("'TicUnixAgent'"));
+	}
+
+	/**
 	 * Job 2, and TWGMonData (060): the agent's monitor subsystem loads each Linux probe by its class
 	 * name and reads this machine's CPU, memory, file system, disk, network and TCP/IP values; the
 	 * probes that need the UNIX natives (other UNIXes) fail there with return code 9.
 	 */
 	@Test
-	@Order(2)
+	@Order(3)
 	void eachLinuxProbeReturnsThisMachinesValues() throws Exception
 	{
 		String disk = Files.readAllLines(Paths.get("/proc/diskstats")).get(0).trim().split("\\s+")[2];
@@ -148,7 +172,7 @@ class AgentJobsTest
 
 	/** Job 3: a threshold on the total memory of the agent's system is crossed at once; its event reaches the server. */
 	@Test
-	@Order(3)
+	@Order(4)
 	void aThresholdSetOnAMonitorFiresAnEventWhenCrossed() throws Exception
 	{
 		assertEquals(1, call("AgentJobsTest.threshold", UNIX + "UnixMemoryProbe|1653400674"));
@@ -161,7 +185,7 @@ class AgentJobsTest
 	 * the process monitor sends the start and the stop of a monitored program.
 	 */
 	@Test
-	@Order(4)
+	@Order(5)
 	void theProcessManagerListsProcessesAndTheMonitorSendsStartAndStop() throws Exception
 	{
 		List<String> procs = (List<String>) call("AgentJobsTest.processes", "");
@@ -276,6 +300,10 @@ class AgentJobsTest
 				rec.systemsAdded(targets);
 				TWGMonThresholdManager.createThreshold(rec);
 				return targets.Length();
+			}));
+			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.inventory", (name, cmd) -> reply(cmd, () -> {
+				Enumeration e = TWGObject.AllObjects(TWGNativeManagedObject.class);
+				return InventoryJobsTest.Agents.rows(input(cmd), ((TWGNativeManagedObject) e.nextElement()).ObjectID());
 			}));
 			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.procmon", (name, cmd) -> reply(cmd, () -> {
 				ServiceNode node = new ServiceNode();

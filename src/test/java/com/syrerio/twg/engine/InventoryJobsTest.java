@@ -26,6 +26,7 @@ import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeRemoteImplFactory;
 import com.syrerio.twg.libs.TWGLong;
 import com.syrerio.twg.libs.TWGString;
+import com.syrerio.twg.libs.TWGStringArray;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -69,15 +70,21 @@ class InventoryJobsTest
     static void startServer() throws Exception
     {
         TWGServerTest.layout(dir);
+        copyProdData(dir);
+        Files.createDirectories(dir.resolve("smbios"));
+        Files.write(dir.resolve("smbios/DMI"), SMBiosTableTest.smbios());
+        Files.write(dir.resolve("classes/extensions/InventoryJobsTest.TWGExt"), ("ExtensionClass=" + Agents.class.getName()).getBytes());
+        server = new TWGServerTest.Server(dir);
+    }
+
+    /** The product data that ships (inventory mappings, TIC groups) into the layout. */
+    static void copyProdData(Path dir) throws Exception
+    {
         try (Stream<Path> files = Files.walk(Paths.get("../proddata")))
         {
             for (Path f : (Iterable<Path>)files::iterator)
                 Files.copy(f, dir.resolve("proddata").resolve(Paths.get("../proddata").relativize(f).toString()));
         }
-        Files.createDirectories(dir.resolve("smbios"));
-        Files.write(dir.resolve("smbios/DMI"), SMBiosTableTest.smbios());
-        Files.write(dir.resolve("classes/extensions/InventoryJobsTest.TWGExt"), ("ExtensionClass=" + Agents.class.getName()).getBytes());
-        server = new TWGServerTest.Server(dir);
     }
 
     @AfterAll
@@ -114,7 +121,7 @@ class InventoryJobsTest
         IntelByteBuffer.WriteUSHORT(data, 1, 48);
         IntelByteBuffer.WriteUSHORT(data, 0, 54);
         IntelByteBuffer.WriteASCIIZ(data, "Service Pack 2", 56);
-        Map<String, Object> r = run("xp system", packet(0x10203067L, 1, data), "OperatingSystem", "WINDOWS_NT", 5, 1);
+        Map<String, Object> r = run("xp system", packet(0x10203067L, 1, data), "OperatingSystem", "WINDOWS_NT", 5, 1, "Gatherer3.0");
         assertEquals(8, r.get("status"), r.toString());
         assertEquals("true true true true", r.get("setup"));
         assertEquals("[{LABEL=xp system, OP_SYS_INDEX=1, OP_SYS_NAME=WINXP, OP_SYS_TYPE=WINDOWS_NT, OP_SYS_VERSION=5.1, "
@@ -133,7 +140,7 @@ class InventoryJobsTest
         IntelByteBuffer.WriteLONG(data, 2222, 18);
         IntelByteBuffer.WriteUSHORT(data, 40, 22);
         IntelByteBuffer.WriteASCIIZ(data, " A", 28);
-        Map<String, Object> r = run("98 system", packet(0x10203056L, 4, data), "OperatingSystem", "WINDOWS_9X", 4, 10);
+        Map<String, Object> r = run("98 system", packet(0x10203056L, 4, data), "OperatingSystem", "WINDOWS_9X", 4, 10, "Gatherer3.0");
         assertEquals(8, r.get("status"), r.toString());
         assertEquals("[{LABEL=98 system, OP_SYS_INDEX=1, OP_SYS_NAME=WIN98, OP_SYS_TYPE=WINDOWS_9X, OP_SYS_VERSION=4.10, "
             + "OP_SYS_REVISION=2222 A, OP_SYS_PRIMARY=TRUE}]", r.get("TWGOperatingSystemTable"));
@@ -142,15 +149,15 @@ class InventoryJobsTest
 
     /**
      * The legacy module maps ComputerSystem to UMS_SERIALIZATION and UMS_CONFIG (the .invmap),
-     * so only the TIC collector runs: the agent's TicAgentBroker answers with its SMBIOS group,
-     * and TWGInvTicBasicCollectorHandler writes one serial number row for each structure (its tag
-     * looked up) and the configuration option.
+     * so only the TIC collector runs: the agent's TicAgentBroker answers with its SMBIOS and OS
+     * groups, and TWGInvTicBasicCollectorHandler writes one serial number row for each structure
+     * (its tag looked up), the configuration option and this machine's operating system.
      */
     @Test
     @Order(3)
-    void ticTablesOfTheSmbiosGroupGiveSerialNumberAndConfigurationRows() throws Exception
+    void ticTablesOfTheSmbiosAndOsGroupsGiveSerialNumberConfigurationAndOperatingSystemRows() throws Exception
     {
-        Map<String, Object> r = run("unix system", new byte[0], "ComputerSystem", null, 0, 0);
+        Map<String, Object> r = run("unix system", new byte[0], "ComputerSystem", null, 0, 0, "TicUnixAgent");
         assertEquals(8, r.get("status"), r.toString());
         String serials = (String)r.get("Serial_Number_InformationTable");
         assertTrue(serials.contains("TAG=System, SERIALNUMBER=null, SERIALNUMBERLONG=" + SMBiosTableTest.SYSTEM_SERIAL
@@ -158,18 +165,21 @@ class InventoryJobsTest
         assertTrue(serials.contains("TAG=Baseboard, SERIALNUMBER=null, SERIALNUMBERLONG=" + SMBiosTableTest.BOARD_SERIAL), serials);
         assertTrue(serials.contains("TAG=Chassis, SERIALNUMBER=null, SERIALNUMBERLONG=" + SMBiosTableTest.CHASSIS_SERIAL), serials);
         assertEquals("[{LABEL=unix system, CONFIGOPTIONS=" + SMBiosTableTest.CONFIG_OPTION + "}]", r.get("System_Board_ConfigurationTable"));
-        assertEquals("[]", r.get("TWGOperatingSystemTable"));
+        String os = (String)r.get("TWGOperatingSystemTable");
+        assertTrue(os.startsWith("[{LABEL=unix system, OP_SYS_INDEX=1, OP_SYS_NAME=") && os.endsWith(", OP_SYS_TYPE=LINUX, OP_SYS_VERSION="
+            + System.getProperty("os.version").replaceAll("^(\\d+\\.\\d+).*", "$1") + ", OP_SYS_REVISION=" + System.getProperty("os.version")
+            + ", OP_SYS_PRIMARY=TRUE}]"), os);
     }
 
     /**
-     * Without criteria every collector of the system runs; those whose agent services the system
-     * lacks fail, and the listener hears the failure.
+     * Without criteria every collector of a client service that the system offers runs; one whose
+     * agent service does not answer (SoftInvB) fails, and the listener hears the failure.
      */
     @Test
     @Order(4)
     void discoveryWithoutCriteriaRunsEveryCollectorAndReportsTheFailures() throws Exception
     {
-        Map<String, Object> r = run("all system", new byte[0], null, null, 0, 0);
+        Map<String, Object> r = run("all system", new byte[0], null, null, 0, 0, "Gatherer3.0", "TicUnixAgent", "SoftInvB");
         assertEquals(3, r.get("status"), r.toString());
         assertEquals(100, r.get("percent"));
         assertTrue(((String)r.get("Serial_Number_InformationTable")).contains("TAG=System"), r.toString());
@@ -188,9 +198,10 @@ class InventoryJobsTest
     }
 
     @SuppressWarnings("unchecked")
-    static Map<String, Object> run(String name, byte[] packet, String type, String os, long maj, long min) throws Exception
+    static Map<String, Object> run(String name, byte[] packet, String type, String os, long maj, long min, String... services) throws Exception
     {
         HashMap<String, Object> req = new HashMap<>();
+        req.put("services", services);
         req.put("name", name);
         req.put("packet", packet);
         req.put("type", type);
@@ -291,6 +302,7 @@ class InventoryJobsTest
             mo.setName(name);
             mo.setAttributeValue("NativeMO.path", new TWGString(ServiceNode.LocalSystemName()));
             mo.setAttributeValue("NativeMO.uniqueid", new TWGString(name));
+            mo.setAttributeValue("NativeMO.services", new TWGStringArray((String[])req.get("services")));
             mo.setAttributeValue("MO.UUID", new TWGString("uuid-" + name));
             mo.save();
 
@@ -342,7 +354,7 @@ class InventoryJobsTest
         }
 
         /** The rows of a default query, each column by name, MANAGED_OBJ_ID left out. */
-        private static String rows(String query, long moid)
+        static String rows(String query, long moid)
         {
             Vector<Object> q = new Vector<>();
             q.add(query);

@@ -26,7 +26,7 @@ class InventoryTablesTest
     {
         String[] classes = { "RSA_MPTable", "SNMP_Agent_ConfigurationTable", "Serial_Number_InformationTable",
             "System_Board_ConfigurationTable", "System_SlotsTable", "SmisRemoteServiceAccessPointTable", "TWGSASAdapterTable",
-            "TWGManagedObjectTable", "TWGOperatingSystemTable" };
+            "TWGManagedObjectTable", "TWGOperatingSystemTable", "TWGComponentIdTable" };
         for (String c : classes)
             assertNotNull(TWGDatabaseTable.findTableByClassName("com.syrerio.twg.inventory." + c).getTokenName(), c);
 

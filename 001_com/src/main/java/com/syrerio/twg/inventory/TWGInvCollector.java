@@ -112,8 +112,8 @@ public abstract class TWGInvCollector
     }
 
     /**
-     * @return the collectors registered for the class of the managed object or a class above it,
-     *         each once
+     * @return the collectors registered for a client service that the managed object offers and
+     *         for its class or a class above it, each once
      */
     static Vector getCollectorsFor(TWGManagedObject mo)
     {
@@ -123,7 +123,8 @@ public abstract class TWGInvCollector
         {
             try
             {
-                if (Class.forName((String)regs[i][1]).isInstance(mo) && !collectors.contains(regs[i][0]))
+                if (Class.forName((String)regs[i][1]).isInstance(mo) && mo.IsClientServiceSupported((String)regs[i][2])
+                    && !collectors.contains(regs[i][0]))
                     collectors.addElement(regs[i][0]);
             }
             catch (ClassNotFoundException e)

@@ -1,5 +1,6 @@
 package com.syrerio.twg.inventory;
 
+import com.ibm.usmi.kernel.discovery.USMSExtendedDiscoveryService;
 import com.syrerio.twg.engine.TWGDatabase;
 import com.syrerio.twg.engine.TWGDatabaseQuery;
 import com.syrerio.twg.engine.TWGDatabaseTable;
@@ -174,7 +175,9 @@ public class TWGInvCollectorConfig
 
     /**
      * Keeps a row of TWG_MANAGED_OBJECT for each managed object, from now on as objects are made,
-     * renamed and destroyed, while the inventory task is not disabled.
+     * renamed and destroyed, and hands each object that comes online (state 5, a system added
+     * too) with a collector of a client service it offers to the extended discovery, which
+     * collects its inventory; while the inventory task is not disabled.
      *
      * @param task the inventory task, or null
      */
@@ -210,6 +213,10 @@ public class TWGInvCollectorConfig
             }
         };
         TWGManagedObject.RegisterLifeCycleListener(moListener);
+        TWGManagedObject.RegisterStateListener((mo, oldState, newState) -> {
+            if (newState == 5 && (task == null || !task.isTempDisabled()) && !TWGInvCollector.getCollectorsFor(mo).isEmpty())
+                USMSExtendedDiscoveryService.getInstance().discover(mo, null, null);
+        });
         TWGManagedObject[] mos = TWGManagedObject.getAllManagedObjects();
         for (int i = 0; i < mos.length; i++)
             storeRow(mos[i], task);

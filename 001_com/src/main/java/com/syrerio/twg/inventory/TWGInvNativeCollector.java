@@ -21,7 +21,7 @@ public class TWGInvNativeCollector extends TWGInvCollector
 
     public String[] getDatabaseTableClassNames()
     {
-        return new String[] { TWGOperatingSystemTable.class.getName() };
+        return new String[] { TWGOperatingSystemTable.class.getName(), TWGComponentIdTable.class.getName() };
     }
 
     public String getCollectorThreadName()

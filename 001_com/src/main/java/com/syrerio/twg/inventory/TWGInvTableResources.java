@@ -11,6 +11,7 @@ public class TWGInvTableResources extends ListResourceBundle {
         {"FactoryName.Inventory", "Inventory"},
         {"TableName.TWGManagedObjectTable", "Managed object"},
         {"TableName.TWGOperatingSystemTable", "Operating system"},
+        {"TableName.TWGComponentIdTable", "Component identification"},
         {"TableName.TWGSASAdapterTable", "SAS adapter ports"},
         {"TableName.Serial_Number_InformationTable", "Serial numbers"},
         {"TableName.System_Board_ConfigurationTable", "System board configuration"},
