@@ -29,7 +29,9 @@ import java.awt.Window;
 import java.nio.file.Path;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 import javax.swing.JMenu;
@@ -198,7 +200,10 @@ class BCChassisJobsTest
 		assertEquals(ChassisConstants.CMDRET_BAD_PARAM, server.send(cmd).ReturnCode());
 	}
 
-	/** BCCHASSIS_VPD holds the chassis (slot 0) and its management module, blades and switch modules. */
+	/**
+	 * BCCHASSIS_VPD holds the chassis (slot 0) and its management module, blades and switch
+	 * modules; TWG_COMPONENT_ID the chassis and its blades' platforms.
+	 */
 	static void checkTables(Path dir, SPDevice mm) throws Exception
 	{
 		Map<String, String> rows = new HashMap<>();
@@ -211,6 +216,15 @@ class BCChassisJobsTest
 		assertEquals(SPDevice.hex(mm.uuid) + " ", rows.get("BladeCenter Chassis#0"), rows.toString());
 		assertEquals(SPDevice.hex(mm.getBusMember(2).uuid) + " ", rows.get("subsys.lbl.processor#2"), rows.toString());
 		assertTrue(rows.get("subsys.lbl.switch.enet#1").endsWith(" 127.0.2.1"), rows.toString());
+		List<String> ids = new ArrayList<>();
+		try (Connection c = ChassisServer.database(dir);
+			 ResultSet r = c.createStatement().executeQuery("SELECT PRODUCT, SERIAL_NUMBER, UUID FROM TWG_COMPONENT_ID"))
+		{
+			while (r.next())
+				ids.add(r.getString(1) + " " + r.getString(2) + " " + r.getString(3));
+		}
+		assertTrue(ids.contains("0005SY1 SN-MM-STANDIN " + SPDevice.hex(mm.uuid)), ids.toString());
+		assertTrue(ids.contains("0003BL1 BL0002 " + SPDevice.hex(mm.getBusMember(2).uuid)), ids.toString());
 	}
 
 	static int moids(ChassisServer server, long chassis, int type)
