@@ -175,9 +175,9 @@ public class TWGInvCollectorConfig
 
     /**
      * Keeps a row of TWG_MANAGED_OBJECT for each managed object, from now on as objects are made,
-     * renamed and destroyed, and hands each object that comes online (state 5, a system added
-     * too) with a collector of a client service it offers to the extended discovery, which
-     * collects its inventory; while the inventory task is not disabled.
+     * renamed and destroyed, and hands each object that is online (state 5) now or comes online
+     * later (a system added too), with a collector of a client service it offers, to the extended
+     * discovery, which collects its inventory; while the inventory task is not disabled.
      *
      * @param task the inventory task, or null
      */
@@ -213,13 +213,23 @@ public class TWGInvCollectorConfig
             }
         };
         TWGManagedObject.RegisterLifeCycleListener(moListener);
-        TWGManagedObject.RegisterStateListener((mo, oldState, newState) -> {
-            if (newState == 5 && (task == null || !task.isTempDisabled()) && !TWGInvCollector.getCollectorsFor(mo).isEmpty())
-                USMSExtendedDiscoveryService.getInstance().discover(mo, null, null);
-        });
+        TWGManagedObject.RegisterStateListener((mo, oldState, newState) -> collect(mo, newState, task));
         TWGManagedObject[] mos = TWGManagedObject.getAllManagedObjects();
         for (int i = 0; i < mos.length; i++)
+        {
             storeRow(mos[i], task);
+            collect(mos[i], mos[i].getState(), task);
+        }
+    }
+
+    /**
+     * Hands an online object (state 5) with a collector of a client service it offers to the
+     * extended discovery.
+     */
+    private static void collect(TWGManagedObject mo, int state, TWGDefaultTask task)
+    {
+        if (state == 5 && (task == null || !task.isTempDisabled()) && !TWGInvCollector.getCollectorsFor(mo).isEmpty())
+            USMSExtendedDiscoveryService.getInstance().discover(mo, null, null);
     }
 
     private static void storeRow(TWGManagedObject mo, TWGDefaultTask task)
