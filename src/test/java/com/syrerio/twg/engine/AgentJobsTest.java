@@ -104,35 +104,12 @@ class AgentJobsTest
 	}
 
 	/**
-	 * Issue 21: the agent offers its TIC inventory service (TicUnixAgent); as its system comes
-	 * online the server collects it, and the system has its operating system's row.
-	 */
-	@Test
-	@Order(2)
-	void theAgentsSystemComingOnlineGetsItsOperatingSystemRow() throws Exception
-	{
-		String os = EventActionJobsTest.await(() -> {
-			try
-			{
-				String r = (String) call("AgentJobsTest.inventory", "TWGOperatingSystemTable");
-				return r.contains("OP_SYS_TYPE") ? r : null;
-			}
-			catch (Exception e)
-			{
-				return null;
-			}
-		}, null);
-		assertTrue(os.contains("OP_SYS_TYPE=LINUX") && os.contains("OP_SYS_REVISION=" + System.getProperty("os.version")), os);
-		assertTrue(attributes().get("NativeMO.services").contains("'TicUnixAgent'"));
-	}
-
-	/**
 	 * Job 2, and TWGMonData (060): the agent's monitor subsystem loads each Linux probe by its class
 	 * name and reads this machine's CPU, memory, file system, disk, network and TCP/IP values; the
 	 * probes that need the UNIX natives (other UNIXes) fail there with return code 9.
 	 */
 	@Test
-	@Order(3)
+	@Order(2)
 	void eachLinuxProbeReturnsThisMachinesValues() throws Exception
 	{
 		String disk = Files.readAllLines(Paths.get("/proc/diskstats")).get(0).trim().split("\\s+")[2];
@@ -172,7 +149,7 @@ class AgentJobsTest
 
 	/** Job 3: a threshold on the total memory of the agent's system is crossed at once; its event reaches the server. */
 	@Test
-	@Order(4)
+	@Order(3)
 	void aThresholdSetOnAMonitorFiresAnEventWhenCrossed() throws Exception
 	{
 		assertEquals(1, call("AgentJobsTest.threshold", UNIX + "UnixMemoryProbe|1653400674"));
@@ -185,7 +162,7 @@ class AgentJobsTest
 	 * the process monitor sends the start and the stop of a monitored program.
 	 */
 	@Test
-	@Order(5)
+	@Order(4)
 	void theProcessManagerListsProcessesAndTheMonitorSendsStartAndStop() throws Exception
 	{
 		List<String> procs = (List<String>) call("AgentJobsTest.processes", "");
@@ -227,6 +204,29 @@ class AgentJobsTest
 				return null;
 			}
 		}, null);
+	}
+
+	/**
+	 * Issue 21: the agent offers its TIC inventory service (TicUnixAgent); as its system comes
+	 * online the server collects it, and the system has its operating system's row.
+	 */
+	@Test
+	@Order(5)
+	void theAgentsSystemComingOnlineGetsItsOperatingSystemRow() throws Exception
+	{
+		String os = EventActionJobsTest.await(() -> {
+			try
+			{
+				String r = (String) call("AgentJobsTest.inventory", "TWGOperatingSystemTable");
+				return r.contains("OP_SYS_TYPE") ? r : null;
+			}
+			catch (Exception e)
+			{
+				return null;
+			}
+		}, null);
+		assertTrue(os.contains("OP_SYS_TYPE=LINUX") && os.contains("OP_SYS_REVISION=" + System.getProperty("os.version")), os);
+		assertTrue(attributes().get("NativeMO.services").contains("'TicUnixAgent'"));
 	}
 
 	/** The attributes of the agent's system, as the server's tools read them; null while there is none. */
