@@ -71,6 +71,12 @@ public class ChassisServer implements AutoCloseable
 		server = null;
 	}
 
+	/** What the server printed so far. */
+	public String output()
+	{
+		return server.output();
+	}
+
 	public <T extends Command> T send(T cmd) throws Exception
 	{
 		cmd.SetTimeOut(60000);

@@ -1,6 +1,7 @@
 package com.ibm.sysmgt.chassis;
 
 import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemManager;
 import com.syrerio.twg.engine.DuplicateObjectIDException;
 import com.syrerio.twg.engine.InvalidObjectIDException;
 import com.syrerio.twg.engine.TWGDatabase;
@@ -605,6 +606,7 @@ ioe.printStackTrace();
 		// The database row is written on every add, including replacements of an identical entry.
 		updateChassisSubsystemDatabaseRecord(info);
 		this.setSaveRequired();
+		ChassisSubsystemManager.cacheChassis(ObjectID(), getSubsystemInfo());
 
 		if ( TWGRas.isTraceCHASSIS ) TWGRas.exit(2199023255552L, "ChassisManagedObject.addSubsystem()");
 		return rc;
@@ -680,6 +682,7 @@ ioe.printStackTrace();
 			synchronized (subsystemTable) {
 				subsystemTable.remove(info);
 			}
+			ChassisSubsystemManager.cacheChassis(ObjectID(), getSubsystemInfo());
 			// Database rows are deleted even when the factory removal returned false.
 			deleteChassisSubsystemDatabaseRecord(info);
 		} catch (InvalidObjectIDException ie) {

@@ -48,6 +48,7 @@ import spdevice.SPDeviceStandIn;
  * module stand-in: one added by address (the panel's command) and one discovered by SLP; each
  * gets its blades, switch modules and VPD in the tables, and the chassis commands answer for it;
  * the console's File > New menu adds one through the panel. The console test needs a display.
+ * Issue 24: the chassis subsystem plugin finds an added chassis in the resource cache.
  */
 class BCChassisJobsTest
 {
@@ -70,6 +71,8 @@ class BCChassisJobsTest
 			long chassis = server.enumerate(ChassisServer.BCCHASSIS).GetValue(0);
 			assertTrue(ChassisServer.waitFor(() -> moids(server, chassis, 2) == 2 && switches(server, chassis) == 2));
 			checkCommands(server, chassis);
+			// the chassis subsystem plugin finds the chassis in the resource cache (issue 24)
+			assertFalse(server.output().contains("Failed to find SystemChassis"), server.output());
 		}
 		finally
 		{

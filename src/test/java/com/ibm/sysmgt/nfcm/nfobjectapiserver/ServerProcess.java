@@ -87,6 +87,12 @@ public class ServerProcess
 		return p;
 	}
 
+	/** What the server printed so far. */
+	public String output()
+	{
+		return output.toString();
+	}
+
 	/** Ends the server with a stop signal, so that it stops cleanly. */
 	public void stop() throws Exception
 	{

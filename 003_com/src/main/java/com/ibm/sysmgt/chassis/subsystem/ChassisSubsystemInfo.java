@@ -18,7 +18,7 @@ public class ChassisSubsystemInfo extends ChassisVPDAttributes
 	private int 					      	_locId = 0;
 	private int 					      	_sizeID = 0;
 	private boolean 					  	_occupied = false;
-	private long					     		_moid = 0;
+	long					     		_moid = 0;
 	private boolean				   		   	_childrenPresent = false;
 	private int			           			_numChildren = 0;
 	private int[][]						_children = null;
@@ -174,14 +174,16 @@ public class ChassisSubsystemInfo extends ChassisVPDAttributes
     }
 
     /**
-     * A moid of zero means not yet resolved. A found ID is cached. On failure zero is returned,
-     * and the lookup is retried and logged on every later call.
+     * A moid of zero means not yet resolved: for a subsystem in its slot whose type has resources
+     * (blade servers, switch and pass-through modules) it is looked up in the resource cache. A
+     * found ID is cached. On failure zero is returned, and the lookup is retried and logged on
+     * every later call. An empty slot, or a subsystem of another type, has no resource to find.
      */
     public long getMoid()
     {
     	ResourceReference subRes = null;
     	Logger logger = ChassisSubsystemPlugin.getLogger();
-    	if (_moid == 0)
+    	if (_moid == 0 && _occupied && ChassisSubsystemManager.mapSubType2ResourceType(_type) != null)
     	{
     		subRes = ChassisSubsystemManager.getSubsystemResRef(_chassisMoid, _type, _locId);
     		if (subRes != null)

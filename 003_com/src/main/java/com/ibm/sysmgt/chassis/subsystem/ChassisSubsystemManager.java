@@ -10,6 +10,8 @@ import com.ibm.sysmgmt.resource.collection.ResourceFilter;
 import com.ibm.sysmgmt.resource.collection.ResourceListCriteria;
 import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgt.chassis.plugin.ChassisSubsystemPlugin;
+import com.ibm.usmi.kernel.manageablecomponent.USMSManageableComponent;
+import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.ibm.usmi.services.manageableendpoint.IManageableEndpoint;
 import com.syrerio.twg.libs.IntValueSet;
 import com.syrerio.twg.libs.LongKeyTable;
@@ -1327,6 +1329,29 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 		return resource;
 	}
 
+	/**
+	 * Keeps a managed chassis in the resource cache as getSubsystemResRef reads it: the
+	 * SystemChassis resource whose OID is the chassis moid "contains" the resource of each
+	 * subsystem in it that has a managed object and a resource type (blade servers, switch and
+	 * pass-through modules), the relationship having the subsystem's SlotNumber.
+	 *
+	 * @param chassis_moid
+	 * @param subsystems the chassis' subsystem records
+	 */
+	public static void cacheChassis(long chassis_moid, ChassisSubsystemInfo[] subsystems) {
+		USMSManageableComponent chassis = new USMSManageableComponent("SystemChassis");
+		for(int i = 0; i < subsystems.length; i++) {
+			String resourceType = mapSubType2ResourceType(subsystems[i].getType());
+			// the moid as recorded: getMoid would look up what is being cached
+			if(resourceType != null && subsystems[i].isOccupied() && subsystems[i]._moid > 0) {
+				USMSManageableComponent subsystem = new USMSManageableComponent(resourceType);
+				subsystem.setObjectID(subsystems[i]._moid);
+				chassis.addRelationship("contains", subsystem,
+						new Property[] { new Property("SlotNumber", String.valueOf(subsystems[i].getLocationID())) });
+			}
+		}
+		USMSManageableElementService.getInstance().add(chassis, chassis_moid);
+	}
 	
 	/**
 	 * Map out subtype to resource type
@@ -1334,7 +1359,7 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 	 * @param subType
 	 * @return String
 	 */
-	private static String mapSubType2ResourceType(int subType)
+	static String mapSubType2ResourceType(int subType)
 	{
 		final String methodName = "mapSubType2ResourceType";
 

@@ -128,7 +128,8 @@ public class BaseResourceCachingService implements ResourceCachingService
 								: ((USMSManageableComponent) other).getPropertyValue(name), metadata))
 								list.add(new RelationshipInstance(filter.getRelationshipType(),
 									new ResourceReference(r.getResourceId(), r.getResourceType()),
-									new ResourceReference(id, other.getResourceType()), null));
+									new ResourceReference(id, other.getResourceType()),
+									((USMSManageableComponent) e).getRelationshipProperties(filter.getRelationshipType(), other)));
 						}
 					}
 				}

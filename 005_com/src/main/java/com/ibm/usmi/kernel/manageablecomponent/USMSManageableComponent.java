@@ -31,7 +31,8 @@ public class USMSManageableComponent implements IManageableComponent
 	private final Map<String, Object> properties = new ConcurrentHashMap<String, Object>();
 
 	/**
-	 * Each entry: the relationship type and the component at its other end.
+	 * Each entry: the relationship type, the component at its other end and the relationship's
+	 * properties (or null).
 	 */
 	private final List<Object[]> relationships = new CopyOnWriteArrayList<Object[]>();
 
@@ -52,7 +53,8 @@ public class USMSManageableComponent implements IManageableComponent
 	}
 
 	/**
-	 * Set once, by the manageable element service when the component is added.
+	 * Set once: by the manageable element service when the component is added, or to the ID of
+	 * the managed object that the component stands for.
 	 */
 	public void setObjectID(long oid)
 	{
@@ -130,8 +132,28 @@ public class USMSManageableComponent implements IManageableComponent
 	 */
 	public void addRelationship(String relationshipType, USMSManageableComponent other)
 	{
-		relationships.add(new Object[] { relationshipType, other });
-		other.relationships.add(new Object[] { relationshipType, this });
+		addRelationship(relationshipType, other, null);
+	}
+
+	/**
+	 * Relates the two components both ways by a relationship with properties; for example a
+	 * chassis "contains" a blade server, the relationship having its SlotNumber.
+	 */
+	public void addRelationship(String relationshipType, USMSManageableComponent other, Property[] properties)
+	{
+		relationships.add(new Object[] { relationshipType, other, properties });
+		other.relationships.add(new Object[] { relationshipType, this, properties });
+	}
+
+	/**
+	 * @return the properties of the relationship of that type to the other component, or null
+	 */
+	public Property[] getRelationshipProperties(String relationshipType, IManageableComponent other)
+	{
+		for (Object[] r : relationships)
+			if (r[1] == other && r[0].equals(relationshipType))
+				return (Property[]) r[2];
+		return null;
 	}
 
 	public List<IManageableComponent> getRelatedComponents(List<String> relationshipTypes, List<String> resourceTypes)

@@ -72,7 +72,15 @@ public class USMSManageableElementService implements IManageableElementService
 	 */
 	public long add(USMSManageableComponent component)
 	{
-		long oid = nextOID.getAndIncrement();
+		return add(component, nextOID.getAndIncrement());
+	}
+
+	/**
+	 * Keeps the component under the object ID of the managed object that it stands for (a managed
+	 * chassis as its SystemChassis), in place of the one kept under that ID before.
+	 */
+	public long add(USMSManageableComponent component, long oid)
+	{
 		component.setObjectID(oid);
 		elements.put(oid, component);
 		changed(component);
