@@ -13,7 +13,9 @@ import com.syrerio.twg.alertmgr.TWGEventFilterTask;
 import com.syrerio.twg.alertmgr.TWGEventPopupPanel;
 import com.syrerio.twg.alertmgr.TWGEventServer;
 import com.syrerio.twg.console.TWGConsole;
+import com.syrerio.twg.console.TriPanelObject;
 import com.syrerio.twg.guilibs.TWGDialog;
+import com.syrerio.twg.guilibs.UFTreeListView;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntValueSet;
 import com.syrerio.twg.libs.ServiceNode;
@@ -51,8 +53,8 @@ import org.junit.jupiter.api.io.TempDir;
  * Issue 16: event actions run from the server start (TWGServerTest.Server) on events that Genevent
  * sends about a system (-OBJECT, its object ID), by the event action plans of the server's
  * TWGEventActionPlans.properties: a targeted task, the system added to a static group and removed
- * from it, and a popup that the console shows with the event's details (under a display, e.g.
- * xvfb-run). First, the event action and filter tasks of TWGEventActionFilterExtension exist after
+ * from it, which an open Group Contents of the console follows, and a popup that the console shows
+ * with the event's details (under a display, e.g. xvfb-run). First, the event action and filter tasks of TWGEventActionFilterExtension exist after
  * the start and survive a restart.
  */
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
@@ -144,14 +146,7 @@ class EventActionJobsTest
     @Order(4)
     void aPopupEventOpensThePopupPanelWithItsDetails() throws Exception
     {
-        assumeFalse(GraphicsEnvironment.isHeadless());
-        ServiceNodeImplFactory factory = ServiceNode.GetServiceNodeFactory();
-        String port = System.setProperty("twg.server.port", Integer.toString(server.port));
-        TWGConsoleServiceNode node = TWGConsoleServiceNode.Logon("127.0.0.1", "tooluser", "secret");
-        TivoliConsole[] console = new TivoliConsole[1];
-        try
-        {
-            SwingUtilities.invokeAndWait(() -> console[0] = TWGConsole.open(node));
+        inConsole(console -> {
             genevent("EventTest.Popup", "Disk full");
             TWGDialog popup = await(() -> (TWGDialog)find(TWGDialog.class, TWGEventPopupPanel.class), null);
             assertEquals("Event Notification", popup.getTitle());
@@ -170,6 +165,53 @@ class EventActionJobsTest
                 && shown.contains("System Name=" + SYSTEM), shown);
             SwingUtilities.invokeAndWait(() -> popup.getOKButton().doClick());
             assertFalse(frame.isDisplayable(), "the details close with the popup");
+        });
+    }
+
+    /** Job 2 in the console: the open Group Contents of the static group follow the event actions' changes. */
+    @Test
+    @Order(5)
+    void theOpenGroupShowsTheSystemAddedAndRemovedByEvents() throws Exception
+    {
+        inConsole(console -> {
+            List<Component> views = new ArrayList<>();
+            collect(console.getFrame().getContentPane(), UFTreeListView.class, views);
+            UFTreeListView groups = (UFTreeListView)views.get(0), contents = (UFTreeListView)views.get(1);
+            TriPanelObject group = await(() -> {
+                for (Enumeration e = groups.getRoot().children(); e.hasMoreElements();)
+                {
+                    TriPanelObject o = (TriPanelObject)e.nextElement();
+                    if (o.getCaption().equals(GROUP))
+                        return o;
+                }
+                return null;
+            }, null);
+            SwingUtilities.invokeAndWait(() -> groups.selectNode(group));
+            await(() -> ConsoleJobsTest.captions(contents).contains(SYSTEM), "false");
+            genevent("EventTest.GroupAdd", "Join");
+            await(() -> ConsoleJobsTest.captions(contents).contains(SYSTEM), "true");
+            genevent("EventTest.GroupRemove", "Leave");
+            await(() -> ConsoleJobsTest.captions(contents).contains(SYSTEM), "false");
+        });
+    }
+
+    interface ConsoleJob
+    {
+        void run(TivoliConsole console) throws Exception;
+    }
+
+    /** Runs the job in a console logged on to the server (under a display), then closes the console. */
+    static void inConsole(ConsoleJob job) throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        ServiceNodeImplFactory factory = ServiceNode.GetServiceNodeFactory();
+        String port = System.setProperty("twg.server.port", Integer.toString(server.port));
+        TWGConsoleServiceNode node = TWGConsoleServiceNode.Logon("127.0.0.1", "tooluser", "secret");
+        TivoliConsole[] console = new TivoliConsole[1];
+        try
+        {
+            SwingUtilities.invokeAndWait(() -> console[0] = TWGConsole.open(node));
+            job.run(console[0]);
         }
         finally
         {

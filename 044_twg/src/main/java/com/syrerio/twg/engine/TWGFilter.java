@@ -7,6 +7,7 @@ import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntValueSet;
 import com.syrerio.twg.libs.LongValueSet;
 import com.syrerio.twg.libs.MultiLocaleBundle;
+import com.syrerio.twg.libs.TWGLongArray;
 import com.syrerio.twg.libs.TWGString;
 import com.syrerio.twg.log.TWGRas;
 
@@ -141,15 +142,18 @@ public class TWGFilter extends TWGPersistentObject implements IGroup
     }
 
     /**
-     * @return the attribute the console reads: Filter.name
+     * @return the attributes the console reads: Filter.name, and Filter.members (the object IDs
+     *         of the members, getMembers), by which a console sees the members change
      */
     public String[] getAttributeIDList()
     {
-        return new String[] { "Filter.name" };
+        return new String[] { "Filter.name", "Filter.members" };
     }
 
     public DataValue getAttributeValue(String id, Locale loc)
     {
+        if (id.equals("Filter.members"))
+            return new TWGLongArray(getMembers());
         String name = id.equals("Filter.name") ? getName() : null;
         return (name == null) ? null : new TWGString(name);
     }

@@ -942,13 +942,19 @@ public class TWGMainGUI
 
     /**
     * Applies the filters, tasks and managed objects created and deleted in the notification set
-    * to the lists of all of them.
+    * to the lists of all of them, and forgets the members of the filters changed or deleted.
     */
     private void updateSets() {
         ivAllFilters = LongValueSet.Difference(ivAllFilters, ivDeletedFilters);
         ivAllFilters.InsertSet(ivCreatedFilters);
         ivAllTasks = LongValueSet.Difference(ivAllTasks, ivDeletedTasks);
         ivAllTasks.InsertSet(ivCreatedTasks);
+        // the members of a group that changed or went are read again when the group is shown
+        LongValueSet changed = new LongValueSet(ivModifiedFilters);
+        changed.InsertSet(ivDeletedFilters);
+        for (int i = 0; i < changed.Length(); i++) {
+            ivAllManagedFilterNodes.RemoveObject(changed.GetValue(i));
+        }
         if (ivResetMOSFirst) {
             ivAllManagedNodes = (ivActiveManagedObjSet == null) ? new LongValueSet() : ivActiveManagedObjSet.getManagedObjectIDs();
         } else if (ivMOSUpdate && ivCreatedMOs != null) {
@@ -1679,7 +1685,9 @@ public class TWGMainGUI
     */
     public LongValueSet getFilterMembers(long foid) {
 
-        LongValueSet members = null;
+        // The members are kept until a notification set reports the filter changed.
+        LongValueSet members = (LongValueSet)ivAllManagedFilterNodes.FindObject(foid);
+        if (members != null) return members;
         try {
             // Returns null when the server cannot be reached or the command fails, and shows the
             // server-closed dialog on connection loss.
@@ -1688,6 +1696,7 @@ public class TWGMainGUI
             TWGRas.error(1L,"Cannot contact server:",snx);
             showServiceNodeClosedDialog();
         }
+        if (members != null) ivAllManagedFilterNodes.InsertObject(foid, members);
 
         return members;
     }
