@@ -1,17 +1,45 @@
 package com.ibm.sysmgt.switchmgt;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.ibm.sysmgt.chassis.ChassisServer;
 import com.ibm.sysmgt.chassis.bcchassis.BCChassisNewObjectPanel;
 import com.ibm.sysmgt.lib.comm.SPCommSettings;
 import com.ibm.sysmgt.nfcm.libs.tcptunnel.TCPTunnel;
+import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
+import com.syrerio.console.TivoliConsole;
+import com.syrerio.twg.console.TWGConsole;
+import com.syrerio.twg.console.TWGMainGUI;
+import com.syrerio.twg.console.TriPanelObject;
+import com.syrerio.twg.engine.TWGConsoleServiceNode;
+import com.syrerio.twg.guilibs.TWGDragInfo;
+import com.syrerio.twg.guilibs.UFTreeListView;
+import com.syrerio.twg.guilibs.UFTreeListViewEvent;
+import com.syrerio.twg.libs.ServiceNode;
+import com.syrerio.twg.libs.ServiceNodeImplFactory;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.Frame;
+import java.awt.GraphicsEnvironment;
+import java.awt.Point;
+import java.awt.Rectangle;
+import java.awt.event.MouseEvent;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.net.Socket;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Enumeration;
+import java.util.List;
+
+import javax.swing.JLabel;
+import javax.swing.JTree;
+import javax.swing.SwingUtilities;
+import javax.swing.tree.TreePath;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -50,6 +78,99 @@ class SMLauncherJobTest
 			{
 				return false;
 			}
+		}
+	}
+
+	/**
+	 * Issue 24, in the console: the launcher shows its two subtasks; the preference subtask,
+	 * double-clicked, opens the switch types' preferences, and the launcher dropped on the chassis
+	 * opens the launch pad with a row for each switch module.
+	 */
+	@Test
+	void consoleOpensThePreferencesAndTheLaunchPad(@TempDir Path dir) throws Exception
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless());
+		assumeTrue(ChassisServer.inBuild("com.ibm.sysmgt.chassis.bcchassis.BCChassisExtension"), "024 waits for its classes");
+		SPDeviceStandIn standIn = new SPDeviceStandIn(SPDevice.managementModule(), SPCommSettings.getInt(SPCommSettings.DOTCOMMAND_PORT, 0),
+				SPCommSettings.getInt(SPCommSettings.ASF_PORT, 0));
+		ServiceNodeImplFactory nodes = ServiceNode.GetServiceNodeFactory();
+		TivoliConsole[] console = new TivoliConsole[1];
+		try (ChassisServer server = new ChassisServer(dir).start())
+		{
+			assertEquals(0L, BCChassisNewObjectPanel.addObject("Chassis A", "127.0.0.1", "USERID", "PASSW0RD"));
+			long chassis = server.enumerate(ChassisServer.BCCHASSIS).GetValue(0);
+			assertTrue(ChassisServer.waitFor(() -> "127.0.2.1".equals(SwitchIdentifier.getSwitchIdentifier(chassis, 1).getIPAddressString())));
+			TWGConsoleServiceNode node = TWGConsoleServiceNode.Logon("127.0.0.1", ServerProcess.USER, ServerProcess.PASSWORD);
+			SwingUtilities.invokeAndWait(() -> console[0] = TWGConsole.open(node));
+			List<UFTreeListView> views = new ArrayList<>();
+			collect(console[0].getFrame().getContentPane(), UFTreeListView.class, views);
+			UFTreeListView contents = views.get(1), tasks = views.get(2);
+			assertTrue(ChassisServer.waitFor(() -> node(tasks, "SMLauncherPreference") != null && node(contents, "Chassis A") != null));
+			TriPanelObject preference = node(tasks, "SMLauncherPreference");
+			assertEquals(SMLauncher.TASKID, ((TriPanelObject) preference.getParent()).getCaption());
+			assertNotNull(node(tasks, "SMLauncherSubtask"));
+
+			SwingUtilities.invokeAndWait(() -> {
+				JTree tree = tasks.getTree();
+				tree.expandPath(new TreePath(((TriPanelObject) preference.getParent()).getPath()));
+				Rectangle r = tree.getPathBounds(new TreePath(preference.getPath()));
+				tree.dispatchEvent(new MouseEvent(tree, MouseEvent.MOUSE_CLICKED, System.currentTimeMillis(), 0, r.x + 1, r.y + 1, 2, false, MouseEvent.BUTTON1));
+			});
+			assertTrue(ChassisServer.waitFor(() -> launcher(PreferenceDialog.class, null) != null));
+
+			SwingUtilities.invokeAndWait(() -> {
+				Rectangle r = contents.getTree().getPathBounds(new TreePath(node(contents, "Chassis A").getPath()));
+				TWGDragInfo drag = new TWGDragInfo(tasks);
+				drag.dataObject = preference.getParent();
+				drag.dropLocation = new Point(r.x + 1, r.y + 1);
+				TWGMainGUI.getMainViewPlugIn().ufTreeListViewEvent(new UFTreeListViewEvent(contents, UFTreeListViewEvent.DROPPED, "Dropped", drag));
+			});
+			assertTrue(ChassisServer.waitFor(() -> launcher(JLabel.class, "127.0.2.1") != null));
+		}
+		finally
+		{
+			if (console[0] != null)
+				SwingUtilities.invokeAndWait(() -> console[0].closeConsole(true));
+			ServiceNode.SetServiceNodeFactory(nodes);
+			standIn.close();
+		}
+	}
+
+	/** The node of the view with the caption, or null. */
+	static TriPanelObject node(UFTreeListView view, String caption)
+	{
+		for (Enumeration e = view.getRoot().preorderEnumeration(); e.hasMoreElements();)
+		{
+			Object n = e.nextElement();
+			if (n instanceof TriPanelObject && caption.equals(((TriPanelObject) n).getCaption()))
+				return (TriPanelObject) n;
+		}
+		return null;
+	}
+
+	/** A showing launcher window that holds a component of the type (a label with the text, if given), or null. */
+	static SMLauncher launcher(Class<?> type, String text)
+	{
+		for (Frame f : Frame.getFrames())
+		{
+			List<Component> found = new ArrayList<>();
+			if (f instanceof SMLauncher && f.isShowing())
+				collect(f, type, found);
+			for (Component c : found)
+				if (text == null || text.equals(((JLabel) c).getText()))
+					return (SMLauncher) f;
+		}
+		return null;
+	}
+
+	static <T> void collect(Container c, Class<?> type, List<T> into)
+	{
+		for (Component child : c.getComponents())
+		{
+			if (type.isInstance(child))
+				into.add((T) child);
+			if (child instanceof Container)
+				collect((Container) child, type, into);
 		}
 	}
 

@@ -29,6 +29,8 @@ import java.awt.Component;
 import java.awt.GridLayout;
 import java.awt.Point;
 import java.text.MessageFormat;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
@@ -46,7 +48,9 @@ import javax.swing.tree.DefaultMutableTreeNode;
  * <p>
  * A task is launched by dragging it onto objects of the group contents, or onto a group, or by
  * double-clicking it, which launches it on the objects selected in the group contents (or on the
- * group selected); the task's first subtask is launched, on objects whose common tasks hold it
+ * group selected). A task with several subtasks shows them below it: the one dragged or
+ * double-clicked is launched; the task itself, dragged, launches its first subtask. A task is
+ * launched on objects whose common tasks hold it
  * (TWGConsoleUtilities.getCommonTasks). Find (TWGFindObjectDialog) selects the next object of the
  * group contents whose name matches.
  */
@@ -156,7 +160,12 @@ public class TWGMainViewPlugIn extends TWGPanel implements UFTreeListViewListene
             {
                 TWGConTask t = (TWGConTask)e.nextElement();
                 TriPanelObject parent = (t.getParent() == null) ? null : (TriPanelObject)nodes.get(t.getParent());
-                ivTasks.addNode((parent == null) ? ivTasks.getRoot() : parent, (TriPanelObject)nodes.get(t));
+                TriPanelObject node = (TriPanelObject)nodes.get(t);
+                ivTasks.addNode((parent == null) ? ivTasks.getRoot() : parent, node);
+                // a task with several subtasks shows each of them, to be launched on its own
+                ArrayList subtasks = Collections.list(t.getAllSubtasks());
+                for (int s = 0; subtasks.size() > 1 && s < subtasks.size(); s++)
+                    ivTasks.addNode(node, new SubtaskObject(t.ObjectID(), (TWGSubtask)subtasks.get(s)));
             }
         }
         finally
@@ -270,6 +279,11 @@ public class TWGMainViewPlugIn extends TWGPanel implements UFTreeListViewListene
         }
         else if (source == ivTasks && evt.getType() == UFTreeListViewEvent.DOUBLE_CLICKED)
         {
+            // a task that shows its subtasks opens to them; the one double-clicked is launched
+            TWGConObject task = TWGConObject.FindObject(((TriPanelObject)evt.getTopic()).getObjectID());
+            if (!(evt.getTopic() instanceof SubtaskObject) && task instanceof TWGConTask
+                && Collections.list(((TWGConTask)task).getAllSubtasks()).size() > 1)
+                return;
             DefaultMutableTreeNode[] sel = ivContents.getSelectedNodes();
             if (sel != null && sel.length > 0)
                 launch((TriPanelObject)evt.getTopic(), TWGConsoleUtilities.getOIDSet(ivContents, sel[0]), null);
@@ -303,7 +317,8 @@ public class TWGMainViewPlugIn extends TWGPanel implements UFTreeListViewListene
     }
 
     /**
-     * Launches the task's first subtask on the objects or groups.
+     * Launches the subtask of a subtask node, else the task's first subtask, on the objects or
+     * groups.
      */
     void launch(TriPanelObject taskNode, LongValueSet moids, LongValueSet foids)
     {
@@ -314,12 +329,27 @@ public class TWGMainViewPlugIn extends TWGPanel implements UFTreeListViewListene
         Enumeration subtasks = task.getAllSubtasks();
         if (!subtasks.hasMoreElements())
             return;
+        TWGSubtask subtask = (taskNode instanceof SubtaskObject) ? ((SubtaskObject)taskNode).ivSubtask : (TWGSubtask)subtasks.nextElement();
         if (moids != null && !TWGConsoleUtilities.getCommonTasks(moids).containsValue(TWGPersistentObject.toPersistID(task.ObjectID())))
         {
             TWGConsoleUtilities.dragTaskError("SourceDoesNotSupportTask");
             return;
         }
-        TWGMainGUI.getMainConsole().launchTask((TWGSubtask)subtasks.nextElement(), moids, foids, null);
+        TWGMainGUI.getMainConsole().launchTask(subtask, moids, foids, null);
+    }
+
+    /**
+     * A node of the tasks panel for one of the subtasks of a task that has several.
+     */
+    private static class SubtaskObject extends TriPanelObject
+    {
+        private final TWGSubtask ivSubtask;
+
+        SubtaskObject(long taskID, TWGSubtask subtask)
+        {
+            super(taskID, subtask.getID(), null, null);
+            ivSubtask = subtask;
+        }
     }
 
     /**
