@@ -3,9 +3,7 @@ package com.syrerio.twg.lightIntegration;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
-import com.syrerio.twg.engine.TWGImageSet;
 import com.syrerio.twg.engine.TWGJob;
-import com.syrerio.twg.engine.TWGManagedObjectFactory;
 import com.syrerio.twg.engine.TWGNativeManagedObject;
 import com.syrerio.twg.engine.TWGServer;
 import com.syrerio.twg.engine.TWGServerServiceNode;
@@ -57,16 +55,15 @@ import org.junit.jupiter.api.io.TempDir;
  */
 class TWGLightIntegrationJobsTest
 {
-    static final String MOF_NAME = "Command task test systems", SYSTEM = "cmdtask-system";
+    /** the server's factory of the systems with the native agent, which the wizard shows by its images */
+    static final String MOF_NAME = "Systems with the native agent", SYSTEM = "cmdtask-system";
 
     static TWGNativeManagedObject system;
-
-    static TWGManagedObjectFactory mof;
 
     @TempDir
     Path dir;
 
-    /** The server, a factory of systems with the images the wizard shows, and one system; both go at the end. */
+    /** The server and one system with the native agent, which goes at the end. */
     @BeforeAll
     static void startServer() throws Exception
     {
@@ -78,13 +75,6 @@ class TWGLightIntegrationJobsTest
             }
             TWGServer.main(new String[0]);
         }
-        mof = new TWGManagedObjectFactory(TWGNativeManagedObject.class.getName());
-        mof.setName(MOF_NAME, null);
-        String[] images = new String[12];
-        for (int i = 0; i < images.length; i++)
-            images[i] = (i < 6) ? "/com/ibm/sysmgt/cmdtask/images/cmdtask32.gif" : "/com/ibm/sysmgt/cmdtask/images/cmdtask16.gif";
-        mof.setImageSet(TWGImageSet.FindImageSet(images).PersistID());
-        mof.save();
         system = new TWGNativeManagedObject();
         system.setName(SYSTEM);
         system.save();
@@ -94,7 +84,6 @@ class TWGLightIntegrationJobsTest
     static void removeObjects()
     {
         system.Delete();
-        mof.Delete();
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.ibm.sysmgt.platform;
 
 import com.syrerio.twg.engine.InvalidObjectIDException;
+import com.syrerio.twg.engine.TWGImageSet;
 import com.syrerio.twg.engine.TWGObject;
 import com.syrerio.twg.engine.TWGPersistentObject;
 import com.syrerio.twg.engine.TWGPersistentObjectSaveException;
@@ -23,7 +24,31 @@ public class LogicalPlatformFactory extends PlatformFactory
 	{
 		this(LogicalPlatform.CLASSNAME);
 		setName("logicalplatformmof.name", "com.ibm.sysmgt.platformcommon.PlatformNLS");
+		try {
+			setImageSet(TWGImageSet.FindImageSet(IMAGE_SET).PersistID());
+		} catch (TWGPersistentObjectSaveException | InvalidObjectIDException e) {
+			TWGRas.error(1099511627776L, "LogicalPlatformFactory.LogicalPlatformFactory() Exception: ", e);
+		}
 	}
+
+	/**
+	 * Six 32-pixel images followed by the same six suffixes in 16-pixel form, as the physical
+	 * platforms' (PhysicalPlatformFactory.IMAGE_SET).
+	 */
+	protected static final String[] IMAGE_SET = {
+		"/com/ibm/sysmgt/platformcommon/images/lpmo32ind.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo32on.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo32of.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo32one.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo32ofe.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo32unl.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo16ind.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo16on.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo16of.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo16one.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo16ofe.gif",
+		"/com/ibm/sysmgt/platformcommon/images/lpmo16unl.gif",
+	};
 
 	public LogicalPlatformFactory(String managedObjectClassName) throws ClassNotFoundException
 	{

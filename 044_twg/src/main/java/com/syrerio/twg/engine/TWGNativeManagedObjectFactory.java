@@ -32,7 +32,34 @@ public class TWGNativeManagedObjectFactory extends TWGManagedObjectFactory
 		super(MO_CLASS);
 		setName("NativeManagedObjectFactory.name", "com.syrerio.twg.engine.EngineNLS");
 		SetDiscoverySupported(true);
+		try
+		{
+			setImageSet(TWGImageSet.FindImageSet(IMAGE_SET).PersistID());
+		}
+		catch (TWGPersistentObjectSaveException | InvalidObjectIDException e)
+		{
+			TWGRas.error(ENGINE, "TWGNativeManagedObjectFactory: no image set", e);
+		}
 	}
+
+	/**
+	 * The images of the systems: six 32-pixel images (indeterminate, online, offline, online with
+	 * an error, offline with an error, unlicensed), then the same six in 16 pixels.
+	 */
+	static final String[] IMAGE_SET = {
+		"/com/syrerio/twg/engine/images/nativemo32ind.gif",
+		"/com/syrerio/twg/engine/images/nativemo32on.gif",
+		"/com/syrerio/twg/engine/images/nativemo32of.gif",
+		"/com/syrerio/twg/engine/images/nativemo32one.gif",
+		"/com/syrerio/twg/engine/images/nativemo32ofe.gif",
+		"/com/syrerio/twg/engine/images/nativemo32unl.gif",
+		"/com/syrerio/twg/engine/images/nativemo16ind.gif",
+		"/com/syrerio/twg/engine/images/nativemo16on.gif",
+		"/com/syrerio/twg/engine/images/nativemo16of.gif",
+		"/com/syrerio/twg/engine/images/nativemo16one.gif",
+		"/com/syrerio/twg/engine/images/nativemo16ofe.gif",
+		"/com/syrerio/twg/engine/images/nativemo16unl.gif"
+	};
 
 	/**
 	 * Makes and saves the factory unless the object store restored it.
