@@ -71,11 +71,14 @@ public class TWGMIBRepository
     }
 
     /**
-     * @return the trap of the dotted OID, or null
+     * @return the trap of the dotted OID, or null; an OID e.n also finds the trap e.0.n (the trap
+     *         observer drops that ".0": an SNMPv1 TRAP-TYPE, a NOTIFICATION-TYPE under a ".0" prefix)
      */
     public static synchronized TWGMIBItem2 findTrap(String oid)
     {
-        return traps.get(oid);
+        TWGMIBItem2 trap = traps.get(oid);
+        int last = oid.lastIndexOf('.');
+        return (trap == null && last > 0) ? traps.get(oid.substring(0, last) + ".0" + oid.substring(last)) : trap;
     }
 
     /**
