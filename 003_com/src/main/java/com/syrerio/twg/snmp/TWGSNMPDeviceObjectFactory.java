@@ -1,5 +1,12 @@
 package com.syrerio.twg.snmp;
 
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionSerializer;
+import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
+import com.ibm.usmi.services.discovery.DiscoveryProtocol;
+import com.ibm.usmi.services.discovery.IDiscoveryService;
+import com.ibm.usmi.services.discovery.IDiscoveryStatusListener;
 import com.syrerio.twg.engine.InvalidObjectIDException;
 import com.syrerio.twg.engine.ManagedObjectFactoryActivateException;
 import com.syrerio.twg.engine.TWGConfigProperties;
@@ -17,11 +24,15 @@ import java.util.StringTokenizer;
  * twg.snmp.discovery.addresses (blank- or comma-separated; default 127.0.0.1, this machine) for
  * its system group with each community of twg.snmp.discovery.communities (default "public") and
  * keeps every agent that answers as an SNMP device named by its sysName. Once activated it pings
- * its devices. twg.snmp.autoadd=true lets the trap observer discover the senders of traps.
+ * its devices. twg.snmp.autoadd=true lets the trap observer discover the senders of traps: the
+ * factory is the kernel discovery service's module "SNMP Device Discovery" (snmpdevice.properties).
  */
-public class TWGSNMPDeviceObjectFactory extends com.syrerio.twg.engine.TWGManagedObjectFactory
+public class TWGSNMPDeviceObjectFactory extends com.syrerio.twg.engine.TWGManagedObjectFactory implements IDiscoveryService
 {
     public static final String NLSCLASS = "com.syrerio.twg.snmp.TWGSNMPResources";
+
+    /** The name of the factory's discovery module. */
+    public static final String DISCOVERY_MODULE = "SNMP Device Discovery";
 
     /** The large (32) then the small (16) images: indeterminate, online, offline, online and offline with error, unlicensed. */
     public static final String[] IMAGE_SET = { "/com/syrerio/twg/snmp/images/snp32of.gif",
@@ -117,6 +128,44 @@ public class TWGSNMPDeviceObjectFactory extends com.syrerio.twg.engine.TWGManage
                     break;
         }
         TWGRas.debug(4096L, "TWGSNMPDeviceObjectFactory: discovery pass done");
+    }
+
+    /**
+     * The discovery module: keeps the agent at each address as an SNMP device, asked with the
+     * community of each SNMPCredentials resource of the modules' protocols (as the trap observer
+     * sends them). The listener hears 0 when a device was added or was kept already, else 1.
+     */
+    public void discover(String[] addresses, BasicDiscoveryModuleAttributes[] modules, IDiscoveryStatusListener listener)
+    {
+        int found = 0;
+        for (BasicDiscoveryModuleAttributes module : modules)
+            for (DiscoveryProtocol protocol : module.getSelectedProtocols())
+                for (Property p : protocol.getProperties())
+                    if (p.getName().equals("SNMPCredentials"))
+                        for (String credentials : (String[]) p.getValueObject())
+                            found += discover(addresses, credentials);
+        if (listener != null)
+            listener.discoveryComplete(DISCOVERY_MODULE, found > 0 ? 0 : 1);
+    }
+
+    /**
+     * @return how many of the addresses answer with the community of the credentials
+     */
+    private int discover(String[] addresses, String credentials)
+    {
+        int found = 0;
+        try
+        {
+            String community = ResourceCollectionSerializer.deserialize(credentials.getBytes()).getProperty("Community").getValue();
+            for (int i = 0; i < addresses.length; i++)
+                if (addDevice(new TWGSNMPNewDevice(addresses[i], community, false, 0)) != 0)
+                    found++;
+        }
+        catch (ResourceCollectionException e)
+        {
+            TWGRas.error(4096L, "TWGSNMPDeviceObjectFactory.discover SNMPCredentials", e);
+        }
+        return found;
     }
 
     /**

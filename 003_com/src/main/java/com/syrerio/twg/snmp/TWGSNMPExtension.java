@@ -1,5 +1,6 @@
 package com.syrerio.twg.snmp;
 
+import com.ibm.usmi.kernel.discovery.USMSDiscoveryService;
 import com.syrerio.twg.engine.TWGDefaultTask;
 import com.syrerio.twg.engine.TWGExtension;
 import com.syrerio.twg.engine.TWGExtensionInitException;
@@ -10,8 +11,8 @@ import com.syrerio.twg.log.TWGRas;
 
 /**
  * The server extension of SNMP devices: it registers the device and factory classes, makes the
- * factory and the SNMP browser task (TWGSNMPBrowserTask.properties) once, opens the SNMP task's
- * node and starts the trap observer.
+ * factory and the SNMP browser task (TWGSNMPBrowserTask.properties) once, adds the factory to the
+ * kernel's discovery service as its module, opens the SNMP task's node and starts the trap observer.
  */
 public class TWGSNMPExtension extends TWGExtension
 {
@@ -39,7 +40,8 @@ public class TWGSNMPExtension extends TWGExtension
 
     public void InitClassInstances() throws TWGExtensionInitException
     {
-        TWGSNMPDeviceObjectFactory.GetFactory();
+        USMSDiscoveryService.getInstance().addDiscoveryModule(TWGSNMPDeviceObjectFactory.DISCOVERY_MODULE,
+            TWGSNMPDeviceObjectFactory.GetFactory());
         try
         {
             if (!TWGTask.isTaskID(TASK_ID))

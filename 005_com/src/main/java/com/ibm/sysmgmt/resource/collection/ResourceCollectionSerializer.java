@@ -1,7 +1,9 @@
 package com.ibm.sysmgmt.resource.collection;
 
+import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Base64;
 
@@ -29,6 +31,21 @@ public class ResourceCollectionSerializer
             return Base64.getEncoder().encode(bytes.toByteArray());
         }
         catch (IOException e)
+        {
+            throw new ResourceCollectionException(e.toString());
+        }
+    }
+
+    /**
+     * @return the resource that serialize turned into the text
+     */
+    public static ResourceInstance deserialize(byte[] text) throws ResourceCollectionException
+    {
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(Base64.getDecoder().decode(text))))
+        {
+            return (ResourceInstance) in.readObject();
+        }
+        catch (IOException | ClassNotFoundException e)
         {
             throw new ResourceCollectionException(e.toString());
         }

@@ -2,6 +2,8 @@ package com.ibm.usmi.kernel.discovery;
 
 import com.ibm.sysmgmt.resource.metadata.BaseResourceMetaDataService;
 import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
+import com.ibm.usmi.services.discovery.BasicDiscoveryModuleAttributes;
+import com.ibm.usmi.services.discovery.IDiscoveryService;
 import com.ibm.usmi.services.discovery.IDiscoveryStatusListener;
 import com.ibm.usmi.services.manageableelement.IManageableElement;
 import com.ibm.usmi.services.slp.data.Attribute;
@@ -12,6 +14,7 @@ import com.ibm.usmi.systems.endpoint.SystemsManageableEndpoint;
 
 import java.net.InetAddress;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -24,9 +27,10 @@ import java.util.logging.Logger;
  * module (component type) looks for its agents' service types; a system found for the first time
  * is added (its computer and operating system), a known one (same IPAddress) is updated. The
  * agents' SLP attributes become properties of the operating system, and AgentServiceTypes lists
- * the agents found.
+ * the agents found. Parts of the server add discovery modules of their own by name (the SNMP
+ * devices' "SNMP Device Discovery"), which discover(addresses, modules, listener) runs.
  */
-public class USMSDiscoveryService
+public class USMSDiscoveryService implements IDiscoveryService
 {
 	private static final String CLASSNAME = "USMSDiscoveryService";
 
@@ -48,6 +52,9 @@ public class USMSDiscoveryService
 	private static USMSDiscoveryService instance = null;
 
 	private final AtomicInteger discoveries = new AtomicInteger();
+
+	/** The discovery modules that parts of the server added, by name. */
+	private final Map<String, IDiscoveryService> modules = new HashMap<String, IDiscoveryService>();
 
 	private USMSDiscoveryService()
 	{
@@ -78,6 +85,40 @@ public class USMSDiscoveryService
 		t.setDaemon(true);
 		t.start();
 		return id;
+	}
+
+	/**
+	 * Adds a discovery module: discover(addresses, modules, listener) hands it the addresses and
+	 * its attributes when it is chosen by that name.
+	 */
+	public synchronized void addDiscoveryModule(String name, IDiscoveryService module)
+	{
+		modules.put(name, module);
+	}
+
+	/**
+	 * Runs the modules chosen on the addresses, on a thread of its own; each tells the listener
+	 * when it is done, a module that was not added at once with 1.
+	 */
+	public void discover(String[] addresses, BasicDiscoveryModuleAttributes[] chosen, IDiscoveryStatusListener listener)
+	{
+		String id = "discovery-" + discoveries.incrementAndGet();
+		Thread t = new Thread(() -> {
+			for (BasicDiscoveryModuleAttributes m : chosen)
+			{
+				IDiscoveryService module;
+				synchronized (this)
+				{
+					module = modules.get(m.getModuleName());
+				}
+				if (module != null)
+					module.discover(addresses, new BasicDiscoveryModuleAttributes[] { m }, listener);
+				else if (listener != null)
+					listener.discoveryComplete(id, 1);
+			}
+		}, id);
+		t.setDaemon(true);
+		t.start();
 	}
 
 	private void run(String id, String[] addresses, String[] resourceTypes, String[] componentTypes, IDiscoveryStatusListener listener)

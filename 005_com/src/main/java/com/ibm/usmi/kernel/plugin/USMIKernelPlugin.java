@@ -7,6 +7,8 @@ import com.ibm.sysmgmt.resource.metadata.ResourceMetaDataService;
 import com.ibm.usmi.client.cim.IUsmiCimClientFactory;
 import com.ibm.usmi.client.cim.UsmiCimClientFactory;
 import com.ibm.usmi.kernel.auditing.USMSAuditService;
+import com.ibm.usmi.kernel.cli.CommonUtilities;
+import com.ibm.usmi.kernel.discovery.USMSDiscoveryService;
 import com.ibm.usmi.kernel.events.USMSEventRouterService;
 import com.ibm.usmi.kernel.events.extended.USMSEventLogService;
 import com.ibm.usmi.kernel.localsystem.USMSLocalSystemService;
@@ -42,7 +44,8 @@ import org.osgi.framework.ServiceRegistration;
 /**
  * The kernel plugin: registers the kernel's services in the OSGi framework (events, event log,
  * auditing, local system, manageable elements and components, resource metadata and caching,
- * authorization, related REST services, the CIM client factory), joins the agent-promotion listener to the scheduler,
+ * authorization, related REST services, the CIM client factory), hands its discovery service to the
+ * server's parts (CommonUtilities), joins the agent-promotion listener to the scheduler,
  * starts the embedded message broker, the REST application and the server's command-line
  * commands, and hands out its bundle context.
  */
@@ -80,6 +83,7 @@ public class USMIKernelPlugin extends Plugin
 		register(IRelatedRestService.class, new USMSRelatedRestService(context));
 		register(IAuditService.class, USMSAuditService.getInstance());
 		register(IUsmiCimClientFactory.class, new UsmiCimClientFactory());
+		CommonUtilities.setDiscoveryService(USMSDiscoveryService.getInstance());
 		USMSSchedulerService.getInstance().addJobListener(SystemsManageableEndpointPromotionListener.getInstance());
 
 		JMSManager.initialize();
@@ -116,6 +120,7 @@ public class USMIKernelPlugin extends Plugin
 			}
 		}
 		registrations.clear();
+		CommonUtilities.setDiscoveryService(null);
 		bundleContext = null;
 		super.stop(context);
 	}

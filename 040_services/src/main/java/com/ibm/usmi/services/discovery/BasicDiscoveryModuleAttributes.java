@@ -26,4 +26,9 @@ public class BasicDiscoveryModuleAttributes
     {
         protocols.add(protocol);
     }
+
+    public List<DiscoveryProtocol> getSelectedProtocols()
+    {
+        return protocols;
+    }
 }

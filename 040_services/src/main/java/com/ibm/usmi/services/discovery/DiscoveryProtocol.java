@@ -28,4 +28,9 @@ public class DiscoveryProtocol
     {
         properties.add(property);
     }
+
+    public List<Property> getProperties()
+    {
+        return properties;
+    }
 }
