@@ -1,10 +1,15 @@
 package com.syrerio.twg.rmon;
 
+import com.syrerio.twg.engine.InvalidObjectIDException;
 import com.syrerio.twg.engine.TWGExtension;
 import com.syrerio.twg.engine.TWGExtensionInitException;
 import com.syrerio.twg.engine.TWGExtensionTermException;
+import com.syrerio.twg.engine.TWGFilter;
+import com.syrerio.twg.engine.TWGFilterException;
+import com.syrerio.twg.engine.TWGFilterParms;
 import com.syrerio.twg.engine.TWGImageSet;
 import com.syrerio.twg.engine.TWGPersistentObjectSaveException;
+import com.syrerio.twg.libs.IntValueSet;
 
 /**
  * Initialization class for RMON devices.
@@ -67,6 +72,22 @@ public class TWGRMONDeviceExtension extends TWGExtension
         filterSet.save();
       }
 
+      // The group of the factory's members, with the filter set's images, is made once.
+      if (TWGFilter.findByIDString(TWGRMONDeviceObjectFactory.GROUP_ID) == null)
+      {
+        TWGFilterParms parms = new TWGFilterParms("rmonmof.name", new IntValueSet());
+        parms.setIDString(TWGRMONDeviceObjectFactory.GROUP_ID);
+        parms.setBundleName(ADDRESSNLSCLASS);
+        TWGFilter group = new TWGFilter(parms);
+        group.setConsoleDeletable(false);
+        group.setReadOnly(true);
+        group.setImageSet(filterSet.PersistID());
+        group.save();
+      }
+    }
+    catch (TWGFilterException | InvalidObjectIDException fx)
+    {
+      throw new TWGExtensionInitException("error making the group of the RMON devices: " + fx);
     }
     catch (TWGPersistentObjectSaveException posx)
     {

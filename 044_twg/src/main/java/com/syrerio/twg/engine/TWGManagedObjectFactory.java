@@ -300,7 +300,7 @@ public class TWGManagedObjectFactory extends TWGPersistentObject
     /**
      * Records the answer for one managed object.
      */
-    void setMember(TWGManagedObject mo, byte answer)
+    protected void setMember(TWGManagedObject mo, byte answer)
     {
         try
         {
