@@ -73,12 +73,15 @@ class SnmpJobsTest
             trapPort = free.getLocalPort();
         }
         TWGServerTest.layout(dir);
+        // the discovery modules of auto-add, as they ship
+        Files.createDirectories(dir.resolve("data/snmp/snmpdevice"));
+        Files.copy(Path.of("../data/snmp/snmpdevice/snmpdevice.properties"), dir.resolve("data/snmp/snmpdevice/snmpdevice.properties"));
         Files.write(dir.resolve("data/TWGEventActionPlans.properties"), String.join("\n", "plan.1.name=SNMP traps",
             "plan.1.types=SNMP", "plan.1.action.1.class=com.syrerio.twg.alertmgr.TWGTextLogHandler",
             "plan.1.action.1.value.0=../log/SNMP.log", "plan.1.action.1.value.1=64",
             "plan.1.action.1.value.2=&type event from &sender: &text").getBytes());
         server = new TWGServerTest.Server(dir, "twg.snmp.timeout=2000", "twg.snmp.trap.listener=true",
-            "twg.snmp.trap.port=" + trapPort, "twg.ras.components=4098");
+            "twg.snmp.trap.port=" + trapPort, "twg.snmp.autoadd=true", "twg.ras.components=4098");
         factory = ServiceNode.GetServiceNodeFactory();
         System.setProperty("twg.server.port", Integer.toString(server.port));
         node = TWGConsoleServiceNode.Logon("127.0.0.1", "tooluser", "secret");
@@ -98,9 +101,14 @@ class SnmpJobsTest
     /** The value snmpd gives for the OID through the snmp tools, or null if it does not answer. */
     static String snmp(String tool, String oid) throws Exception
     {
+        return snmp(tool, "127.0.0.1", oid);
+    }
+
+    static String snmp(String tool, String address, String oid) throws Exception
+    {
         try
         {
-            Process p = new ProcessBuilder(tool, "-v1", "-c", "public", "-Oqvn", "-t", "2", "127.0.0.1", oid).start();
+            Process p = new ProcessBuilder(tool, "-v1", "-c", "public", "-Oqvn", "-t", "2", address, oid).start();
             String out = new BufferedReader(new InputStreamReader(p.getInputStream())).readLine();
             return p.waitFor() == 0 && out != null ? out.replace("\"", "") : null;
         }
@@ -207,7 +215,9 @@ class SnmpJobsTest
             "testLevel OBJECT-TYPE SYNTAX INTEGER { low(1), high(2) } MAX-ACCESS read-only STATUS current",
             "    DESCRIPTION \"The level.\" ::= { testMIB 1 }",
             "testAlarm NOTIFICATION-TYPE OBJECTS { testLevel } STATUS current -- a comment",
-            "    DESCRIPTION \"The level changed.\" ::= { testMIB 2 }", "END").getBytes());
+            "    DESCRIPTION \"The level changed.\" ::= { testMIB 2 }", "testNotifications OBJECT IDENTIFIER ::= { testMIB 0 }",
+            "testDown NOTIFICATION-TYPE OBJECTS { testLevel } STATUS current",
+            "    DESCRIPTION \"The level went down.\" ::= { testNotifications 3 }", "END").getBytes());
         SwingUtilities.invokeAndWait(() -> TWGConsole.open(node));
         TWGBrowserGUI[] gui = new TWGBrowserGUI[1];
         SwingUtilities.invokeAndWait(() -> {
@@ -229,30 +239,71 @@ class SnmpJobsTest
         SwingUtilities.invokeAndWait(gui[0]::consoleCancel);
     }
 
-    /** A trap sent with snmptrap becomes an event of the sending device, with its MIB's text once the MIB is loaded. */
-    @Test
-    @Order(5)
-    void aTrapBecomesAnEvent() throws Exception
+    /** Sends a trap with snmptrap from the address (its notification OID, then testLevel = 2). */
+    static void trap(String from, String oid) throws Exception
+    {
+        Process p = new ProcessBuilder("snmptrap", "-v", "2c", "-c", "public", "--clientaddr=" + from, "127.0.0.1:" + trapPort, "",
+            oid, "1.3.6.1.4.1.99999.1", "i", "2").start();
+        assertEquals(0, p.waitFor());
+    }
+
+    /** The event text log once it holds the text. */
+    static String logged(String text) throws Exception
     {
         Path log = dir.resolve("log/SNMP.log");
-        Process p = new ProcessBuilder("snmptrap", "-v", "2c", "-c", "public", "127.0.0.1:" + trapPort, "",
-            "1.3.6.1.4.1.99999.2", "1.3.6.1.4.1.99999.1", "i", "2").start();
-        assertEquals(0, p.waitFor());
-        waitFor(() -> Files.exists(log));
-        String sysName = snmp("snmpget", "1.3.6.1.2.1.1.5.0");
         waitFor(() -> {
             try
             {
-                return new String(Files.readAllBytes(log)).contains("from " + sysName);
+                return Files.exists(log) && new String(Files.readAllBytes(log)).contains(text);
             }
             catch (java.io.IOException e)
             {
                 return false;
             }
         });
-        String logged = new String(Files.readAllBytes(log));
+        return new String(Files.readAllBytes(log));
+    }
+
+    /**
+     * A trap sent with snmptrap becomes an event of the sending device, with its MIB's text once
+     * the MIB is loaded (a notification under the ".0" prefix too); a trap of no loaded MIB
+     * becomes an event without text.
+     */
+    @Test
+    @Order(5)
+    void aTrapBecomesAnEvent() throws Exception
+    {
+        trap("127.0.0.1", "1.3.6.1.4.1.99999.0.3");
+        trap("127.0.0.1", "1.3.6.1.4.1.88888.0.7");
+        String sysName = snmp("snmpget", "1.3.6.1.2.1.1.5.0");
+        logged("COMMENT=SNMP.1.3.6.1.4.1.88888.7 event from " + sysName + ": \n");
         if (!GraphicsEnvironment.isHeadless())
-            assertTrue(logged.contains("The level changed."), logged);
+            logged("TEXT=The level went down.\n");
+    }
+
+    /** With twg.snmp.autoadd a trap from an address that is no managed object adds the SNMP device there, named by its sysName. */
+    @Test
+    @Order(6)
+    void aTrapFromANewAddressAddsItsSender() throws Exception
+    {
+        assumeTrue(snmp("snmpget", "127.0.0.3", "1.3.6.1.2.1.1.5.0") != null, "snmpd does not answer on 127.0.0.3");
+        assertEquals(1, devices().Length());
+        trap("127.0.0.3", "1.3.6.1.4.1.99999.2");
+        waitFor(() -> {
+            try
+            {
+                return devices().Length() == 2;
+            }
+            catch (Exception e)
+            {
+                return false;
+            }
+        });
+        long added = LongValueSet.Difference(devices(), new LongValueSet(new long[] { moid }, 0, 1)).GetValue(0);
+        TWGGetAttributeCommand name = new TWGGetAttributeCommand(added, "MO.name");
+        node.SendCommand(name);
+        assertEquals(snmp("snmpget", "127.0.0.3", "1.3.6.1.2.1.1.5.0"), name.getAttributeValue(added, "MO.name").toString());
+        logged("SENDER=127.0.0.3");
     }
 
     static TWGFileDialog dialog()
