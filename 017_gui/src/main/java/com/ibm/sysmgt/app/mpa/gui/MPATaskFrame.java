@@ -1,22 +1,35 @@
 package com.ibm.sysmgt.app.mpa.gui;
 
+import com.ibm.sysmgt.app.mpa.common.connect.ConnectionResponse;
+import com.ibm.sysmgt.lib.exception.SPException;
+import com.ibm.util.debug.ASMLog;
 import com.syrerio.twg.console.TWGTaskFrame;
 import com.syrerio.twg.engine.TWGConObject;
 import com.syrerio.twg.engine.TWGConManagedObject;
 import com.syrerio.twg.libs.LongValueSet;
 
 import java.awt.Container;
+import java.util.Vector;
+
+import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
 
 /**
  * The window of the MPA task (its subtasks' GuiClass), launched by the console on managed
  * systems or chassis: the main panel (MainPanelTask) with the task's targets checked in its tree.
- * The links to the targets' service processors are the MPA server's: until they are handed to
- * the console, the targets' nodes have none, and their rows show that the service processor
- * cannot be reached.
+ * Each target's node reaches its service processor through the connection that the MPA server's
+ * comm manager holds for it (ConsoleToServerDotCmdBase): made with the stored login, else with the
+ * user ID and password asked of the user, until the service processor takes them or the user
+ * cancels; a target without one shows that its service processor cannot be reached. Closing the
+ * window gives the connections back.
  */
 public class MPATaskFrame extends TWGTaskFrame
 {
     protected MainPanelTask mainPanelTask = null;
+
+    /** the connections of the targets' nodes */
+    protected Vector<ConsoleToServerDotCmdBase> connections = new Vector<ConsoleToServerDotCmdBase>();
 
     public MPATaskFrame()
     {
@@ -33,11 +46,72 @@ public class MPATaskFrame extends TWGTaskFrame
             TWGConObject o = TWGConObject.FindObject(moids.GetValue(i));
             if (o instanceof TWGConManagedObject)
             {
-                tree.addNode(null, new BasicTreeNode(((TWGConManagedObject) o).getName(), o.ObjectID(), 0L, null));
+                String name = ((TWGConManagedObject) o).getName();
+                tree.addNode(null, new BasicTreeNode(name, o.ObjectID(), 0L, connect(o.ObjectID(), name)));
                 isBlade |= String.valueOf(o.getBaseClassName()).endsWith("ChassisManagedObject");
             }
         }
         mainPanelTask = new MainPanelTask(this, tree, isBlade);
         return mainPanelTask;
+    }
+
+    /**
+     * @return    the connection to the service processor of the target, or null
+     */
+    protected ConsoleToServerDotCmdBase connect(long moid, String name)
+    {
+        String userid = null;
+        String password = null;
+        while (true)
+        {
+            ConnectionResponse response;
+            try
+            {
+                response = ConsoleToServerDotCmdBase.connect(moid, userid, password);
+            }
+            catch (SPException spe)
+            {
+                ASMLog.warning.println("GUI - COMM -- " + moid + " MPATaskFrame.connect(): " + spe);
+                return null;
+            }
+            if (response.connected())
+            {
+                ConsoleToServerDotCmdBase connection = new ConsoleToServerDotCmdBase(response);
+                connections.addElement(connection);
+                return connection;
+            }
+            Vector<Object> message = new Vector<Object>();
+            if (userid != null)
+                message.addElement(MainPanelTask.getStringForKey((response.getReasonCode() == 19) ? "Request_Failed_Bad_Userid_Or_Password"
+                                                                 : "Request_Failed"));
+            JTextField user = new JTextField((userid == null) ? "" : userid, 15);
+            JPasswordField secret = new JPasswordField(15);
+            message.addElement(MainPanelTask.getStringForKey("User_Id_"));
+            message.addElement(user);
+            message.addElement(MainPanelTask.getStringForKey("Password_"));
+            message.addElement(secret);
+            if (JOptionPane.showConfirmDialog(null, message.toArray(), name, JOptionPane.OK_CANCEL_OPTION,
+                                              JOptionPane.PLAIN_MESSAGE) != JOptionPane.OK_OPTION)
+                return null;
+            userid = user.getText().trim();
+            password = new String(secret.getPassword());
+        }
+    }
+
+    public void consoleCancel(int retcode)
+    {
+        for (int i = 0; i < connections.size(); i++)
+        {
+            try
+            {
+                connections.elementAt(i).logoff();
+            }
+            catch (SPException spe)
+            {
+                ASMLog.warning.println("GUI - COMM -- MPATaskFrame.consoleCancel(): " + spe);
+            }
+        }
+        connections.removeAllElements();
+        super.consoleCancel(retcode);
     }
 }
