@@ -5,16 +5,35 @@ import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
 import com.ibm.sysmgt.lib.comm.SPCommSettings;
 import com.ibm.sysmgt.lib.comm.dotcommand.DCSocketBase;
+import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
+import com.ibm.sysmgt.platform.ServerClient;
+import com.syrerio.console.TivoliConsole;
+import com.syrerio.twg.console.TWGConsole;
+import com.syrerio.twg.console.TWGConsoleUtilities;
+import com.syrerio.twg.console.TWGMainGUI;
+import com.syrerio.twg.engine.TWGConTask;
+import com.syrerio.twg.engine.TWGConsoleServiceNode;
+import com.syrerio.twg.engine.TWGStartFullDiscoverCommand;
+import com.syrerio.twg.libs.LongValueSet;
 
+import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.nio.file.Path;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
+import javax.swing.JDialog;
+import javax.swing.JOptionPane;
+import javax.swing.JPasswordField;
+import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
@@ -23,7 +42,7 @@ import spdevice.SPDeviceStandIn;
  * Issue 12, 017 job: the MPA task window with a chassis whose management module is the SP
  * stand-in, and its two blades. Each panel opens in the window and shows the module's values;
  * changed and applied, they reach the module. Needs a display (xvfb-run); runs under the
- * console's look and feel.
+ * console's look and feel. Issue 23: the task launched in the console on a system with an SP.
  */
 class MainPanelTaskTest
 {
@@ -139,6 +158,114 @@ class MainPanelTaskTest
 			});
 			base.logoff();
 			standIn.close();
+		}
+	}
+
+	/**
+	 * Issue 23 job: in the console, the MPA task launched on a system with an SP (the stand-in,
+	 * found by SLP discovery) asks for the SP's login, refuses a wrong password and opens its
+	 * window with USERID/PASSW0RD; the login profiles are read from the stand-in through the comm
+	 * manager's connection and one is changed there; the comm manager stored the login that
+	 * connected, as DumpMPADataStoreFiles lists it.
+	 */
+	@Test
+	void theTaskLaunchedInTheConsoleReachesTheSPThroughTheCommManager(@TempDir Path dir) throws Exception
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless());
+		ServerClient.assumeInBuild("com.ibm.sysmgt.app.mpa.server.ServerExtension");
+		try (ServerClient client = new ServerClient(dir, "slp.prop", "port=1427\nmulticast=true\naddress.1=127.0.0.1\n",
+				"spcomm.properties", "dotcommand.port=" + freePort() + "\nasf.port=" + freePort() + "\n"))
+		{
+			StringBuffer sp = new StringBuffer();
+			Process standIn = ServerProcess.start(client.bin, sp, "spdevice.SPDeviceStandIn", "--type", "4", "--slp", "true");
+			TivoliConsole[] console = new TivoliConsole[1];
+			try
+			{
+				waitFor(() -> sp.toString().contains("advertised"), sp.toString());
+				client.start();
+				assertEquals(0L, client.send(new TWGStartFullDiscoverCommand()).ReturnCode());
+				long system = client.waitFor(ServerClient.PLATFORM, "IBM 0005SY1 SN-SP-STANDIN");
+				assertTrue(system > 0, sp.toString());
+				TWGConsoleServiceNode node = TWGConsoleServiceNode.Logon("127.0.0.1", ServerProcess.USER, ServerProcess.PASSWORD);
+				SwingUtilities.invokeAndWait(() -> console[0] = TWGConsole.open(node));
+				LongValueSet moids = new LongValueSet();
+				moids.InsertValue(system);
+				waitFor(() -> TWGConTask.getTask("ServerMgtTask") != null && TWGConsoleUtilities.getCommonTasks(moids)
+						.containsValue((int) TWGConTask.getTask("ServerMgtTask").ObjectID()), "the MPA task on the system");
+				SwingUtilities.invokeLater(() -> TWGMainGUI.getMainConsole()
+						.launchTask(TWGConTask.getTask("ServerMgtTask").getSubtask("ServerMgtTask"), moids, null, null));
+				login("USERID", "wrong", null);
+				login("USERID", "PASSW0RD", MainPanelTask.getStringForKey("Request_Failed_Bad_Userid_Or_Password"));
+				waitFor(() -> frame() != null, "the MPA task window");
+
+				MainPanelTask task = frame().mainPanelTask;
+				click(task.jButtonLogin);
+				TableSPLogin login = (TableSPLogin) task.currentElement;
+				waitFor(() -> login.dm.getRowCount() == 1, "login profiles read");
+				assertEquals("USERID", login.dm.getValueAt(0, 2));
+				edit(login.dm, TableModelSPLogin.strAccessReadOnly, 0, 5);
+				click(task.jButtonApply);
+				waitFor(() -> sp.toString().contains("Login profile 1 changed"), sp.toString());
+
+				StringBuffer dump = new StringBuffer();
+				ServerProcess.start(client.bin, dump, "com.ibm.sysmgt.app.mpa.util.DumpMPADataStoreFiles");
+				waitFor(() -> dump.toString().contains("ManagementHardwareStore:"), dump.toString());
+				String logins = dump.substring(0, dump.indexOf("ManagementHardwareStore:"));
+				assertTrue(logins.contains("moid = " + system + "\n") && logins.contains("userid =USERID") && logins.contains("method = 3"), logins);
+			}
+			finally
+			{
+				SwingUtilities.invokeAndWait(() -> {
+					if (frame() != null)
+						frame().consoleCancel(0);
+					if (console[0] != null)
+						console[0].closeConsole(true);
+				});
+				standIn.destroy();
+			}
+		}
+	}
+
+	/** Answers the SP login that the task asks for; refusal is the message of the last refusal, if any. */
+	static void login(String userid, String password, String refusal) throws Exception
+	{
+		JOptionPane[] pane = new JOptionPane[1];
+		waitFor(() -> (pane[0] = prompt()) != null, "the SP login asked");
+		Object[] message = (Object[]) pane[0].getMessage();
+		if (refusal != null)
+			assertEquals(refusal, message[0]);
+		SwingUtilities.invokeAndWait(() -> {
+			((JTextField) message[message.length - 3]).setText(userid);
+			((JPasswordField) message[message.length - 1]).setText(password);
+			pane[0].setValue(JOptionPane.OK_OPTION);
+		});
+	}
+
+	static JOptionPane prompt()
+	{
+		for (Window w : Window.getWindows())
+			if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
+			{
+				JOptionPane pane = (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+				if (pane.getValue() == JOptionPane.UNINITIALIZED_VALUE)
+					return pane;
+			}
+		return null;
+	}
+
+	static MPATaskFrame frame()
+	{
+		for (Frame f : Frame.getFrames())
+			if (f instanceof MPATaskFrame && f.isShowing())
+				return (MPATaskFrame) f;
+		return null;
+	}
+
+	static int freePort() throws Exception
+	{
+		try (ServerSocket free = new ServerSocket(0))
+		{
+			return free.getLocalPort();
 		}
 	}
 }
