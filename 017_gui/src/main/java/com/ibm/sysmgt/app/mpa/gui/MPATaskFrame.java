@@ -1,11 +1,14 @@
 package com.ibm.sysmgt.app.mpa.gui;
 
 import com.ibm.sysmgt.app.mpa.common.connect.ConnectionResponse;
+import com.ibm.sysmgt.chassis.ChassisGetSubsystemsCmd;
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.lib.exception.SPException;
 import com.ibm.util.debug.ASMLog;
 import com.syrerio.twg.console.TWGTaskFrame;
 import com.syrerio.twg.engine.TWGConObject;
 import com.syrerio.twg.engine.TWGConManagedObject;
+import com.syrerio.twg.engine.TWGConsoleServiceNode;
 import com.syrerio.twg.libs.LongValueSet;
 
 import java.awt.Container;
@@ -17,7 +20,8 @@ import javax.swing.JTextField;
 
 /**
  * The window of the MPA task (its subtasks' GuiClass), launched by the console on managed
- * systems or chassis: the main panel (MainPanelTask) with the task's targets checked in its tree.
+ * systems or chassis: the main panel (MainPanelTask) with the task's targets checked in its tree,
+ * the blades of a chassis under it.
  * Each target's node reaches its service processor through the connection that the MPA server's
  * comm manager holds for it (ConsoleToServerDotCmdBase): made with the stored login, else with the
  * user ID and password asked of the user, until the service processor takes them or the user
@@ -47,12 +51,41 @@ public class MPATaskFrame extends TWGTaskFrame
             if (o instanceof TWGConManagedObject)
             {
                 String name = ((TWGConManagedObject) o).getName();
-                tree.addNode(null, new BasicTreeNode(name, o.ObjectID(), 0L, connect(o.ObjectID(), name)));
-                isBlade |= String.valueOf(o.getBaseClassName()).endsWith("ChassisManagedObject");
+                CheckTreeNode node = tree.addNode(null, new BasicTreeNode(name, o.ObjectID(), 0L, connect(o.ObjectID(), name)));
+                if (String.valueOf(o.getBaseClassName()).endsWith("ChassisManagedObject"))
+                {
+                    isBlade = true;
+                    addBlades(tree, node, o.ObjectID());
+                }
             }
         }
         mainPanelTask = new MainPanelTask(this, tree, isBlade);
         return mainPanelTask;
+    }
+
+    /**
+     * Adds the blades in the slots of the chassis under its node (the server's chassis command).
+     */
+    protected void addBlades(BuildCheckTree tree, CheckTreeNode chassis, long moid)
+    {
+        ChassisGetSubsystemsCmd cmd = new ChassisGetSubsystemsCmd(moid, 2);
+        try
+        {
+            TWGConsoleServiceNode.getConsoleServiceNode().SendCommand(cmd);
+        }
+        catch (Exception e)
+        {
+            ASMLog.warning.println("GUI - TREE -- " + moid + " MPATaskFrame.addBlades(): " + e);
+            return;
+        }
+        ChassisSubsystemInfo[] blades = cmd.getSubsystemInfo();
+        for (int i = 0; i < blades.length; i++)
+        {
+            TWGConObject blade = TWGConObject.FindObject(blades[i].getMoid());
+            if (blades[i].isOccupied() && blade instanceof TWGConManagedObject)
+                tree.addNode(chassis, new BasicTreeNode(((TWGConManagedObject) blade).getName(), blades[i].getMoid(),
+                                                        blades[i].getLocationID()));
+        }
     }
 
     /**
