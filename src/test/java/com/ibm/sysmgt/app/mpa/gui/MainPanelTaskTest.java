@@ -3,6 +3,10 @@ package com.ibm.sysmgt.app.mpa.gui;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import com.ibm.sysmgt.chassis.ChassisGetSubsystemsCmd;
+import com.ibm.sysmgt.chassis.ChassisServer;
+import com.ibm.sysmgt.chassis.bcchassis.BCChassisNewObjectPanel;
+import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.lib.comm.SPCommSettings;
 import com.ibm.sysmgt.lib.comm.dotcommand.DCSocketBase;
 import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
@@ -11,6 +15,7 @@ import com.syrerio.console.TivoliConsole;
 import com.syrerio.twg.console.TWGConsole;
 import com.syrerio.twg.console.TWGConsoleUtilities;
 import com.syrerio.twg.console.TWGMainGUI;
+import com.syrerio.twg.engine.TWGConObject;
 import com.syrerio.twg.engine.TWGConTask;
 import com.syrerio.twg.engine.TWGConsoleServiceNode;
 import com.syrerio.twg.engine.TWGStartFullDiscoverCommand;
@@ -223,6 +228,61 @@ class MainPanelTaskTest
 				});
 				standIn.destroy();
 			}
+		}
+	}
+
+	/**
+	 * Issue 23 job: the MPA task launched in the console on a chassis added with its management
+	 * module's login shows the chassis's blades under it and reads their Serial over LAN status
+	 * through the chassis's connection.
+	 */
+	@Test
+	void theTaskOnAChassisShowsItsBladesThroughTheChassisConnection(@TempDir Path dir) throws Exception
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless());
+		ServerClient.assumeInBuild("com.ibm.sysmgt.chassis.bcchassis.BCChassisExtension");
+		int port = freePort();
+		SPDeviceStandIn standIn = new SPDeviceStandIn(SPDevice.managementModule(), port, 0);
+		TivoliConsole[] console = new TivoliConsole[1];
+		try (ServerClient client = new ServerClient(dir, "spcomm.properties", "dotcommand.port=" + port + "\n").start())
+		{
+			assertEquals(0L, BCChassisNewObjectPanel.addObject("Chassis A", "127.0.0.1", "USERID", "PASSW0RD"));
+			long chassis = client.waitFor(ChassisServer.BCCHASSIS, "Chassis A");
+			TWGConsoleServiceNode node = TWGConsoleServiceNode.Logon("127.0.0.1", ServerProcess.USER, ServerProcess.PASSWORD);
+			SwingUtilities.invokeAndWait(() -> console[0] = TWGConsole.open(node));
+			waitFor(() -> {
+				int known = 0;
+				try
+				{
+					for (ChassisSubsystemInfo blade : ((ChassisGetSubsystemsCmd) client.send(new ChassisGetSubsystemsCmd(chassis, 2))).getSubsystemInfo())
+						known += (blade.isOccupied() && TWGConObject.FindObject(blade.getMoid()) != null) ? 1 : 0;
+				}
+				catch (Exception e)
+				{
+				}
+				return known == 2 && TWGConObject.FindObject(chassis) != null;
+			}, "the chassis and its blades in the console");
+			LongValueSet moids = new LongValueSet();
+			moids.InsertValue(chassis);
+			SwingUtilities.invokeAndWait(() -> TWGMainGUI.getMainConsole()
+					.launchTask(TWGConTask.getTask("MPA").getSubtask("BladeDiagTask"), moids, null, null));
+			waitFor(() -> frame() != null, "the MPA task window");
+			MainPanelTask task = frame().mainPanelTask;
+			assertEquals(2, task.jTreeManagedObjects.getBladeMoidsForThisChassis(chassis, true).length);
+			click(task.jButtonSOLStatus);
+			TableSOLStatus status = (TableSOLStatus) task.currentElement;
+			waitFor(() -> status.dm.getRowCount() == 2, "SOL status read");
+			assertEquals("127.0.1.2", status.dm.getValueAt(1, 4));
+		}
+		finally
+		{
+			SwingUtilities.invokeAndWait(() -> {
+				if (frame() != null)
+					frame().consoleCancel(0);
+				if (console[0] != null)
+					console[0].closeConsole(true);
+			});
+			standIn.close();
 		}
 	}
 
