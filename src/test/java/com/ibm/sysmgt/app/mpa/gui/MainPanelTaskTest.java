@@ -220,12 +220,7 @@ class MainPanelTaskTest
 			}
 			finally
 			{
-				SwingUtilities.invokeAndWait(() -> {
-					if (frame() != null)
-						frame().consoleCancel(0);
-					if (console[0] != null)
-						console[0].closeConsole(true);
-				});
+				close(console[0]);
 				standIn.destroy();
 			}
 		}
@@ -276,12 +271,7 @@ class MainPanelTaskTest
 		}
 		finally
 		{
-			SwingUtilities.invokeAndWait(() -> {
-				if (frame() != null)
-					frame().consoleCancel(0);
-				if (console[0] != null)
-					console[0].closeConsole(true);
-			});
+			close(console[0]);
 			standIn.close();
 		}
 	}
@@ -311,6 +301,17 @@ class MainPanelTaskTest
 					return pane;
 			}
 		return null;
+	}
+
+	/** Closes the task window, which gives its connections back, and the console. */
+	static void close(TivoliConsole console) throws Exception
+	{
+		SwingUtilities.invokeAndWait(() -> {
+			if (frame() != null)
+				frame().consoleCancel(0);
+			if (console != null)
+				console.closeConsole(true);
+		});
 	}
 
 	static MPATaskFrame frame()
