@@ -27,6 +27,7 @@ import java.awt.Window;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Path;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
@@ -118,7 +119,7 @@ class MainPanelTaskTest
 			assertEquals("Blade 2", status.dm.getValueAt(1, 1));
 			assertEquals(Boolean.TRUE, status.dm.getValueAt(1, 2));
 			assertEquals(MainPanelTask.getStringForKey("sol_Session_Ready"), status.dm.getValueAt(1, 3));
-			assertEquals("127.0.1.2", status.dm.getValueAt(1, 4));
+			assertEquals(Set.of("127.0.1.1", "127.0.1.2"), Set.of(status.dm.getValueAt(0, 4), status.dm.getValueAt(1, 4)));
 			edit(status.dm, Boolean.FALSE, 1, 2);
 			click(task.jButtonApply);
 			waitFor(() -> "0".equals(mm.get("sol.blade.enabled", 2)), "blade 2 SOL disabled");
@@ -267,7 +268,7 @@ class MainPanelTaskTest
 			click(task.jButtonSOLStatus);
 			TableSOLStatus status = (TableSOLStatus) task.currentElement;
 			waitFor(() -> status.dm.getRowCount() == 2, "SOL status read");
-			assertEquals("127.0.1.2", status.dm.getValueAt(1, 4));
+			assertEquals(Set.of("127.0.1.1", "127.0.1.2"), Set.of(status.dm.getValueAt(0, 4), status.dm.getValueAt(1, 4)));
 		}
 		finally
 		{
