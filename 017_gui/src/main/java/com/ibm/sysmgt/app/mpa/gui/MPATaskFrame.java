@@ -21,12 +21,11 @@ import javax.swing.JTextField;
 /**
  * The window of the MPA task (its subtasks' GuiClass), launched by the console on managed
  * systems or chassis: the main panel (MainPanelTask) with the task's targets checked in its tree,
- * the blades of a chassis under it.
- * Each target's node reaches its service processor through the connection that the MPA server's
- * comm manager holds for it (ConsoleToServerDotCmdBase): made with the stored login, else with the
- * user ID and password asked of the user, until the service processor takes them or the user
- * cancels; a target without one shows that its service processor cannot be reached. Closing the
- * window gives the connections back.
+ * the blades of a chassis under it. Each target's node reaches its service processor through the
+ * connection that the MPA server's comm manager holds for it (ConsoleToServerDotCmdBase): made
+ * with the stored login, else with the user ID and password asked of the user, until the service
+ * processor takes them or the user cancels; a target without one shows that its service processor
+ * cannot be reached. Closing the window gives the connections back.
  */
 public class MPATaskFrame extends TWGTaskFrame
 {
