@@ -104,8 +104,9 @@ class AgentJobsTest
 
 	/**
 	 * Job 2, and TWGMonData (060): the agent's monitor subsystem loads each Linux probe by its class
-	 * name and reads this machine's CPU, memory, file system, disk, network and TCP/IP values; the
-	 * probes that need the UNIX natives (other UNIXes) fail there with return code 9.
+	 * name and reads this machine's CPU, memory, file system, disk, network and TCP/IP values, the
+	 * process count and the disk space through the natives of libUnixNativeMonitors; a native that
+	 * only other UNIXes call is not in that library and fails with return code 9.
 	 */
 	@Test
 	@Order(2)
@@ -126,9 +127,13 @@ class AgentJobsTest
 		String[] paths = { UNIX + "UnixMemoryProbe|1653400674", UNIX + "UnixCPUProbeAverage|cpupercentused",
 			UNIX + "UnixFileSystemProbe|FileExists|" + file, UNIX + "UnixFileSystemProbe|FileExists|" + file + ".missing",
 			UNIX + "UnixProbeDiskPerf|ioOpsPerSec|" + disk, UNIX + "UnixProbeInterfaces|recv_bytes|" + lo,
-			UNIX + "UnixProbeIP|InReceives", UNIX + "UnixProbeDisks|diskMbytesUsed|/", UNIX + "UnixMemoryProbe|Nothing",
-			"com.syrerio.twg.monlet.unix.NoSuchProbe|Used" };
+			UNIX + "UnixProbeIP|InReceives", UNIX + "UnixCPUProbeAverage|processes", UNIX + "UnixProbeDisks|diskPercentUsed|/",
+			UNIX + "UnixProbeDisks|diskBlocksUsed|/", UNIX + "UnixMemoryProbe|Nothing", "com.syrerio.twg.monlet.unix.NoSuchProbe|Used" };
+		long processes = processes();
 		List<Object[]> data = data(paths);
+		long processesAfter = processes();
+		File root = new File("/");
+		double used = (root.getTotalSpace() - root.getFreeSpace()) >> 20, avail = root.getUsableSpace() >> 20;
 		long memTotal = 0;
 		for (String l : Files.readAllLines(Paths.get("/proc/meminfo")))
 			if (l.startsWith("MemTotal:"))
@@ -141,7 +146,10 @@ class AgentJobsTest
 		assertTrue(((Number) value(data, 4)).doubleValue() >= 0);
 		assertTrue(((Number) value(data, 5)).longValue() >= loBytes, data.get(5)[1] + " < " + loBytes);
 		assertTrue(((Number) value(data, 6)).longValue() >= inReceives);
-		for (int i = 7; i < paths.length; i++)
+		long count = ((Number) value(data, 7)).longValue();
+		assertTrue(count > Math.min(processes, processesAfter) - 50 && count < Math.max(processes, processesAfter) + 50, count + " processes");
+		assertEquals(100.0 * used / (avail + used), ((Number) value(data, 8)).doubleValue(), 1.0);
+		for (int i = 9; i < paths.length; i++)
 			assertEquals(9, data.get(i)[0], paths[i]);
 		assertTrue((Long) data.get(0)[2] > 0, "time stamp");
 	}
@@ -176,6 +184,12 @@ class AgentJobsTest
 		awaitLog("The process \"agentjobsleep\" started.");
 		p.waitFor();
 		awaitLog("The process \"agentjobsleep\" ended.");
+	}
+
+	/** The process directories of /proc. */
+	static long processes()
+	{
+		return new File("/proc").list((d, name) -> Character.isDigit(name.charAt(0))).length;
 	}
 
 	static Object value(List<Object[]> data, int i)

@@ -2,10 +2,12 @@ package com.syrerio.twg.monlet.unix;
 
 /**
  * The UNIX monitor natives: memory, CPU, disk, file, paging-space and TCP/IP values that the
- * probes of this package read where the system gives no /proc file for them. Every method is in
+ * probes of this package read where the system gives no /proc file for them. The methods are in
  * the UnixNativeMonitors library, which the static block loads on first use of this class; where
  * the library is not installed, the first use throws UnsatisfiedLinkError and every later one
- * NoClassDefFoundError, which the monitor subsystem reports as the attribute's failure.
+ * NoClassDefFoundError, which the monitor subsystem reports as the attribute's failure. The
+ * library built on Linux (048_twg/src/main/c) holds the ones that the probes call there, the
+ * process count and the disk volumes with their space; any other throws UnsatisfiedLinkError.
  */
 public class UnixNativeMonitors {
     // memory, in bytes
