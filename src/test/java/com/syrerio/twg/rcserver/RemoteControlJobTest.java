@@ -2,15 +2,21 @@ package com.syrerio.twg.rcserver;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.syrerio.twg.engine.TWGServerTest;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeImplFactory;
+import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import standin.rcagent.RCAgentStandIn;
 
@@ -37,18 +43,10 @@ class RemoteControlJobTest
         Thread task = new Thread(server::runTask, "RCServer");
         task.start();
         RCAgentStandIn agent = new RCAgentStandIn(TARGET);
-        console = new ServiceNode("RCConsole.test", true);
-        console.RegisterDefaultCommandListener((sn, cmd) -> {
-            notifications.add(cmd.InputParm(0));
-            return true;
-        });
+        openConsole();
         try
         {
-            byte[] connect = new byte[4 + TARGET.length() + 1];
-            IntelByteBuffer.WriteLONG(connect, 1, 0);
-            IntelByteBuffer.WriteASCIIZ(connect, TARGET, 4);
-            send(connect);
-            send(message(2, 0));
+            connect();
 
             byte[] init = next(4);
             assertEquals(RCAgentStandIn.WIDTH, IntelByteBuffer.ReadLONG(init, 4));
@@ -77,6 +75,69 @@ class RemoteControlJobTest
             agent.close();
             ServiceNode.SetServiceNodeFactory(factory);
         }
+    }
+
+    /**
+     * Issue 22: the server start runs RCServer. A console of node "RCServer" in another process
+     * gets the screen of a target served by the agent stand-in; once that session has ended the
+     * server serves the next one; the server's stop closes the node.
+     */
+    @Test
+    void theServerStartServesTheConsoles(@TempDir Path dir) throws Exception
+    {
+        ServiceNodeImplFactory factory = ServiceNode.GetServiceNodeFactory();
+        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
+        ServiceNodeLocalImplFactory local = new ServiceNodeLocalImplFactory();
+        ServiceNode.SetServiceNodeFactory(local);
+        local.setProperties();
+        TWGServerTest.layout(dir);
+        // the server's process and this one share the local IPC key
+        Files.copy(Paths.get(ServiceNodeLocalImplFactory.FILENAME_LOCAL_IPC_KEY), dir.resolve("data/localipc.key"));
+        TWGServerTest.Server server = new TWGServerTest.Server(dir);
+        RCAgentStandIn agent = new RCAgentStandIn(TARGET);
+        openConsole();
+        try
+        {
+            for (int session = 0; session < 2; session++)
+            {
+                // the RCServer that ended with the last session closes its node within a second; a new one follows
+                if (session > 0)
+                    Thread.sleep(3000);
+                connect();
+                assertEquals(RCAgentStandIn.WIDTH, IntelByteBuffer.ReadLONG(next(4), 4));
+                assertTrue(shows(next(5), agent.getScreen()), "the console shows the target's screen");
+                send(message(6, 0));
+                notifications.clear();
+            }
+        }
+        finally
+        {
+            console.Close();
+            agent.close();
+            server.stop();
+            ServiceNode.SetServiceNodeFactory(factory);
+        }
+        assertFalse(local.ConnectionActive(RCServerToConsole.NODE), "the server's stop closes the node");
+    }
+
+    /** The console's node, which takes the server's notifications. */
+    void openConsole() throws Exception
+    {
+        console = new ServiceNode("RCConsole.test", true);
+        console.RegisterDefaultCommandListener((sn, cmd) -> {
+            notifications.add(cmd.InputParm(0));
+            return true;
+        });
+    }
+
+    /** Starts the console's session with the target: connect, then the data format. */
+    void connect() throws Exception
+    {
+        byte[] connect = new byte[4 + TARGET.length() + 1];
+        IntelByteBuffer.WriteLONG(connect, 1, 0);
+        IntelByteBuffer.WriteASCIIZ(connect, TARGET, 4);
+        send(connect);
+        send(message(2, 0));
     }
 
     static byte[] message(int id, int value)

@@ -13,6 +13,7 @@ import com.syrerio.twg.libs.TWGIPCServerLink;
 import com.syrerio.twg.libs.TWGNFIPCSecurity;
 import com.syrerio.twg.libs.TWGTCPIPLink;
 import com.syrerio.twg.log.TWGRas;
+import com.syrerio.twg.rcserver.RCServer;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -26,7 +27,8 @@ import java.util.Vector;
 /**
  * The server start. It sets up the directories that TWGEnvironment names, opens the database
  * and the server's service nodes ("TWGServer", the database update service "TWGDbUpdate", the
- * service manager "SvcMgr", the security manager "SecMgr") and the event server, loads the
+ * service manager "SvcMgr", the security manager "SecMgr"), the event server and the
+ * remote-control server (RCServer, node "RCServer", once the server has started), loads the
  * extension that each extension file (&lt;name&gt;.TWGExt in the extensions directory, key
  * ExtensionClass) names, restores the object store (and makes the factory of the native agents'
  * systems, TWGNativeManagedObjectFactory, the first time), runs the extensions' life cycle,
@@ -63,6 +65,8 @@ public class TWGServer
 		listen_link;
 	private TWGNFIPCSecurity
 		security;
+	private RCServer
+		rcserver;
 
 	public static void main(String args[])
 	{
@@ -113,6 +117,9 @@ public class TWGServer
 		nodes.addElement(TWGRas.openWatchNode());
 		if( !TWGEventServer.start() )
 			throw new ServiceNodeException("the event server cannot be started");
+		Thread remote_control = new Thread(this::RemoteControl,"RCServer");
+		remote_control.setDaemon(true);
+		remote_control.start();
 		Trace("service nodes open");
 
 		LoadExtensions();
@@ -149,6 +156,22 @@ public class TWGServer
 	}
 
 	/**
+	 * Runs the remote-control server (node "RCServer") once the server has started, until it
+	 * stops; the remote-control server ends with its last session, so a new one follows.
+	 */
+	private void RemoteControl()
+	{
+		RCServer rc;
+		while( (rc = NewRemoteControl()) != null )
+			rc.runTask();
+	}
+
+	private synchronized RCServer NewRemoteControl()
+	{
+		return running ? (rcserver = new RCServer()) : null;
+	}
+
+	/**
 	 * Runs until the listening link is closed; each connection gets its own server link.
 	 */
 	private void Listen()
@@ -182,6 +205,7 @@ public class TWGServer
 		TWGPersistentObject.CloseAll();
 		Trace("object store saved");
 		TWGEventServer.stop();
+		if( rcserver != null ) rcserver.stopTask();
 		for( int i = nodes.size() - 1; i >= 0; i-- )
 		{
 			try

@@ -1574,6 +1574,14 @@ public class RCServer implements Runnable
     }
 
 
+   /** Closes the node "RCServer" and ends runTask; the program calls it at its stop. */
+   public void stopTask()
+   {
+      stopServer = true;
+      server2console.ConsoleTransportTerminate();
+   }
+
+
    static class RC_KEY_OVERRIDE
    {
       public String preferred_ipc_path;
