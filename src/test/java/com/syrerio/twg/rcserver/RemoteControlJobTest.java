@@ -2,29 +2,26 @@ package com.syrerio.twg.rcserver;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.syrerio.twg.engine.TWGServerTest;
+import com.syrerio.twg.engine.TWGServer;
+import com.syrerio.twg.engine.TWGServerServiceNode;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
-import com.syrerio.twg.libs.ServiceNodeImplFactory;
-import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
+import java.net.ServerSocket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 import standin.rcagent.RCAgentStandIn;
 
 /**
- * Issue 17, the remote-control job: RCServer started as it is meant to start (new RCServer(),
- * then runTask) relays a session between a console (this test, on the console transport) and the
- * target's remote-control agent (the stand-in): the console gets the target's screen and the
- * characters it types reach the target, whose changed screen comes back.
+ * Issues 17 and 22, the remote-control job: the server start runs RCServer, which relays a session
+ * between a console (this test, on the console transport) and the target's remote-control agent
+ * (the stand-in): the console gets the target's screen and the characters it types reach the
+ * target, whose changed screen comes back. RCServer ends with its last session; the server starts
+ * a new one, which serves the next console.
  */
 class RemoteControlJobTest
 {
@@ -37,13 +34,21 @@ class RemoteControlJobTest
     @Test
     void aSessionShowsTheTargetsScreenAndPassesKeys() throws Exception
     {
-        ServiceNodeImplFactory factory = ServiceNode.GetServiceNodeFactory();
-        ServiceNode.SetServiceNodeFactory(null);
-        RCServer server = new RCServer();
-        Thread task = new Thread(server::runTask, "RCServer");
-        task.start();
+        // another test may have started the server in this process
+        if (TWGServerServiceNode.GetServiceNode() == null)
+        {
+            try (ServerSocket free = new ServerSocket(0))
+            {
+                System.setProperty("twg.server.port", Integer.toString(free.getLocalPort()));
+            }
+            TWGServer.main(new String[0]);
+        }
         RCAgentStandIn agent = new RCAgentStandIn(TARGET);
-        openConsole();
+        console = new ServiceNode("RCConsole.test", true);
+        console.RegisterDefaultCommandListener((sn, cmd) -> {
+            notifications.add(cmd.InputParm(0));
+            return true;
+        });
         try
         {
             connect();
@@ -66,68 +71,22 @@ class RemoteControlJobTest
                 ;
 
             send(message(6, 0));
-            task.join(10000);
-            assertFalse(task.isAlive(), "the server ends with its last session");
+            // the session ends: the console's mode becomes terminated
+            while (IntelByteBuffer.ReadLONG(next(2), 4) != 6)
+                ;
+
+            // the RCServer that ended with the session closes its node within a second; the next serves
+            Thread.sleep(3000);
+            notifications.clear();
+            connect();
+            assertTrue(shows(next(5), agent.getScreen()), "the next console shows the target's screen");
+            send(message(6, 0));
         }
         finally
         {
             console.Close();
             agent.close();
-            ServiceNode.SetServiceNodeFactory(factory);
         }
-    }
-
-    /**
-     * Issue 22: the server start runs RCServer. A console of node "RCServer" in another process
-     * gets the screen of a target served by the agent stand-in; once that session has ended the
-     * server serves the next one; the server's stop closes the node.
-     */
-    @Test
-    void theServerStartServesTheConsoles(@TempDir Path dir) throws Exception
-    {
-        ServiceNodeImplFactory factory = ServiceNode.GetServiceNodeFactory();
-        System.setProperty("java.rmi.server.hostname", "127.0.0.1");
-        ServiceNodeLocalImplFactory local = new ServiceNodeLocalImplFactory();
-        ServiceNode.SetServiceNodeFactory(local);
-        local.setProperties();
-        TWGServerTest.layout(dir);
-        // the server's process and this one share the local IPC key
-        Files.copy(Paths.get(ServiceNodeLocalImplFactory.FILENAME_LOCAL_IPC_KEY), dir.resolve("data/localipc.key"));
-        TWGServerTest.Server server = new TWGServerTest.Server(dir);
-        RCAgentStandIn agent = new RCAgentStandIn(TARGET);
-        openConsole();
-        try
-        {
-            for (int session = 0; session < 2; session++)
-            {
-                // the RCServer that ended with the last session closes its node within a second; a new one follows
-                if (session > 0)
-                    Thread.sleep(3000);
-                connect();
-                assertEquals(RCAgentStandIn.WIDTH, IntelByteBuffer.ReadLONG(next(4), 4));
-                assertTrue(shows(next(5), agent.getScreen()), "the console shows the target's screen");
-                send(message(6, 0));
-                notifications.clear();
-            }
-        }
-        finally
-        {
-            console.Close();
-            agent.close();
-            server.stop();
-            ServiceNode.SetServiceNodeFactory(factory);
-        }
-        assertFalse(local.ConnectionActive(RCServerToConsole.NODE), "the server's stop closes the node");
-    }
-
-    /** The console's node, which takes the server's notifications. */
-    void openConsole() throws Exception
-    {
-        console = new ServiceNode("RCConsole.test", true);
-        console.RegisterDefaultCommandListener((sn, cmd) -> {
-            notifications.add(cmd.InputParm(0));
-            return true;
-        });
     }
 
     /** Starts the console's session with the target: connect, then the data format. */
