@@ -2,11 +2,13 @@ package com.syrerio.twg.rcserver;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.syrerio.twg.engine.TWGServer;
+import com.syrerio.twg.engine.TWGServerServiceNode;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
-import com.syrerio.twg.libs.ServiceNodeImplFactory;
 
+import java.net.ServerSocket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -15,10 +17,11 @@ import org.junit.jupiter.api.Test;
 import standin.rcagent.RCAgentStandIn;
 
 /**
- * Issue 17, the remote-control job: RCServer started as it is meant to start (new RCServer(),
- * then runTask) relays a session between a console (this test, on the console transport) and the
- * target's remote-control agent (the stand-in): the console gets the target's screen and the
- * characters it types reach the target, whose changed screen comes back.
+ * Issues 17 and 22, the remote-control job: the server start runs RCServer, which relays a session
+ * between a console (this test, on the console transport) and the target's remote-control agent
+ * (the stand-in): the console gets the target's screen and the characters it types reach the
+ * target, whose changed screen comes back. RCServer ends with its last session; the server starts
+ * a new one, which serves the next console.
  */
 class RemoteControlJobTest
 {
@@ -31,11 +34,15 @@ class RemoteControlJobTest
     @Test
     void aSessionShowsTheTargetsScreenAndPassesKeys() throws Exception
     {
-        ServiceNodeImplFactory factory = ServiceNode.GetServiceNodeFactory();
-        ServiceNode.SetServiceNodeFactory(null);
-        RCServer server = new RCServer();
-        Thread task = new Thread(server::runTask, "RCServer");
-        task.start();
+        // another test may have started the server in this process
+        if (TWGServerServiceNode.GetServiceNode() == null)
+        {
+            try (ServerSocket free = new ServerSocket(0))
+            {
+                System.setProperty("twg.server.port", Integer.toString(free.getLocalPort()));
+            }
+            TWGServer.main(new String[0]);
+        }
         RCAgentStandIn agent = new RCAgentStandIn(TARGET);
         console = new ServiceNode("RCConsole.test", true);
         console.RegisterDefaultCommandListener((sn, cmd) -> {
@@ -44,11 +51,7 @@ class RemoteControlJobTest
         });
         try
         {
-            byte[] connect = new byte[4 + TARGET.length() + 1];
-            IntelByteBuffer.WriteLONG(connect, 1, 0);
-            IntelByteBuffer.WriteASCIIZ(connect, TARGET, 4);
-            send(connect);
-            send(message(2, 0));
+            connect();
 
             byte[] init = next(4);
             assertEquals(RCAgentStandIn.WIDTH, IntelByteBuffer.ReadLONG(init, 4));
@@ -68,15 +71,32 @@ class RemoteControlJobTest
                 ;
 
             send(message(6, 0));
-            task.join(10000);
-            assertFalse(task.isAlive(), "the server ends with its last session");
+            // the session ends: the console's mode becomes terminated
+            while (IntelByteBuffer.ReadLONG(next(2), 4) != 6)
+                ;
+
+            // the RCServer that ended with the session closes its node within a second; the next serves
+            Thread.sleep(3000);
+            notifications.clear();
+            connect();
+            assertTrue(shows(next(5), agent.getScreen()), "the next console shows the target's screen");
+            send(message(6, 0));
         }
         finally
         {
             console.Close();
             agent.close();
-            ServiceNode.SetServiceNodeFactory(factory);
         }
+    }
+
+    /** Starts the console's session with the target: connect, then the data format. */
+    void connect() throws Exception
+    {
+        byte[] connect = new byte[4 + TARGET.length() + 1];
+        IntelByteBuffer.WriteLONG(connect, 1, 0);
+        IntelByteBuffer.WriteASCIIZ(connect, TARGET, 4);
+        send(connect);
+        send(message(2, 0));
     }
 
     static byte[] message(int id, int value)
