@@ -33,7 +33,8 @@ class ChassisSubsystemManagerTest
 		KernelStart.start();
 		assertNotNull(ChassisSubsystemPlugin.getResourceCachingService());
 		TWGServerServiceNode node = TWGServerServiceNode.GetServiceNode();
-		if (node == null)
+		boolean own = node == null;
+		if (own)
 		{
 			ServiceNode.SetServiceNodeFactory(new ServiceNodeLocalImplFactory());
 			node = new TWGServerServiceNode();
@@ -78,6 +79,9 @@ class ChassisSubsystemManagerTest
 		finally
 		{
 			ChassisSubsystemPlugin.getLogger().removeHandler(handler);
+			// a server started later in this process makes its own node
+			if (own)
+				node.Close();
 		}
 	}
 }
