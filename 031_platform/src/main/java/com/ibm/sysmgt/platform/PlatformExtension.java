@@ -1,5 +1,6 @@
 package com.ibm.sysmgt.platform;
 
+import com.ibm.sysmgt.nfcm.nfobjectapiserver.NFObjectAPIServer;
 import com.syrerio.twg.engine.TWGExtension;
 import com.syrerio.twg.engine.TWGExtensionInitException;
 import com.syrerio.twg.engine.TWGExtensionTermException;
@@ -16,7 +17,8 @@ import java.util.Enumeration;
  * Server extension for platform support ("extension.name" of PlatformNLS): registers the
  * platform classes, starts this process's SLP engine, and makes the physical and logical platform
  * factories, once; the object store restores them on later starts. Each start registers the
- * PlatformCreationListener, which builds the platform of a system that the server adds.
+ * PlatformCreationListener, which builds the platform of a system that the server adds, and the
+ * physical platforms' remote object with the object API.
  */
 public class PlatformExtension extends TWGExtension
 {
@@ -33,6 +35,14 @@ public class PlatformExtension extends TWGExtension
 			}
 		} catch (ClassNotFoundException e) {
 			throw new TWGExtensionInitException("Class '" + c + "' not found: " + e);
+		}
+		// the object API hands out a physical platform's remote object, PhysicalPlatformRO
+		try {
+			NFObjectAPIServer.registerRemoteObject(PhysicalPlatform.CLASSNAME, "com.ibm.sysmgt.platformcommon.PhysicalPlatformRO",
+					NFPhysicalPlatformService.class.getName());
+			NFObjectAPIServer.registerHandler(NFPhysicalPlatformService.class.getName());
+		} catch (Exception e) {
+			throw new TWGExtensionInitException("PlatformExtension: " + e);
 		}
 		// the physical platform factory discovers remote supervisor adapters through this
 		// process's SLP engine (settings: slp.prop in the data directory)
