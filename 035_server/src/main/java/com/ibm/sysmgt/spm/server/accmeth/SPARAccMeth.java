@@ -1,5 +1,8 @@
 package com.ibm.sysmgt.spm.server.accmeth;
 
+import com.ibm.sysmgt.app.mpa.common.MPACommException;
+import com.ibm.sysmgt.app.mpa.common.connect.ConnectionRequest;
+import com.ibm.sysmgt.app.mpa.server.commmgr.ITDCommManager;
 import com.ibm.sysmgt.lib.SPInterfaceFactory;
 import com.ibm.sysmgt.lib.comm.CommSession;
 import com.ibm.sysmgt.lib.comm.SPRecord;
@@ -23,7 +26,8 @@ import java.util.Locale;
  * Access to the service processor of a scalable node: its partition descriptor, RIO ports and
  * remote I/O enclosures. connect() logs on to the service processor at the node's management
  * processor address (MH_ATTR_IP_ADDRESS, else the platform's) with the node's user ID and password
- * (MH_ATTR_USERID, MH_ATTR_PASSWORD) and checks that it is the node's.
+ * (MH_ATTR_USERID, MH_ATTR_PASSWORD, else the login stored with the comm manager) and checks that it
+ * is the node's.
  */
 public class SPARAccMeth
 {
@@ -59,6 +63,15 @@ public class SPARAccMeth
 		if (address == null)
 			address = node.getMpaIpAddress();
 		String userid = attribute(node, "MH_ATTR_USERID"), password = attribute(node, "MH_ATTR_PASSWORD");
+		if (userid == null) {
+			// the node's login stored with the management processor's comm manager
+			try {
+				ConnectionRequest stored = ITDCommManager.getInstance().getDefaultConnectionRequest(nodeOID);
+				userid = stored.getUserID();
+				password = stored.getPassword();
+			} catch (MPACommException e) {
+			}
+		}
 		if (address == null || userid == null || password == null)
 			return RC_NO_ADDRESS;
 		try {

@@ -27,6 +27,8 @@ import com.ibm.sysmgt.lib.exception.SPException;
 import com.ibm.util.debug.ASMLog;
 import com.syrerio.twg.engine.TWGManagedObject;
 import com.syrerio.twg.engine.TWGPersistentObject;
+import com.syrerio.twg.libs.DataValue;
+import com.syrerio.twg.libs.TWGByte;
 import com.syrerio.twg.libs.TWGByteArray;
 
 import java.net.InetAddress;
@@ -180,9 +182,13 @@ public class ITDCommManager extends CommManager
 
     /**
      * Gives a server-side client's token back.
+     *
+     * @return    false for no connection (null: a caller's connect failed)
      */
     public boolean disconnect(ServerConnection connection) throws MPACommException
     {
+        if (connection == null)
+            return false;
         return disconnect(connection.getMoid(), connection.getToken());
     }
 
@@ -440,22 +446,29 @@ public class ITDCommManager extends CommManager
                 mapMoidToChannel(moid, availableChannel(moid));
             }
         }
-        if (connection.getState() == 2)
-        {
-            // a connection that failed its test waits for the tester to drop it: drop it now
-            releaseConnection(connection);
-            return addClient(request, token);
-        }
-        ConnectionResponse response;
+        ConnectionResponse response = null;
+        boolean dropped;
         try
         {
-            response = connection.addClient(token, request);
+            synchronized (connection)
+            {
+                // a connection that failed its test, or that the tester closed while idle, waits
+                // for the tester to drop it: drop it now
+                dropped = connection.getState() == 2 || (connection.getState() == 0 && connection.getCommProvider() != null);
+                if (!dropped)
+                    response = connection.addClient(token, request);
+            }
         }
         catch (MPACommException mce)
         {
             if (connection.getNumberOfClients() == 0 && connection.getState() != 1)
                 releaseConnection(connection);
             throw mce;
+        }
+        if (dropped)
+        {
+            releaseConnection(connection);
+            return addClient(request, token);
         }
         if (response == null || !response.connected())
         {
@@ -524,6 +537,7 @@ public class ITDCommManager extends CommManager
                     response.setHwSubtype(request.getHwSubtype());
                 }
                 ASMLog.info.println(logPrefix + " connected by method " + detail.getMethod());
+                setConnectStatus(moid, (byte) 1);
                 return response;
             }
             catch (MPACommException mce)
@@ -532,7 +546,23 @@ public class ITDCommManager extends CommManager
                 response.setReasonCode(mce.getReasonCode());
             }
         }
+        setConnectStatus(moid, response.getReasonCode());
         return response;
+    }
+
+    /**
+     * Writes the status of the moid's connection to its managed object (MH_ATTR_CONNECT_STATUS)
+     * when it changed: 1 connected, else the reason it was refused. A platform's access follows
+     * it (18 and 19 deny it, 1 grants it).
+     */
+    protected void setConnectStatus(long moid, byte status)
+    {
+        TWGManagedObject mo = TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(moid));
+        if (mo == null)
+            return;
+        DataValue current = mo.getAttributeValue("MH_ATTR_CONNECT_STATUS", Locale.getDefault());
+        if (!(current instanceof TWGByte) || ((TWGByte) current).getValue() != status)
+            mo.setAttributeValue("MH_ATTR_CONNECT_STATUS", new TWGByte(status));
     }
 
     /**
@@ -630,7 +660,8 @@ public class ITDCommManager extends CommManager
 
     /**
      * Reaches an RS-485 target through its gateway's connection, which is held while the target's
-     * connection lives.
+     * connection lives. A target with no login of its own (a bus member the gateway's scan found)
+     * logs on with its gateway's.
      */
     protected CommProvider connectToGateway(ConnectionRequest request, String userid, String password,
                                             RS485DetailRequest rs485Request)
@@ -641,6 +672,12 @@ public class ITDCommManager extends CommManager
         if (gatewayMoid == 0)
             gatewayMoid = SysInterconnectManager.getInstance().getPreferredGateway(moid);
         CommProvider gateway = gatewayProvider(moid, gatewayMoid);
+        if (userid == null && request.getUserID() == null)
+        {
+            ConnectionRequest gatewayLogin = getDefaultConnectionRequest(gatewayMoid);
+            userid = gatewayLogin.getUserID();
+            password = gatewayLogin.getPassword();
+        }
         ConnectionRequest login = request;
         if (userid != null && request.getUserID() == null)
         {
@@ -718,12 +755,19 @@ public class ITDCommManager extends CommManager
             if (connections.get(Long.valueOf(moid)) == connection)
                 connections.remove(Long.valueOf(moid));
         }
-        CommChannel channel = connection.getChannel();
-        if (channel != null && connection.getMoidIndex() >= 0)
+        CommChannel channel;
+        int index;
+        synchronized (connection)
         {
-            channel.commInt.removeCommProvider(connection.getMoidIndex());
-            channel.removeConnection(connection.getMoidIndex());
+            // released once, though both the tester and a client may drop it
+            channel = connection.getChannel();
+            index = connection.getMoidIndex();
+            connection.setChannel(null, -1);
         }
+        if (channel == null || index < 0)
+            return;
+        channel.commInt.removeCommProvider(index);
+        channel.removeConnection(index);
         releaseGateway(moid);
         ASMLog.verbose.println("SRV - COMM -- " + moid + " ITDCommManager.releaseConnection()");
     }
