@@ -10,7 +10,10 @@ import com.ibm.sysmgt.app.mpa.common.connect.DefaultDetailRequest;
 import com.ibm.sysmgt.app.mpa.common.connect.IPDetailRequest;
 import com.ibm.sysmgt.lib.comm.CommSession;
 import com.ibm.sysmgt.lib.comm.dotcommand.SPBase;
+import com.syrerio.twg.engine.TWGGetAttributeCommand;
+import com.syrerio.twg.engine.TWGObjectEnumCommand;
 import com.syrerio.twg.engine.TWGServer;
+import com.syrerio.twg.engine.TWGServerCommand;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.IntelByteBuffer;
 import com.syrerio.twg.libs.ServiceNode;
@@ -225,6 +228,46 @@ class MPAServerTest
         String text = out.toString();
         assertTrue(monitored(text), text);
         assertTrue(text.contains("Detected user input"), text);
+    }
+
+    /**
+     * Job (issue 23): once a system's login is stored (912), the scan of its SP's RS-485 bus adds
+     * the member there as a platform, which logs on through its gateway with the gateway's login
+     * and is connected (MH_ATTR_CONNECT_STATUS 1).
+     */
+    @Test
+    void aBusMemberLogsOnThroughItsGatewayWithTheGatewaysLogin() throws Exception
+    {
+        Command add = new TWGServerCommand("AddObject.PHYSICALPLATFORM.ibm");
+        for (String parm : new String[] { "AddNewPlatform.PHYSICALPLATFORM.ibm", "System 1", SPDevice.hex(sp.uuid), "", "127.0.0.1" })
+            add.AddObjectAsInputParm(parm);
+        add.SetTimeOut(60000);
+        sn.SendCommand(add);
+        assertEquals(0L, add.ReturnCode());
+        ConnectionRequest login = new ConnectionRequest(((Long) add.GetObjectFromOutputParm(0)).longValue());
+        login.setUserID("USERID");
+        login.setPassword("PASSW0RD");
+        login.setHwFamily((byte) 1);
+        login.setDetails(new ConnectionDetailRequest[] { new IPDetailRequest("127.0.0.1") });
+        assertEquals(0L, command(912L, login).ReturnCode());
+
+        String status = null;
+        for (int i = 0; i < 300 && !"1".equals(status); i++, Thread.sleep(100))
+        {
+            TWGObjectEnumCommand platforms = new TWGObjectEnumCommand("com.ibm.sysmgt.platform.PhysicalPlatform");
+            sn.SendCommand(platforms);
+            for (long moid : platforms.getObjectIDs().GetValues())
+                if ("SP-BUS1".equals(String.valueOf(attribute(moid, "MO.name"))))
+                    status = String.valueOf(attribute(moid, "MH_ATTR_CONNECT_STATUS"));
+        }
+        assertEquals("1", status);
+    }
+
+    static Object attribute(long moid, String id) throws Exception
+    {
+        TWGGetAttributeCommand get = new TWGGetAttributeCommand(moid, id);
+        sn.SendCommand(get);
+        return get.getAttributeValue(moid, id);
     }
 
     /** A connection went ACTIVE with its client and back UP without it. */

@@ -2,13 +2,14 @@ package com.ibm.sysmgt.spm.server.complex;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.ibm.sysmgt.app.mpa.common.connect.ConnectionDetailRequest;
+import com.ibm.sysmgt.app.mpa.common.connect.ConnectionRequest;
+import com.ibm.sysmgt.app.mpa.common.connect.IPDetailRequest;
 import com.ibm.sysmgt.platform.ServerClient;
 import com.syrerio.twg.engine.TWGServerCommand;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.LongValueSet;
-import com.syrerio.twg.libs.TWGByte;
 import com.syrerio.twg.libs.TWGLongArray;
-import com.syrerio.twg.libs.TWGString;
 
 import java.nio.file.Path;
 import java.util.Map;
@@ -24,6 +25,8 @@ import spdevice.SPDeviceStandIn;
  * stand-in) holds a partition descriptor is added as a physical platform; once the management
  * processor reports it connected with the node's login, the complex and its partition are
  * discovered; after a restart the partition, a logical platform, still has its node as member.
+ * Issue 23: the node's login is stored through the comm manager, whose connections write their
+ * status to the platform.
  */
 class ComplexFactoryTest
 {
@@ -44,10 +47,13 @@ class ComplexFactoryTest
 				add.AddObjectAsInputParm(parm);
 			assertEquals(0L, client.send(add).ReturnCode());
 			long ppmo = ((Long) add.GetObjectFromOutputParm(0)).longValue();
-			client.set(ppmo, "MH_ATTR_USERID", new TWGString("USERID"));
-			client.set(ppmo, "MH_ATTR_PASSWORD", new TWGString("PASSW0RD"));
-			client.set(ppmo, "MH_ATTR_CONNECT_STATUS", new TWGByte((byte) 18));
-			client.set(ppmo, "MH_ATTR_CONNECT_STATUS", new TWGByte((byte) 1));
+			// a wrong login stored through the comm manager is refused (19): the platform's access
+			// is denied, and the MPA life cycle goes on to the right one, which grants it
+			storeLogin(client, ppmo, "wrong");
+			for (int i = 0; i < 300 && !"19".equals(String.valueOf(client.get(ppmo, "MH_ATTR_CONNECT_STATUS"))); i++)
+				Thread.sleep(100);
+			assertEquals("19", String.valueOf(client.get(ppmo, "MH_ATTR_CONNECT_STATUS")));
+			storeLogin(client, ppmo, "PASSW0RD");
 
 			long complex = client.waitFor(COMPLEX, complexName);
 			assertTrue(complex > 0, "no complex " + complexName);
@@ -65,6 +71,20 @@ class ComplexFactoryTest
 		} finally {
 			sp.close();
 		}
+	}
+
+	/** Stores the node's login with the MPA server's comm manager (command 912 on "MPALCTSN"). */
+	static void storeLogin(ServerClient client, long ppmo, String password) throws Exception
+	{
+		ConnectionRequest login = new ConnectionRequest(ppmo);
+		login.setUserID("USERID");
+		login.setPassword(password);
+		login.setHwFamily((byte) 1);
+		login.setDetails(new ConnectionDetailRequest[] { new IPDetailRequest("127.0.0.1") });
+		Command set = new Command(912L);
+		set.SetDestinationAddress("MPALCTSN");
+		set.AddObjectAsInputParm(login);
+		assertEquals(0L, client.send(set).ReturnCode());
 	}
 
 	static String members(ServerClient client, long moid, String attribute) throws Exception
