@@ -19,6 +19,8 @@ import com.syrerio.twg.libs.ServiceNodeImplFactory;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.net.ServerSocket;
 import java.nio.file.DirectoryStream;
@@ -37,13 +39,15 @@ import spdevice.SPDeviceStandIn;
 /**
  * Issue 14, under a display: the SP of a system logs a critical temperature event, which raises the
  * system's hardware status; the console started on the server shows the health snap-in in its
- * status bar, whose summary counts the system as critical.
+ * status bar, whose summary counts the system as critical. Issue 23: the server pushes each change
+ * of the status to the running console, when the event comes and when it is cleared.
  */
 class TWGSysHealthSnapInTest
 {
 	/**
 	 * The server's JVM, from the layout's bin directory: the SP stand-in, the server start, a
-	 * system whose login to the SP is stored and whose status query runs; then the SP's event.
+	 * system whose login to the SP is stored and whose status query runs; then the SP's event, and
+	 * each event that a line "event <severity> <text>" of its input names.
 	 */
 	public static void main(String[] args)
 	{
@@ -66,6 +70,9 @@ class TWGSysHealthSnapInTest
 			sp.log(2, "Temperature CPU 1: over critical threshold");
 			out.println("SP EVENT LOGGED");
 			out.flush();
+			BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+			for (String line; (line = in.readLine()) != null;)
+				sp.log(Integer.parseInt(line.split(" ", 3)[1]), line.split(" ", 3)[2]);
 			Thread.currentThread().join();
 		} catch (Throwable t) {
 			t.printStackTrace(out);
@@ -104,6 +111,12 @@ class TWGSysHealthSnapInTest
 			}
 			assertNotNull(summary, "no health snap-in in the console's status bar");
 			assertEquals("1 / 0 / 0", summary.getText());
+
+			// pushed to the running console: the event cleared, then a second one
+			event(server, "event 0 Temperature CPU 1: normal");
+			assertEquals("0 / 0 / 0", await(summary, "0 / 0 / 0"));
+			event(server, "event 2 Temperature CPU 1: over critical threshold");
+			assertEquals("1 / 0 / 0", await(summary, "1 / 0 / 0"));
 		} finally {
 			if (console[0] != null)
 				SwingUtilities.invokeAndWait(() -> console[0].closeConsole(true));
@@ -112,6 +125,19 @@ class TWGSysHealthSnapInTest
 			System.clearProperty("twg.server.port");
 			ServiceNode.SetServiceNodeFactory(before);
 		}
+	}
+
+	static void event(Process server, String line) throws Exception
+	{
+		server.getOutputStream().write((line + "\n").getBytes());
+		server.getOutputStream().flush();
+	}
+
+	static String await(SHSummaryButton summary, String text) throws Exception
+	{
+		for (int i = 0; i < 150 && !text.equals(summary.getText()); i++)
+			Thread.sleep(200);
+		return summary.getText();
 	}
 
 	static int freePort() throws Exception

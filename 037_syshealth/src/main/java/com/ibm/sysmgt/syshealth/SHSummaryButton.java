@@ -92,17 +92,20 @@ public class SHSummaryButton extends JButton implements CommandReceivedListener
 	}
 
 	/**
-	 * A status event from the server: the summary is read again.
+	 * A status event from the server: the summary is read again, on a thread of its own, since
+	 * the reply comes to this node, whose thread runs this listener.
 	 */
 	public boolean CommandReceived(ServiceNode node, Command cmd)
 	{
-		try {
-			readSummary();
-		} catch (Exception e) {
-			TWGRas.error(549755813888L, "SHSummaryButton.CommandReceived()", e);
-			failed = true;
-		}
-		SwingUtilities.invokeLater(this::updateButtonView);
+		new Thread(() -> {
+			try {
+				readSummary();
+			} catch (Exception e) {
+				TWGRas.error(549755813888L, "SHSummaryButton.CommandReceived()", e);
+				failed = true;
+			}
+			SwingUtilities.invokeLater(this::updateButtonView);
+		}, "SHSummaryButton").start();
 		cmd.SetReturnCode(0L);
 		return true;
 	}
