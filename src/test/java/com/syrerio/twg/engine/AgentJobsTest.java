@@ -67,9 +67,12 @@ class AgentJobsTest
 		Files.write(dir.resolve("data/TWGEventActionPlans.properties"), ("plan.1.name=Agent events\nplan.1.types=Director\n"
 			+ "plan.1.action.1.class=com.syrerio.twg.alertmgr.TWGTextLogHandler\nplan.1.action.1.value.0=../log/Agent.log\n"
 			+ "plan.1.action.1.value.1=64\nplan.1.action.1.value.2=&type on &system: &text\n").getBytes());
-		server = new TWGServerTest.Server(dir);
+		// the agent first, as the README has it: its process holds the service nodes' registry
 		agent = new AgentProcess(dir, 0);
 		agent.start();
+		server = new TWGServerTest.Server(dir);
+		// the agent's names, which its process binds again when it starts
+		server.names.clear();
 	}
 
 	@AfterAll
@@ -166,16 +169,39 @@ class AgentJobsTest
 	{
 		List<String> procs = (List<String>) call("AgentJobsTest.processes", "");
 		assertTrue(procs.contains(server.process.pid() + " java"), procs.size() + " processes");
+		monitorStartAndStop("agentjobsleep");
+	}
 
-		Path program = dir.resolve("agentjobsleep");
+	/**
+	 * Issue 21: the agent, started before the server, stops: the server takes logons all the same;
+	 * the agent starts again: the two find each other, and its process monitor's events reach the
+	 * server.
+	 */
+	@Test
+	@Order(5)
+	void theAgentRestartsAndTheServerHearsItAgain() throws Exception
+	{
+		agent.stop();
+		assertNotNull(attributes());
+		agent.start();
+		monitorStartAndStop("agentrestart");
+	}
+
+	/**
+	 * A program monitored on the agent runs for 3 s: its start and its stop reach the server.
+	 * @param name at most 15 characters, the length to which the kernel cuts a program's name
+	 */
+	static void monitorStartAndStop(String name) throws Exception
+	{
+		Path program = dir.resolve(name);
 		Files.copy(Paths.get("/bin/sleep"), program);
 		program.toFile().setExecutable(true);
-		assertEquals(0L, call("AgentJobsTest.procmon", "agentjobsleep"));
+		assertEquals(0L, call("AgentJobsTest.procmon", name));
 		Thread.sleep(2500);
 		Process p = new ProcessBuilder(program.toString(), "3").start();
-		awaitLog("The process \"agentjobsleep\" started.");
+		awaitLog("The process \"" + name + "\" started.");
 		p.waitFor();
-		awaitLog("The process \"agentjobsleep\" ended.");
+		awaitLog("The process \"" + name + "\" ended.");
 	}
 
 	static Object value(List<Object[]> data, int i)

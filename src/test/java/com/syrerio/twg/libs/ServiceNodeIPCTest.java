@@ -6,8 +6,12 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
 import java.net.ServerSocket;
+import java.rmi.Naming;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -120,14 +124,35 @@ class ServiceNodeIPCTest
         }
     }
 
-    static Process peer(File dir, String role) throws Exception
+    /**
+     * The registry ends with the process that exported it, and another process's registry takes
+     * its place: a node that the registry lacks is bound again, so that a process started
+     * afterwards reaches it.
+     */
+    @Test
+    void aNodeTheRegistryLacksIsBoundAgain() throws Exception
     {
-        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        return new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
-                ServiceNodeIPCTest.class.getName(), role).directory(dir).redirectErrorStream(true).start();
+        echoNode("IPCTestEcho3");
+        String name = ((ServiceNodeLocalImplFactory)ServiceNode.GetServiceNodeFactory()).getRmiPrefix() + "IPCTestEcho3";
+        Naming.unbind(name);
+        for (int i = 0; i < 50 && !Arrays.asList(Naming.list(name)).contains(name.substring(4)); i++)
+            Thread.sleep(200);
+        // the other process runs in this one's directory, so they share ../data/localipc.key
+        Process sender = peer(new File("."), "send", "IPCTestEcho3");
+        String reply = new String(sender.getInputStream().readAllBytes());
+        assertEquals(0, sender.waitFor(), reply);
+        assertTrue(reply.contains("REPLY 7 olleh " + ProcessHandle.current().pid()), reply);
     }
 
-    /** The other process of commandAndReplyAcrossTwoProcesses. */
+    static Process peer(File dir, String... args) throws Exception
+    {
+        String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+        List<String> cmd = new ArrayList<>(List.of(java, "-cp", System.getProperty("java.class.path"), ServiceNodeIPCTest.class.getName()));
+        cmd.addAll(List.of(args));
+        return new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
+    }
+
+    /** The other process of commandAndReplyAcrossTwoProcesses: respond, or send [to node]. */
     public static void main(String[] args) throws Exception
     {
         installLocalFactory();
@@ -139,9 +164,9 @@ class ServiceNodeIPCTest
         }
         else
         {
-            Command cmd = echo(new ServiceNode(), "IPCTestPeer", "hello");
-            System.out.println("REPLY " + cmd.ReturnCode() + " " + new String(cmd.OutputParm(0)) + " "
-                    + new String(cmd.OutputParm(1)));
+            Command cmd = echo(new ServiceNode(), args.length > 1 ? args[1] : "IPCTestPeer", "hello");
+            System.out.println("REPLY " + cmd.ReturnCode() + " " + (cmd.NumOutputParms() < 2 ? ""
+                    : new String(cmd.OutputParm(0)) + " " + new String(cmd.OutputParm(1))));
         }
         System.exit(0);
     }

@@ -39,6 +39,23 @@ public class ServiceNodeLocalImpl extends ServiceNodeImpl
 	private static synchronized String NewName()
 	{	return("ServiceNode" + ProcessHandle.current().pid() + "_" + (++last_number)); }
 
+	/**
+	 * Binds the node again in the registry, which no longer holds it (see
+	 * ServiceNodeLocalImplFactory's watch of the registry).
+	 */
+	synchronized void Rebind()
+	{
+		if( remote_enqueue != null )
+		{
+			try
+			{
+				remote_enqueue.Bind();
+			}
+			catch( RemoteException e )
+			{ }
+		}
+	}
+
 	public synchronized boolean Close() throws ServiceNodeException
 	{
 		closed = true;

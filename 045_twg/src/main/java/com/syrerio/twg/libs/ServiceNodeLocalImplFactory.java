@@ -13,7 +13,11 @@ import java.rmi.RemoteException;
 import java.rmi.registry.LocateRegistry;
 import java.rmi.server.ServerNotActiveException;
 import java.security.SecureRandom;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.List;
 
 /**
  * This class extends ServiceNodeImplFactory and provides local IPC, either through the
@@ -30,6 +34,10 @@ public static final int TWG_RMI_REGISTRY_PORT = 14248;
 public static final String RMI_URL_PREFIX = "rmi://";
 public static final String FILENAME_LOCAL_IPC_KEY = ".." + File.separator + "data" + File.separator + "localipc.key";
 public static final int LOCAL_IPC_KEY_LEN = 16;
+/**
+ * How often, in ms, a factory checks that the registry holds its nodes.
+ */
+static final int REGISTRY_CHECK_INTERVAL = 2000;
 
 /**
  * Fixed once, by the static initializer; every public method branches on it, so one VM always uses
@@ -79,14 +87,7 @@ public ServiceNodeLocalImplFactory() {
 			// fail.
 			rmi_initialized = true;
 			// Create and export the RMI registry...
-			try {
-				// Any RemoteException is swallowed; lookups and binds then go to whatever registry
-				// answers on this port.
-				LocateRegistry.createRegistry(TWG_RMI_REGISTRY_PORT);
-				System.out.println("RMI registry exported on port " + TWG_RMI_REGISTRY_PORT);
-				} catch (RemoteException e) {
-					;
-				}
+			exportRegistry();
 				
 				// Read the localkey from a file. If not present, create one and save it for next time...
 				boolean got_localkey = false;
@@ -135,6 +136,50 @@ public ServiceNodeLocalImplFactory() {
 			
 			rmi_prefix = RMI_URL_PREFIX + localaddr + ":" +
 				TWG_RMI_REGISTRY_PORT + "/";
+			Thread watch = new Thread(this::WatchRegistry, "ServiceNode RMI registry watch");
+			watch.setDaemon(true);
+			watch.start();
+		}
+	}
+}
+/**
+ * Creates and exports the RMI registry in this VM.
+ *
+ * @return	false when it cannot be exported, as when another VM's registry answers on the port
+ */
+static boolean exportRegistry() {
+	try {
+		// Any RemoteException is swallowed; lookups and binds then go to whatever registry
+		// answers on this port.
+		LocateRegistry.createRegistry(TWG_RMI_REGISTRY_PORT);
+		System.out.println("RMI registry exported on port " + TWG_RMI_REGISTRY_PORT);
+		return true;
+	} catch (RemoteException e) {
+		return false;
+	}
+}
+/**
+ * The registry lives in the VM that exported it first and ends with that VM. Every
+ * REGISTRY_CHECK_INTERVAL ms, each node of this factory that the registry does not hold is bound
+ * again: in the registry that another VM exported meanwhile, or else in one that this VM exports.
+ */
+private void WatchRegistry() {
+	while (true) {
+		try {
+			Thread.sleep(REGISTRY_CHECK_INTERVAL);
+		} catch (InterruptedException e) {
+			return;
+		}
+		List bound = Collections.EMPTY_LIST;
+		try {
+			// names as "//<host>:<port>/<node>"
+			bound = Arrays.asList(Naming.list(rmi_prefix));
+		} catch (Exception e) {
+		}
+		for (Enumeration e = myNodes.elements(); e.hasMoreElements(); ) {
+			ServiceNodeLocalImpl sn = (ServiceNodeLocalImpl)e.nextElement();
+			if (!bound.contains(rmi_prefix.substring(RMI_URL_PREFIX.length() - 2) + sn.Name()))
+				sn.Rebind();
 		}
 	}
 }

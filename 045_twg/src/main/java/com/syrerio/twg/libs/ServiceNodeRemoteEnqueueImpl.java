@@ -28,18 +28,32 @@ public class ServiceNodeRemoteEnqueueImpl extends RemoteServer implements Servic
 		UnicastRemoteObject.exportObject(this, 0, ServiceNodeRemoteEnqueueImpl::filterArguments);
 		my_sn = sn;
 		rmi_name = rminame;
-		try {
-			// Replaces any existing binding of the same name.
-			Naming.rebind(rminame, this);
-			System.out.println("Registered service node with RMI name: " + rminame);
-		} catch (Exception e) {
-			System.out.println("Failed to register RMI object name " + rminame);
-			throw new RemoteException("Failed to register RMI object name " + rminame);
-		}
+		Bind();
 		
 		// Captured once here and compared on every call.
 		localkey = ((ServiceNodeLocalImplFactory)my_sn.GetFactory()).getLocalKey();
 		localkeylen = localkey.length;
+	}
+
+	/**
+	 * Binds the name in the registry. Where no registry answers, because the VM that held it has
+	 * ended, this VM exports one and binds the name there.
+	 */
+	void Bind() throws RemoteException
+	{
+		try {
+			// Replaces any existing binding of the same name.
+			try {
+				Naming.rebind(rmi_name, this);
+			} catch (RemoteException e) {
+				if (!ServiceNodeLocalImplFactory.exportRegistry()) throw e;
+				Naming.rebind(rmi_name, this);
+			}
+			System.out.println("Registered service node with RMI name: " + rmi_name);
+		} catch (Exception e) {
+			System.out.println("Failed to register RMI object name " + rmi_name);
+			throw new RemoteException("Failed to register RMI object name " + rmi_name);
+		}
 	}
 
 	public void finalize() throws Throwable
