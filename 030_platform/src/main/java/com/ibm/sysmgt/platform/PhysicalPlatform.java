@@ -199,8 +199,22 @@ public class PhysicalPlatform extends Platform
 	}
 
 	/**
+	 * A platform that gets its first management processor address (found by SLP, or added with
+	 * it) has no login for it yet: its connection status is 18, so its access is denied until the
+	 * management processor connects, as a new chassis's is.
+	 */
+	public void setMpaIpAddress(String ipaddr)
+	{
+		boolean first = getMpaIpAddress() == null && ipaddr != null && ipaddr.length() > 0;
+		super.setMpaIpAddress(ipaddr);
+		if (first && isValid())
+			setAttributeValue("MH_ATTR_CONNECT_STATUS", new TWGByte((byte) 18));
+	}
+
+	/**
 	 * A connection status of 1 (connected) from the management processor grants access to the
-	 * platform, 18 or 19 (user ID or password refused) denies it; the status is kept either way.
+	 * platform, 18 (no user ID or password known) or 19 (refused) denies it; the status is kept
+	 * either way.
 	 */
 	public boolean setAttributeValue(String id, DataValue val)
 	{

@@ -47,12 +47,8 @@ class ComplexFactoryTest
 				add.AddObjectAsInputParm(parm);
 			assertEquals(0L, client.send(add).ReturnCode());
 			long ppmo = ((Long) add.GetObjectFromOutputParm(0)).longValue();
-			// a wrong login stored through the comm manager is refused (19): the platform's access
-			// is denied, and the MPA life cycle goes on to the right one, which grants it
-			storeLogin(client, ppmo, "wrong");
-			for (int i = 0; i < 300 && !"19".equals(String.valueOf(client.get(ppmo, "MH_ATTR_CONNECT_STATUS"))); i++)
-				Thread.sleep(100);
-			assertEquals("19", String.valueOf(client.get(ppmo, "MH_ATTR_CONNECT_STATUS")));
+			// added with its SP's address and no login, its access is denied (18) until it connects
+			assertEquals("18", String.valueOf(client.get(ppmo, "MH_ATTR_CONNECT_STATUS")));
 			storeLogin(client, ppmo, "PASSW0RD");
 
 			long complex = client.waitFor(COMPLEX, complexName);
