@@ -11,9 +11,11 @@ import com.ibm.sysmgt.lib.comm.SPCommSettings;
 import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
 import com.syrerio.console.TivoliConsole;
 import com.syrerio.twg.console.TWGConsole;
+import com.syrerio.twg.console.TriPanelObject;
 import com.syrerio.twg.engine.TWGConsoleServiceNode;
 import com.syrerio.twg.engine.TWGNativeManagedObject;
 import com.syrerio.twg.engine.TWGServer;
+import com.syrerio.twg.guilibs.UFTreeListView;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeImplFactory;
 
@@ -27,6 +29,9 @@ import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 import javax.swing.SwingUtilities;
 
@@ -40,7 +45,8 @@ import spdevice.SPDeviceStandIn;
  * Issue 14, under a display: the SP of a system logs a critical temperature event, which raises the
  * system's hardware status; the console started on the server shows the health snap-in in its
  * status bar, whose summary counts the system as critical. Issue 23: the server pushes each change
- * of the status to the running console, when the event comes and when it is cleared.
+ * of the status to the running console, when the event comes and when it is cleared. Issue 24: the
+ * console's open group "Hardware Status Critical" follows the status without a new click.
  */
 class TWGSysHealthSnapInTest
 {
@@ -111,12 +117,18 @@ class TWGSysHealthSnapInTest
 			}
 			assertNotNull(summary, "no health snap-in in the console's status bar");
 			assertEquals("1 / 0 / 0", summary.getText());
+			// the open group "Hardware Status Critical" follows the status without a new click
+			List<UFTreeListView> views = all(console[0].getFrame().getContentPane(), UFTreeListView.class, new ArrayList<>());
+			SwingUtilities.invokeAndWait(() -> views.get(0).selectNode(node(views.get(0), "Hardware Status Critical")));
+			assertTrue(shows(views.get(1), true));
 
 			// pushed to the running console: the event cleared, then a second one
 			event(server, "event 0 Temperature CPU 1: normal");
 			assertEquals("0 / 0 / 0", await(summary, "0 / 0 / 0"));
+			assertFalse(shows(views.get(1), false));
 			event(server, "event 2 Temperature CPU 1: over critical threshold");
 			assertEquals("1 / 0 / 0", await(summary, "1 / 0 / 0"));
+			assertTrue(shows(views.get(1), true));
 		} finally {
 			if (console[0] != null)
 				SwingUtilities.invokeAndWait(() -> console[0].closeConsole(true));
@@ -140,6 +152,21 @@ class TWGSysHealthSnapInTest
 		return summary.getText();
 	}
 
+	/** Whether the view shows the system, once it does as expected or after 30 seconds. */
+	static boolean shows(UFTreeListView view, boolean expected) throws Exception
+	{
+		for (int i = 0; i < 150 && (node(view, "Health system") != null) != expected; i++)
+			Thread.sleep(200);
+		return node(view, "Health system") != null;
+	}
+
+	/** The node of the view that has the caption, or null. */
+	static TriPanelObject node(UFTreeListView view, String caption)
+	{
+		return (TriPanelObject) Collections.list(view.getRoot().preorderEnumeration()).stream()
+			.filter(n -> n instanceof TriPanelObject && ((TriPanelObject) n).getCaption().equals(caption)).findFirst().orElse(null);
+	}
+
 	static int freePort() throws Exception
 	{
 		try (ServerSocket free = new ServerSocket(0)) {
@@ -149,12 +176,17 @@ class TWGSysHealthSnapInTest
 
 	static SHSummaryButton find(Component c)
 	{
-		if (c instanceof SHSummaryButton)
-			return (SHSummaryButton) c;
+		List<SHSummaryButton> found = all(c, SHSummaryButton.class, new ArrayList<>());
+		return found.isEmpty() ? null : found.get(0);
+	}
+
+	static <T> List<T> all(Component c, Class<T> type, List<T> into)
+	{
+		if (type.isInstance(c))
+			into.add(type.cast(c));
 		if (c instanceof Container)
 			for (Component k : ((Container) c).getComponents())
-				if (find(k) != null)
-					return find(k);
-		return null;
+				all(k, type, into);
+		return into;
 	}
 }
