@@ -2,6 +2,8 @@ package com.syrerio.twg.engine;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.syrerio.twg.inventory.SMBiosTableTest;
+
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.IntValueSet;
@@ -70,6 +72,8 @@ class AgentJobsTest
 			+ "plan.1.action.1.value.1=64\nplan.1.action.1.value.2=&type on &system: &text\n").getBytes());
 		// the agent first, as the README has it: its process holds the service nodes' registry
 		agent = new AgentProcess(dir, 0);
+		Files.write(dir.resolve("DMI"), SMBiosTableTest.smbios());
+		agent.options.add("-Dtwg.smbios.table=" + dir.resolve("DMI"));
 		agent.start();
 		server = new TWGServerTest.Server(dir);
 		// the agent's names, which its process binds again when it starts
@@ -248,24 +252,24 @@ class AgentJobsTest
 
 	/**
 	 * Issue 21: the agent offers its TIC inventory service (TicUnixAgent); as its system comes
-	 * online the server collects it, and the system has its operating system's row.
+	 * online the server collects it, and the system has the serial number rows of its SMBIOS table.
 	 */
 	@Test
 	@Order(5)
-	void theAgentsSystemComingOnlineGetsItsOperatingSystemRow() throws Exception
+	void theAgentsSystemComingOnlineGetsItsSerialNumberRows() throws Exception
 	{
-		String os = EventActionJobsTest.await(() -> {
+		String serials = EventActionJobsTest.await(() -> {
 			try
 			{
-				String r = (String) call("AgentJobsTest.inventory", "TWGOperatingSystemTable");
-				return r.contains("OP_SYS_TYPE") ? r : null;
+				String r = (String) call("AgentJobsTest.inventory", "Serial_Number_InformationTable");
+				return r.contains("SERIALNUMBERLONG") ? r : null;
 			}
 			catch (Exception e)
 			{
 				return null;
 			}
 		}, null);
-		assertTrue(os.contains("OP_SYS_TYPE=LINUX") && os.contains("OP_SYS_REVISION=" + System.getProperty("os.version")), os);
+		assertTrue(serials.contains("TAG=System, SERIALNUMBER=null, SERIALNUMBERLONG=" + SMBiosTableTest.SYSTEM_SERIAL), serials);
 		assertTrue(attributes().get("NativeMO.services").contains("'TicUnixAgent'"));
 	}
 

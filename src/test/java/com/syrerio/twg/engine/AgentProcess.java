@@ -11,6 +11,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The agent start (TWGAgent) in a process of its own, from the bin directory of a layout as
@@ -23,6 +25,8 @@ public class AgentProcess
 	public final Path dir;
 	public final int wsPort, cimPort;
 	final StringBuffer console = new StringBuffer();
+	/** more options of the agent's Java runtime */
+	public final List<String> options = new ArrayList<>();
 	private Process process;
 
 	/**
@@ -61,10 +65,12 @@ public class AgentProcess
 	{
 		console.setLength(0);
 		String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-		process = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"),
+		List<String> command = new ArrayList<>(List.of(java, "-cp", System.getProperty("java.class.path"),
 			"-Djava.library.path=" + new File("../native").getAbsolutePath(), "-Dtwg.monitor.interval=1000",
-			"-Dtwg.procmon.interval=1000", TWGAgent.class.getName()).directory(dir.resolve("bin").toFile())
-			.redirectErrorStream(true).start();
+			"-Dtwg.procmon.interval=1000"));
+		command.addAll(options);
+		command.add(TWGAgent.class.getName());
+		process = new ProcessBuilder(command).directory(dir.resolve("bin").toFile()).redirectErrorStream(true).start();
 		Thread reader = new Thread(() -> {
 			try (BufferedReader in = new BufferedReader(new InputStreamReader(process.getInputStream())))
 			{
