@@ -52,7 +52,7 @@ import org.junit.jupiter.api.io.TempDir;
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class AgentJobsTest
 {
-	static final String UNIX = "com.syrerio.twg.monlet.unix.";
+	static final String UNIX = "com.syrerio.twg.monlet.unix.", GROUP = "AgentJobsTest group";
 
 	@TempDir
 	static Path dir;
@@ -69,7 +69,11 @@ class AgentJobsTest
 		Files.write(dir.resolve("classes/extensions/AgentJobsTest.TWGExt"), ("ExtensionClass=" + Extension.class.getName()).getBytes());
 		Files.write(dir.resolve("data/TWGEventActionPlans.properties"), ("plan.1.name=Agent events\nplan.1.types=Director\n"
 			+ "plan.1.action.1.class=com.syrerio.twg.alertmgr.TWGTextLogHandler\nplan.1.action.1.value.0=../log/Agent.log\n"
-			+ "plan.1.action.1.value.1=64\nplan.1.action.1.value.2=&type on &system: &text\n").getBytes());
+			+ "plan.1.action.1.value.1=64\nplan.1.action.1.value.2=&type on &system: &text\n"
+			// the harmless events of the agent: its process starts
+			+ "plan.2.name=Agent starts\nplan.2.types=Director\nplan.2.severities=16\n"
+			+ "plan.2.action.1.class=com.syrerio.twg.engine.AddRemoveStaticGroupMOIDEventHandler\n"
+			+ "plan.2.action.1.value.0=" + GROUP + "\nplan.2.action.1.value.1=0\n").getBytes());
 		// the agent first, as the README has it: its process holds the service nodes' registry
 		agent = new AgentProcess(dir, 0);
 		Files.write(dir.resolve("DMI"), SMBiosTableTest.smbios());
@@ -217,6 +221,23 @@ class AgentJobsTest
 		awaitLog("The process \"" + name + "\" ended.");
 	}
 
+	/**
+	 * Issue 28: an event that Genevent sends without -OBJECT, and a monitored program's start,
+	 * are about the agent's system, which the server finds by its unique ID: the text log names it,
+	 * and the static group plan of the start adds it to its group.
+	 */
+	@Test
+	@Order(6)
+	void eventsOfTheAgentsSystemNameIt() throws Exception
+	{
+		String system = attributes().get("MO.name");
+		EventActionJobsTest.genevent(dir, "-TYPE:Director.Genevent", "-TEXT:hello");
+		awaitLog("Director.Genevent on " + system + ": hello");
+		monitorStartAndStop("agentsystem");
+		awaitLog(".agentsystem on " + system + ": The process \"agentsystem\" started.");
+		assertEquals(Boolean.TRUE, call("AgentJobsTest.group", ""));
+	}
+
 	/** The process directories of /proc. */
 	static long processes()
 	{
@@ -322,8 +343,25 @@ class AgentJobsTest
 	/** The test's server extension: the server side of the jobs, as commands of the server node. */
 	public static class Extension extends TWGExtension
 	{
+		public void InitClassInstances() throws TWGExtensionInitException
+		{
+			try
+			{
+				if (TWGFilter.findStaticGroup(GROUP) == null)
+					new TWGFilter(new TWGFilterParms(GROUP, new IntValueSet())).save();
+			}
+			catch (Exception e)
+			{
+				throw new TWGExtensionInitException(e.toString());
+			}
+		}
+
 		public void StartupCompletion()
 		{
+			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.group", (name, cmd) -> reply(cmd, () -> {
+				Enumeration e = TWGObject.AllObjects(TWGNativeManagedObject.class);
+				return TWGFilter.findStaticGroup(GROUP).getMembers().Find(((TWGNativeManagedObject) e.nextElement()).ObjectID()) >= 0;
+			}));
 			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.data", (name, cmd) -> reply(cmd, () -> {
 				ArrayList<Object[]> out = new ArrayList<>();
 				for (String path : input(cmd).split("\n"))

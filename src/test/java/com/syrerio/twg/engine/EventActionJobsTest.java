@@ -232,10 +232,17 @@ class EventActionJobsTest
 
     static void genevent(String type, String text, long object) throws Exception
     {
+        genevent(dir, "-TYPE:" + type, "-TEXT:" + text, "-OBJECT:" + String.format("%016x", object));
+    }
+
+    /** Runs Genevent with the arguments from the bin directory of the layout in dir. */
+    static void genevent(Path dir, String... args) throws Exception
+    {
         String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
-        Process p = new ProcessBuilder(java, "-Djava.rmi.server.hostname=127.0.0.1", "-cp", System.getProperty("java.class.path"),
-            Genevent.class.getName(), "-TYPE:" + type, "-TEXT:" + text, "-OBJECT:" + String.format("%016x", object))
-            .directory(dir.resolve("bin").toFile()).redirectErrorStream(true).start();
+        List<String> command = new ArrayList<>(List.of(java, "-Djava.rmi.server.hostname=127.0.0.1", "-cp",
+            System.getProperty("java.class.path"), Genevent.class.getName()));
+        command.addAll(List.of(args));
+        Process p = new ProcessBuilder(command).directory(dir.resolve("bin").toFile()).redirectErrorStream(true).start();
         String out = new String(p.getInputStream().readAllBytes());
         assertEquals(0, p.waitFor(), out);
         assertTrue(out.contains("The event was sent to the server."), out);

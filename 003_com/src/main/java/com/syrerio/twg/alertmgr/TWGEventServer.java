@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.math.BigInteger;
+import java.util.List;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -167,9 +168,11 @@ public class TWGEventServer implements TWGEventListener
 
 	/**
 	 * An event command: the event, as TWGBaseEvent.toIntelByteBuffer writes it, in input parm 0.
-	 * It is routed with the managed object that its managed-object id (8 bytes, high byte first,
-	 * as Genevent -OBJECT gives them) names by its object ID, if any. Return code 0 when it is
-	 * routed, 1 when it cannot be read.
+	 * It is routed with the managed object that its managed-object unique id names: the system
+	 * whose NativeMO.uniqueid it is (the sender's ServiceNode.LocalUniqueID, as Genevent without
+	 * -OBJECT and the agent's subagents send it), else the object whose object ID it is (8 bytes,
+	 * high byte first, as Genevent -OBJECT gives them), if any. Return code 0 when it is routed, 1
+	 * when it cannot be read.
 	 */
 	private static boolean eventReceived(ServiceNode sn, Command cmd)
 	{
@@ -178,7 +181,10 @@ public class TWGEventServer implements TWGEventListener
 			TWGBaseEvent event = new TWGBaseEvent(new IntelByteBuffer(cmd.InputParm(0)));
 			TWGRas.debug(128L, "TWGEventServer: event " + event.getType() + " from " + cmd.ReturnAddress());
 			byte[] id = event.getManagedObjectUniqueId();
-			TWGObject mo = (id != null && id.length == 8) ? TWGObject.FindObject(new BigInteger(1, id).longValue()) : null;
+			List found = (id == null) ? null : TWGManagedObject.FindByAttributeValue("com.syrerio.twg.engine.TWGNativeManagedObject",
+				"NativeMO.uniqueid", IntelByteBuffer.BytesToString(id));
+			TWGObject mo = (found != null && !found.isEmpty()) ? (TWGObject) found.get(0)
+				: (id != null && id.length == 8) ? TWGObject.FindObject(new BigInteger(1, id).longValue()) : null;
 			TWGEventRouter.enqueueEvent((mo instanceof TWGManagedObject) ? (TWGManagedObject) mo : null, event);
 			cmd.SetReturnCode(0L);
 		}

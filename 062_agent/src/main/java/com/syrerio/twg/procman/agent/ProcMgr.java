@@ -215,7 +215,8 @@ public class ProcMgr implements CommandReceivedListener, Closeable
 
 	/**
 	 * Sends the START (0) or STOP (1) event of the monitored program, of the type that
-	 * TWGProcManPublish publishes for it.
+	 * TWGProcManPublish publishes for it, about this system: its unique ID is the event's
+	 * managed-object and sender unique ID.
 	 */
 	private void sendAlert(ProcMonPacket p, int which)
 	{
@@ -228,7 +229,7 @@ public class ProcMgr implements CommandReceivedListener, Closeable
 			byte[] sender = ServiceNode.LocalUniqueID();
 			TWGBaseEvent event = new TWGBaseEvent("Director", qualifiers,
 				which == 0 ? TWGPartialEvent.EVENT_SEVERITY_HARMLESS : TWGPartialEvent.EVENT_SEVERITY_CRITICAL,
-				null, sender, text, Locale.getDefault(), (String[]) null, null, 0);
+				sender, sender, text, Locale.getDefault(), (String[]) null, null, 0);
 			boolean sent = SendEvent.asynch(node, event);
 			TWGRas.debug(32L, "ProcMgr: " + text + (sent ? " sent" : " not sent"));
 		}
