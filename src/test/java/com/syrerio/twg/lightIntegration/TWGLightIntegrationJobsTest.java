@@ -3,7 +3,9 @@ package com.syrerio.twg.lightIntegration;
 import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 
+import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.syrerio.twg.engine.TWGJob;
+import com.syrerio.twg.engine.TWGManagedObject;
 import com.syrerio.twg.engine.TWGNativeManagedObject;
 import com.syrerio.twg.engine.TWGServer;
 import com.syrerio.twg.engine.TWGServerServiceNode;
@@ -138,7 +140,7 @@ class TWGLightIntegrationJobsTest
             refresh();
             String listed = run("com.syrerio.twg.lightIntegration.TWGLightIntegration", "-taskinfo");
             assertTrue(listed.contains("name:       CmdTask|CmdTaskJob\n  title:      CmdTaskJob\n"), listed);
-            assertEquals(SYSTEM, runTask(out));
+            assertEquals(SYSTEM, runTask("CmdTask|CmdTaskJob", system, out));
 
             Wizard edit = new Wizard();
             edit.selectFile("CmdTaskJob");
@@ -148,7 +150,7 @@ class TWGLightIntegrationJobsTest
             edit.next("TWGLightIntegrationSummaryPanel");
             edit.finish();
             refresh();
-            assertEquals("edited " + SYSTEM, runTask(out));
+            assertEquals("edited " + SYSTEM, runTask("CmdTask|CmdTaskJob", system, out));
 
             Wizard delete = new Wizard();
             delete.selectFile("CmdTaskJob");
@@ -168,6 +170,39 @@ class TWGLightIntegrationJobsTest
             UIManager.setLookAndFeel(laf);
             ServiceNode.SetServiceNodeFactory(factory);
             cmdext.delete();
+        }
+    }
+
+    /**
+     * Issue 28.2: a task whose file names Client.0.Class as the wizard writes it for "Systems with
+     * the native agent" runs its command on the system and fails on a chassis; a task whose file
+     * names no class runs on the chassis too.
+     */
+    @Test
+    void aTaskRunsOnlyOnObjectsOfItsClasses() throws Exception
+    {
+        File out = dir.resolve("cmdtask.out").toFile();
+        File cmdext = new File(TWGEnvironment.getExtensionsDirectory(), "CmdTaskClass.CMDExt");
+        ChassisManagedObject chassis = new ChassisManagedObject();
+        chassis.setName("cmdtask-chassis");
+        chassis.save();
+        String command = "ShellRequired=true\nCommandString=echo $CMDTASK_COMPUTERNAME_0 > " + out + "\n";
+        try
+        {
+            Files.writeString(cmdext.toPath(), command + "Client.0.Class=" + TWGNativeManagedObject.class.getName() + "\n");
+            refresh();
+            assertEquals(SYSTEM, runTask("CmdTask|CmdTaskClass", system, out));
+            assertNull(runTask("CmdTask|CmdTaskClass", chassis, out));
+            assertFalse(out.exists());
+            Files.writeString(cmdext.toPath(), command);
+            refresh();
+            assertEquals("cmdtask-chassis", runTask("CmdTask|CmdTaskClass", chassis, out));
+        }
+        finally
+        {
+            cmdext.delete();
+            refresh();
+            chassis.Delete();
         }
     }
 
@@ -192,17 +227,15 @@ class TWGLightIntegrationJobsTest
         assertEquals(-1, act.getStatus());
     }
 
-    /** Runs the command task on the system; returns what its command wrote. */
-    static String runTask(File out) throws Exception
+    /** Runs the command task on the object; returns what its command wrote, or null when the activation failed. */
+    static String runTask(String taskID, TWGManagedObject target, File out) throws Exception
     {
         out.delete();
-        TWGTask task = TWGTask.getTask("CmdTask|CmdTaskJob");
-        LongValueSet target = new LongValueSet();
-        target.InsertValue(system.ObjectID());
-        TWGTaskActivation act = TWGJob.find(task.getSubtask("CmdTask|CmdTaskJob").getJobID()).reexecute(target);
+        LongValueSet targets = new LongValueSet();
+        targets.InsertValue(target.ObjectID());
+        TWGTaskActivation act = TWGJob.find(TWGTask.getTask(taskID).getSubtask(taskID).getJobID()).reexecute(targets);
         waitFor(() -> act.getStatus() < 0);
-        assertEquals(-1, act.getStatus());
-        return new String(Files.readAllBytes(out.toPath())).trim();
+        return act.getStatus() == -1 ? new String(Files.readAllBytes(out.toPath())).trim() : null;
     }
 
     /** Runs a main from the bin directory; returns its output once it ended with 0. */

@@ -13,6 +13,7 @@ import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.TWGEnvironment;
 import com.syrerio.twg.libs.TWGString;
 
+import java.text.MessageFormat;
 import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.Properties;
@@ -82,6 +83,25 @@ public class CmdExtTask extends TWGTask implements CMDTaskCommonConstants {
                 return keys[i];
         }
         return null;
+    }
+
+    /**
+     * @return true if the command may run for the object: the file names no Client.N.Class (N = 0,
+     *         1, ... up to the first missing key), or the object's class or a class above it is
+     *         one of them
+     */
+    boolean isClient(Object obj) {
+        String[] tmparray = new String[1];
+        for (int i=0; ; i++) {
+            tmparray[0] = Integer.toString(i);
+            String name = props.getProperty(MessageFormat.format(CMDTASK_COMMON_TARGET_PROP_KEY, tmparray));
+            if (name == null)
+                return i == 0;
+            for (Class c = (obj == null) ? null : obj.getClass(); c != null; c = c.getSuperclass()) {
+                if (c.getName().equals(name.trim()))
+                    return true;
+            }
+        }
     }
 
     /**

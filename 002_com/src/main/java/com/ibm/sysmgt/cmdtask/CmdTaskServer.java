@@ -30,7 +30,8 @@ import java.util.StringTokenizer;
  * CMDTASK_IP_ADDRESSi_x and CMDTASK_MAC_ADDRESSi_x (its addresses) and, for each attribute of the
  * file's System.Attribute.N list, CMDTASK_&lt;attribute&gt;_x, or CMDTASK_&lt;attribute&gt;i_x
  * for the items of an array. The activation completes when the command ends with 0 and fails
- * otherwise, or when the file named by the task's FileExists key does not exist.
+ * otherwise, or when the file named by the task's FileExists key does not exist, or when a target
+ * is of none of the file's Client.N.Class classes (CmdExtTask.isClient).
  */
 public class CmdTaskServer implements TWGTaskServer, CMDTaskCommonConstants {
     /**
@@ -135,6 +136,11 @@ public class CmdTaskServer implements TWGTaskServer, CMDTaskCommonConstants {
         Map env = pb.environment();
         for (int x=0; moids != null && x < moids.Length(); x++) {
             TWGObject obj = TWGObject.FindObject(moids.GetValue(x));
+            if (!task.isClient(obj)) {
+                TWGRas.error(2L, "CmdTaskServer: " + task.getID() + " does not run for object " + moids.GetValue(x)
+                             + " (" + ((obj == null) ? null : obj.getClass().getName()) + ")");
+                return null;
+            }
             if (obj instanceof TWGManagedObject) {
                 for (int i=0; i < attrs.size(); i++) {
                     String[] attr = (String[])attrs.get(i);
