@@ -50,7 +50,8 @@ import spdevice.SPDeviceStandIn;
  * module stand-in: one added by address (the panel's command) and one discovered by SLP; each
  * gets its blades, switch modules and VPD in the tables, and the chassis commands answer for it;
  * the console's File > New menu adds one through the panel. The console test needs a display.
- * Issue 24: the chassis subsystem plugin finds an added chassis in the resource cache.
+ * Issue 24: the chassis subsystem plugin finds an added chassis in the resource cache; issue 27:
+ * its fans take no blade's managed object.
  */
 class BCChassisJobsTest
 {
@@ -184,6 +185,11 @@ class BCChassisJobsTest
 		cmd = new TWGServerCommand(ChassisConstants.CMD_GET_CHASSIS_MOIDS_FOR_SUBSYSTEM);
 		cmd.AttachInputParm(long64(blade));
 		assertEquals(chassis, IntelByteBuffer.ReadLongValueSet(server.send(cmd).OutputParm(0), 0).GetValue(0));
+		// a fan has no managed object, so none takes a blade's (issue 27)
+		ChassisSubsystemInfo[] fans = server.send(new ChassisGetSubsystemsCmd(chassis, 6)).getSubsystemInfo();
+		assertEquals(2, fans.length);
+		for (ChassisSubsystemInfo fan : fans)
+			assertEquals(0, fan.getMoid());
 
 		cmd = new TWGServerCommand(ChassisConstants.CMD_GET_SUBSYSTEM_INFO);
 		cmd.AttachInputParm(long64(chassis));

@@ -6,6 +6,7 @@ import com.ibm.sysmgmt.resource.collection.ResourceReference;
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
 import com.ibm.sysmgt.chassis.plugin.ChassisSubsystemPlugin;
+import com.ibm.usmi.kernel.manageableelement.USMSManageableElementService;
 import com.syrerio.twg.engine.KernelStart;
 import com.syrerio.twg.engine.TWGManagedObject;
 import com.syrerio.twg.engine.TWGServerServiceNode;
@@ -24,6 +25,7 @@ import org.junit.jupiter.api.Test;
  * which contains the resources of its blade servers and switch modules by slot, so the chassis
  * subsystem plugin (in the kernel, as the server starts it) finds a subsystem's resource by
  * chassis, type and slot. Only a subsystem in its slot whose type has resources is looked up.
+ * Issue 27: the chassis's own ID gives the chassis, not its SystemChassis.
  */
 class ChassisSubsystemManagerTest
 {
@@ -56,6 +58,8 @@ class ChassisSubsystemManagerTest
 		assertEquals(Long.valueOf(blade.ObjectID()), found.getInternalId());
 		assertEquals(Long.valueOf(sw.ObjectID()), ChassisSubsystemManager.getSubsystemResRef(id, 3, 1).getInternalId());
 		assertNull(ChassisSubsystemManager.getSubsystemResRef(id, 2, 4));
+		// the chassis's own ID still gives the chassis (issue 27)
+		assertEquals(List.of(chassis), USMSManageableElementService.getInstance().getByID(List.of(id)));
 
 		List<LogRecord> logged = new ArrayList<>();
 		Handler handler = new Handler()

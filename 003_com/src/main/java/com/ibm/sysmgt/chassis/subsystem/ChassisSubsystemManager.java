@@ -23,6 +23,8 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Hashtable;
 import java.util.Iterator;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -57,6 +59,12 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 	private IntValueSet[] subsystem_filter_type_id = new IntValueSet[0xff];
 
 	private static Logger logger = ChassisSubsystemPlugin.getLogger();
+
+	/**
+	 * The SystemChassis component of each managed chassis, by chassis moid (cacheChassis). It has
+	 * a kernel OID of its own, so that the chassis moid still gives the chassis' managed object.
+	 */
+	private static final Map<Long, USMSManageableComponent> chassisComponents = new ConcurrentHashMap<Long, USMSManageableComponent>();
 	
 	public ChassisSubsystemManager(){
 		if(TWGRas.isTraceCHASSIS) {
@@ -1287,9 +1295,10 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 				return null;
 			}
 			
-			// Selects the SystemChassis resource whose OID is the chassis moid; only the first
-			// match is used.
-			ResourceListCriteria criteria = new ResourceListCriteria("SystemChassis", null, "OID='"+chassis_moid+"'");
+			// Selects the SystemChassis resource that cacheChassis keeps for the chassis moid; only
+			// the first match is used.
+			USMSManageableComponent chassis = chassisComponents.get(chassis_moid);
+			ResourceListCriteria criteria = new ResourceListCriteria("SystemChassis", null, "OID='"+(chassis == null ? chassis_moid : chassis.getObjectID())+"'");
 			ResourceReference[] sourceReferences = resourceCachingService
 			.getResourceReferences(criteria);
 			if (sourceReferences == null || sourceReferences.length <= 0) {
@@ -1331,14 +1340,15 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 
 	/**
 	 * Keeps a managed chassis in the resource cache as getSubsystemResRef reads it: the
-	 * SystemChassis resource whose OID is the chassis moid "contains" the resource of each
-	 * subsystem in it that has a managed object and a resource type (blade servers, switch and
-	 * pass-through modules), the relationship having the subsystem's SlotNumber.
+	 * SystemChassis resource of the chassis moid "contains" the resource of each subsystem in it
+	 * that has a managed object and a resource type (blade servers, switch and pass-through
+	 * modules), the relationship having the subsystem's SlotNumber. The component takes its own
+	 * kernel OID on the first call and replaces the one kept under that OID on each later one.
 	 *
 	 * @param chassis_moid
 	 * @param subsystems the chassis' subsystem records
 	 */
-	public static void cacheChassis(long chassis_moid, ChassisSubsystemInfo[] subsystems) {
+	public static synchronized void cacheChassis(long chassis_moid, ChassisSubsystemInfo[] subsystems) {
 		USMSManageableComponent chassis = new USMSManageableComponent("SystemChassis");
 		for(int i = 0; i < subsystems.length; i++) {
 			String resourceType = mapSubType2ResourceType(subsystems[i].getType());
@@ -1350,7 +1360,13 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 						new Property[] { new Property("SlotNumber", String.valueOf(subsystems[i].getLocationID())) });
 			}
 		}
-		USMSManageableElementService.getInstance().add(chassis, chassis_moid);
+		USMSManageableComponent cached = chassisComponents.get(chassis_moid);
+		if(cached == null) {
+			USMSManageableElementService.getInstance().add(chassis);
+		} else {
+			USMSManageableElementService.getInstance().add(chassis, cached.getObjectID());
+		}
+		chassisComponents.put(chassis_moid, chassis);
 	}
 	
 	/**
@@ -1366,8 +1382,9 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 		if (logger.isLoggable(Level.FINER)) {logger.entering("ChassisSubsystemManager", "mapSubType2ResourceType", new Integer(subType));}
 
 		String resourceType = null;
-		// Masks are tested in order and only the first match counts. E.g. 268 & 0xc = 12 gives
-		// null; 1282 fails the first four tests and gives "Server"; 1539 & 3 = 3 and is listed
+		// Tested in order and only the first match counts. E.g. 268 & 0xc = 12 gives null; a
+		// switch or server is told by its low byte (getSubsystemLowType), so that a fan (6) or
+		// storage (7) gives null: 1282 & 0xFF = 2 gives "Server"; 1539 & 0xFF = 3 and is listed
 		// below, giving "PassThroughModule".
 		if((subType & 0xc) == 12){
 			if (logger.isLoggable(Level.FINER)) {logger.log(Level.FINER, "Type is SUBSYS_TYPE_CHASSIS");}
@@ -1378,7 +1395,7 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 		}else if((subType & 0xa) == 10){
 			if (logger.isLoggable(Level.FINER)) {logger.log(Level.FINER, "Type is SUBSYS_TYPE_DAUGHTERCARD");}
 			// 10, daughtercard
-		}else if((subType & 3) == 3){
+		}else if((subType & 0xff) == 3){
 			// 3, switch
 			switch( subType ){
 				case 1539:
@@ -1389,12 +1406,12 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 				case 5635:
 					resourceType = "PassThroughModule";
 					break;
-				// Any other value passing the & 3 test, e.g. 259, gives "Switch".
+				// Any other switch type, e.g. 259, gives "Switch".
 				default :
 					resourceType = "Switch";
 					break;
 			}
-		}else if((subType & 2) == 2){
+		}else if((subType & 0xff) == 2){
 		    // 2, server
 			resourceType = "Server";
 		}

@@ -76,8 +76,8 @@ public class USMSManageableElementService implements IManageableElementService
 	}
 
 	/**
-	 * Keeps the component under the object ID of the managed object that it stands for (a managed
-	 * chassis as its SystemChassis), in place of the one kept under that ID before.
+	 * Keeps the component under an object ID that add gave before, in place of the one kept under
+	 * that ID (a managed chassis' SystemChassis, made again when its subsystems change).
 	 */
 	public long add(USMSManageableComponent component, long oid)
 	{
