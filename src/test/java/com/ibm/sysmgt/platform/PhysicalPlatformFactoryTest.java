@@ -32,7 +32,7 @@ import standin.cim.CimServer;
  * AddObject.PHYSICALPLATFORM.ibm, and one built from the CIM data of a system that the server adds
  * (PlatformCreationListener).
  */
-class PhysicalPlatformFactoryTest
+public class PhysicalPlatformFactoryTest
 {
 	/** SLP on 127.0.0.1 only, with multicast, so that the stand-in's advertisement is found */
 	static final String SLP = "port=1427\nmulticast=true\naddress.1=127.0.0.1\n";
@@ -62,7 +62,7 @@ class PhysicalPlatformFactoryTest
 	}
 
 	/** Sends the discovery; what it returns is closed once the platform is checked. */
-	interface Discovery
+	public interface Discovery
 	{
 		AutoCloseable run(ServerClient client) throws Exception;
 	}
@@ -71,7 +71,7 @@ class PhysicalPlatformFactoryTest
 	 * Starts the SP stand-in, advertised by SLP, then the server; after the discovery the
 	 * platform of the adapter is there.
 	 */
-	static void discoverAdapter(Path dir, Discovery discovery) throws Exception
+	public static void discoverAdapter(Path dir, Discovery discovery) throws Exception
 	{
 		ServerClient.assumeInBuild(ServerClient.PLATFORM);
 		try (ServerClient client = new ServerClient(dir, "slp.prop", SLP)) {

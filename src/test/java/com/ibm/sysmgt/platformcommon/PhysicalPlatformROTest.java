@@ -8,8 +8,13 @@ import com.ibm.sysmgt.nfcm.nfobjectapicommon.NFRemoteObject;
 import com.ibm.sysmgt.nfcm.nfobjectapicommon.NFRemoteObjects;
 import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
 import com.ibm.sysmgt.platform.PhysicalPlatform;
+import com.ibm.sysmgt.platform.PhysicalPlatformFactoryTest;
+import com.ibm.sysmgt.platform.ServerClient;
+import com.ibm.sysmgt.powerapi.Power;
+import com.ibm.sysmgt.powerapi.PowerConst;
 import com.syrerio.twg.engine.TWGManagedObject;
 import com.syrerio.twg.engine.TWGSetAttributeCommand;
+import com.syrerio.twg.engine.TWGStartFullDiscoverCommand;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeImplFactory;
 import com.syrerio.twg.libs.ServiceNodeRemoteImplFactory;
@@ -103,5 +108,25 @@ class PhysicalPlatformROTest
 				System.setProperty("twg.server.port", port);
 			server.stop();
 		}
+	}
+
+	/**
+	 * Issue 27 point 5: the platform found by SLP from its SP stand-in (no agent, so no object
+	 * has MO.IPaddrs) is found by its SP's address: its remote object is handed out for it, and
+	 * the Power API is got through it, as testPower gets it.
+	 */
+	@Test
+	void platformIsFoundByTheAddressOfItsServiceProcessor(@TempDir Path dir) throws Exception
+	{
+		PhysicalPlatformFactoryTest.discoverAdapter(dir, client -> {
+			assertEquals(0L, client.send(new TWGStartFullDiscoverCommand()).ReturnCode());
+			// run once the platform is there
+			return () -> {
+				NFRemoteObject ro = NFRemoteObjects.getRemoteObject("127.0.0.1");
+				assertTrue(ro instanceof PhysicalPlatformRO, ro.getClass().getName());
+				assertEquals(client.waitFor(ServerClient.PLATFORM, "IBM 0005SY1 SN-SP-STANDIN"), ro.getMOID());
+				assertTrue(ro.getAPI(PowerConst.POWERAPI) instanceof Power);
+			};
+		});
 	}
 }

@@ -21,7 +21,8 @@ public class TWGInvNativeCollector extends TWGInvCollector
 
     public String[] getDatabaseTableClassNames()
     {
-        return new String[] { TWGOperatingSystemTable.class.getName(), TWGComponentIdTable.class.getName() };
+        return new String[] { TWGOperatingSystemTable.class.getName(), TWGComponentIdTable.class.getName(),
+            FRU_Service_NumbersTable.class.getName(), TWGNetworkAdapterTable.class.getName(), TWGIpAddressTable.class.getName() };
     }
 
     public String getCollectorThreadName()

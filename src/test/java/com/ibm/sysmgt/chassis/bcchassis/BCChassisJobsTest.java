@@ -28,6 +28,7 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.nio.file.Path;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -163,6 +164,28 @@ class BCChassisJobsTest
 			finally
 			{
 				sp.destroy();
+			}
+		}
+		checkInventoryTables(dir);
+	}
+
+	/**
+	 * Issue 27 point 3: the inventory tables that the chassis writes (UMS_FRU,
+	 * TWG_NETWORK_ADAPTER, TWG_IP_ADDRESS) hold its rows: its serial number, its management
+	 * module's adapter (index 0) and address.
+	 */
+	static void checkInventoryTables(Path dir) throws Exception
+	{
+		String[][] rows = { { "UMS_FRU", "IdentifyingNumber", "SN-MM-STANDIN" },
+			{ "TWG_NETWORK_ADAPTER", "ADAPTER_TYPE", "ETHERNET" }, { "TWG_IP_ADDRESS", "IP_ADDRESS", "127.0.0.1" } };
+		try (Connection c = ChassisServer.database(dir))
+		{
+			for (String[] row : rows)
+			{
+				PreparedStatement s = c.prepareStatement("SELECT COUNT(*) FROM " + row[0] + " WHERE " + row[1] + " = ?");
+				s.setString(1, row[2]);
+				ResultSet r = s.executeQuery();
+				assertTrue(r.next() && r.getInt(1) == 1, row[0]);
 			}
 		}
 	}

@@ -14,7 +14,8 @@ public class NFRemoteObjects implements NFObjectAPIConst
 		service = null;
 
 	/**
-	 * @param address	an IP address of the managed object (attribute MO.IPaddrs on the server)
+	 * @param address	an IP address of the managed object (attribute MO.IPaddrs on the server), or of
+	 *			its service processor (MH_ATTR_IP_ADDRESS, a physical platform's)
 	 * @return its remote object, joined to this client's node
 	 * @exception NFObjectAPIException	no managed object has the address, or the server cannot be reached
 	 */

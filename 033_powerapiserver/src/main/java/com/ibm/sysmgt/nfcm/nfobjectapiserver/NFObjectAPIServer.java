@@ -14,6 +14,7 @@ import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeException;
+import com.syrerio.twg.libs.TWGString;
 import com.syrerio.twg.libs.TWGStringArray;
 import com.syrerio.twg.log.TWGRas;
 
@@ -147,18 +148,24 @@ public class NFObjectAPIServer extends NFServicePostponed
 	}
 
 	/**
-	 * @return the managed object whose IP addresses (attribute MO.IPaddrs) hold the address, or null
+	 * @return the managed object whose IP addresses (attribute MO.IPaddrs) hold the address, else
+	 *         the one whose service processor has it (attribute MH_ATTR_IP_ADDRESS, as a physical
+	 *         platform keeps it), or null
 	 */
 	private static TWGManagedObject FindByAddress(String address)
 	{
 		TWGManagedObject all[] = TWGManagedObject.getAllManagedObjects();
+		TWGManagedObject bySP = null;
 		for( int i = 0; i < all.length; i++ )
 		{
 			DataValue ips = all[i].getAttributeValue("MO.IPaddrs",Locale.getDefault());
 			if( ips instanceof TWGStringArray && Arrays.asList(((TWGStringArray)ips).getValue()).contains(address) )
 				return(all[i]);
+			DataValue sp = all[i].getAttributeValue("MH_ATTR_IP_ADDRESS",Locale.getDefault());
+			if( bySP == null && sp instanceof TWGString && address.equals(((TWGString)sp).getValue()) )
+				bySP = all[i];
 		}
-		return(null);
+		return(bySP);
 	}
 
 	/**
