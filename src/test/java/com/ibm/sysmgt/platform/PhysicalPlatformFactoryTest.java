@@ -82,7 +82,8 @@ public class PhysicalPlatformFactoryTest
 				for (long end = System.currentTimeMillis() + 30000; !out.toString().contains("advertised")
 						&& System.currentTimeMillis() < end;)
 					Thread.sleep(200);
-				client.start();
+				// no SNMP agent there: 127.0.0.1 stays the SP's address alone
+				client.start("-Dtwg.snmp.discovery.addresses=127.0.0.9");
 				try (AutoCloseable sent = discovery.run(client)) {
 					long ppmo = client.waitFor(ServerClient.PLATFORM, "IBM 0005SY1 SN-SP-STANDIN");
 					assertTrue(ppmo > 0, out.toString());

@@ -51,11 +51,11 @@ public class ServerClient implements AutoCloseable
 	}
 
 	/**
-	 * Starts the server and logs on to it.
+	 * Starts the server, with the Java options given, and logs on to it.
 	 */
-	public ServerClient start() throws Exception
+	public ServerClient start(String... options) throws Exception
 	{
-		server = new ServerProcess(bin);
+		server = new ServerProcess(bin, options);
 		if (before == null)
 			before = ServiceNode.GetServiceNodeFactory();
 		System.setProperty("twg.server.port", Integer.toString(server.port));

@@ -47,16 +47,20 @@ public class ServerProcess
 	}
 
 	/**
-	 * Starts the server from the layout's bin directory and waits until it has started.
+	 * Starts the server from the layout's bin directory, with the Java options given, and waits
+	 * until it has started.
 	 */
-	public ServerProcess(Path bin) throws Exception
+	public ServerProcess(Path bin, String... options) throws Exception
 	{
 		try (ServerSocket free = new ServerSocket(0))
 		{
 			port = free.getLocalPort();
 		}
 		this.bin = bin;
-		process = start(bin, output, "-Dtwg.server.port=" + port, TWGServer.class.getName());
+		List<String> args = new ArrayList<>(Arrays.asList(options));
+		args.add(0, "-Dtwg.server.port=" + port);
+		args.add(TWGServer.class.getName());
+		process = start(bin, output, args.toArray(new String[0]));
 		long end = System.currentTimeMillis() + 120000;
 		while (!output.toString().contains("TWGServer: started") && process.isAlive() && System.currentTimeMillis() < end)
 			Thread.sleep(200);
