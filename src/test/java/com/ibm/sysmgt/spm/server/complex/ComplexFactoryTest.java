@@ -5,7 +5,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.ibm.sysmgt.app.mpa.common.connect.ConnectionDetailRequest;
 import com.ibm.sysmgt.app.mpa.common.connect.ConnectionRequest;
 import com.ibm.sysmgt.app.mpa.common.connect.IPDetailRequest;
+import com.ibm.sysmgt.app.mpa.gui.ConsoleToServerDotCmdBase;
+import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
 import com.ibm.sysmgt.platform.ServerClient;
+import com.syrerio.twg.engine.TWGConsoleServiceNode;
 import com.syrerio.twg.engine.TWGServerCommand;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.LongValueSet;
@@ -26,7 +29,7 @@ import spdevice.SPDeviceStandIn;
  * processor reports it connected with the node's login, the complex and its partition are
  * discovered; after a restart the partition, a logical platform, still has its node as member.
  * Issue 23: the node's login is stored through the comm manager, whose connections write their
- * status to the platform.
+ * status to the platform. Issue 27: or given in the console's MPA window.
  */
 class ComplexFactoryTest
 {
@@ -38,23 +41,14 @@ class ComplexFactoryTest
 		ServerClient.assumeInBuild(COMPLEX);
 		SPDevice node = SPDevice.scalableNode(4);
 		SPDeviceStandIn sp = new SPDeviceStandIn(node, 0, 0);
-		Map<String, String> pd = SPDevice.parse(node.get("partition.descriptor", 0));
-		String complexName = "Scalable System " + pd.get("complex").substring(28);
-		try (ServerClient client = new ServerClient(dir, "spcomm.properties",
-				"dotcommand.port=" + sp.getPort() + "\nasf.port=" + sp.getAsfPort() + "\n").start()) {
-			Command add = new TWGServerCommand(ServerClient.ADD);
-			for (String parm : new String[] { ServerClient.NEWPLATFORM, "Node 1", SPDevice.hex(node.uuid), "", "127.0.0.1" })
-				add.AddObjectAsInputParm(parm);
-			assertEquals(0L, client.send(add).ReturnCode());
-			long ppmo = ((Long) add.GetObjectFromOutputParm(0)).longValue();
-			// added with its SP's address and no login, its access is denied (18) until it connects
-			assertEquals("18", String.valueOf(client.get(ppmo, "MH_ATTR_CONNECT_STATUS")));
+		String[] names = names(node);
+		try (ServerClient client = start(dir, sp)) {
+			long ppmo = addNode(client, node);
 			storeLogin(client, ppmo, "PASSW0RD");
 
-			long complex = client.waitFor(COMPLEX, complexName);
-			assertTrue(complex > 0, "no complex " + complexName);
-			long partition = client.waitFor(PARTITION, "Scalable Partition " + pd.get("complex").substring(28) + " "
-					+ pd.get("partition").substring(28));
+			long complex = client.waitFor(COMPLEX, names[0]);
+			assertTrue(complex > 0, "no complex " + names[0]);
+			long partition = client.waitFor(PARTITION, names[1]);
 			assertTrue(partition > 0);
 			assertEquals(String.valueOf(ppmo), client.get(partition, "Partition.primary_onde_oid").toString());
 			assertEquals(complex, Long.parseLong(client.get(ppmo, "NodeExts.complex_oid").toString()));
@@ -67,6 +61,63 @@ class ComplexFactoryTest
 		} finally {
 			sp.close();
 		}
+	}
+
+	/**
+	 * Issue 27 job: the node's login given only in the console's MPA window (903 on "MPALCTSN", as
+	 * MPATaskFrame connects) is stored before the connection grants access, so the complex and its
+	 * partition are found, and the MPA life cycle follows it up: the scan of the node's RS-485 bus
+	 * adds its member SP-BUS1.
+	 */
+	@Test
+	void theLoginGivenInTheConsolesMPAWindowFindsTheComplexAndTheBusMember(@TempDir Path dir) throws Exception
+	{
+		ServerClient.assumeInBuild(COMPLEX);
+		SPDevice node = SPDevice.scalableNode(4);
+		SPDeviceStandIn sp = new SPDeviceStandIn(node, 0, 0);
+		try (ServerClient client = start(dir, sp)) {
+			long ppmo = addNode(client, node);
+			TWGConsoleServiceNode console = TWGConsoleServiceNode.Logon("127.0.0.1", ServerProcess.USER, ServerProcess.PASSWORD);
+			try {
+				assertTrue(ConsoleToServerDotCmdBase.connect(ppmo, "USERID", "PASSW0RD").connected());
+				assertTrue(client.waitFor(COMPLEX, names(node)[0]) > 0);
+				assertTrue(client.waitFor(PARTITION, names(node)[1]) > 0);
+				assertTrue(client.waitFor(ServerClient.PLATFORM, "SP-BUS1") > 0);
+			} finally {
+				console.Close();
+			}
+		} finally {
+			sp.close();
+		}
+	}
+
+	/** Starts the server, its SP library's ports those of the stand-in. */
+	static ServerClient start(Path dir, SPDeviceStandIn sp) throws Exception
+	{
+		return new ServerClient(dir, "spcomm.properties", "dotcommand.port=" + sp.getPort() + "\nasf.port=" + sp.getAsfPort() + "\n").start();
+	}
+
+	/** The names of the node's complex and partition, from its partition descriptor. */
+	static String[] names(SPDevice node)
+	{
+		Map<String, String> pd = SPDevice.parse(node.get("partition.descriptor", 0));
+		String complex = pd.get("complex").substring(28);
+		return new String[] { "Scalable System " + complex, "Scalable Partition " + complex + " " + pd.get("partition").substring(28) };
+	}
+
+	/**
+	 * Adds the node's platform with its SP's address; with no login known its access is denied
+	 * (18) until the SP connects.
+	 */
+	static long addNode(ServerClient client, SPDevice node) throws Exception
+	{
+		Command add = new TWGServerCommand(ServerClient.ADD);
+		for (String parm : new String[] { ServerClient.NEWPLATFORM, "Node 1", SPDevice.hex(node.uuid), "", "127.0.0.1" })
+			add.AddObjectAsInputParm(parm);
+		assertEquals(0L, client.send(add).ReturnCode());
+		long ppmo = ((Long) add.GetObjectFromOutputParm(0)).longValue();
+		assertEquals("18", String.valueOf(client.get(ppmo, "MH_ATTR_CONNECT_STATUS")));
+		return ppmo;
 	}
 
 	/** Stores the node's login with the MPA server's comm manager (command 912 on "MPALCTSN"). */

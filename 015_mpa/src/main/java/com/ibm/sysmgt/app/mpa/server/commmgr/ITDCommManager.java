@@ -362,17 +362,26 @@ public class ITDCommManager extends CommManager
 
     /**
      * Stores the request (command 912, a chassis registering its login) and queues the target's
-     * MPA_SP_ONLINE_UNLOCKED to the life-cycle listener: the API server's providers then work
-     * out again what its SP supports.
+     * MPA_SP_ONLINE_UNLOCKED.
      */
     public boolean setCommRequests(ConnectionRequest request)
     {
         if (!StorageManager.getInstance().persistComm(request))
             return false;
-        TWGManagedObject mo = TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(request.getMoid()));
+        queueOnlineUnlocked(request.getMoid());
+        return true;
+    }
+
+    /**
+     * Queues the target's MPA_SP_ONLINE_UNLOCKED to the life-cycle listener, once a login of it
+     * is stored: the API server's providers then work out again what its SP supports, and the
+     * scan of its RS-485 bus runs.
+     */
+    protected void queueOnlineUnlocked(long moid)
+    {
+        TWGManagedObject mo = TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(moid));
         if (mo != null)
             MPALifeCycleListener.addQueueElement(new MOLCQueueElement(mo, MOLCQueueElement.MPA_SP_ONLINE_UNLOCKED));
-        return true;
     }
 
     public ConnectionDetailRequest[] getCommRequests(long moid)
@@ -477,14 +486,14 @@ public class ITDCommManager extends CommManager
                 throw new MPACommException((byte) 30);
             return response;
         }
-        storeLogin(request, response);
         return response.copyForToken(token);
     }
 
     /**
      * Makes the connection of the request: tries its details (the stored ones where it names
      * none, or for a DefaultDetailRequest) in order, and sets the provider of the first that
-     * works on the connection.
+     * works on the connection. A new login that connected (a console's, command 903) is stored
+     * before the connection status grants access, and then followed up as a stored one (912).
      *
      * @return    the response; not connected, with the reason of the last failure, when none
      *            worked
@@ -537,7 +546,10 @@ public class ITDCommManager extends CommManager
                     response.setHwSubtype(request.getHwSubtype());
                 }
                 ASMLog.info.println(logPrefix + " connected by method " + detail.getMethod());
+                boolean newLogin = storeLogin(request, response);
                 setConnectStatus(moid, (byte) 1);
+                if (newLogin)
+                    queueOnlineUnlocked(moid);
                 return response;
             }
             catch (MPACommException mce)
@@ -801,18 +813,20 @@ public class ITDCommManager extends CommManager
     /**
      * Stores the login a client connected with, unless it is the stored one or the request says
      * not to.
+     *
+     * @return    true when a login was stored
      */
-    protected void storeLogin(ConnectionRequest request, ConnectionResponse response)
+    protected boolean storeLogin(ConnectionRequest request, ConnectionResponse response)
     {
         if (request.getUserID() == null || !request.getStorePassword() || response.getRequestUsed() == null
             || response.getRequestUsed().getMethod() == 1)
-            return;
+            return false;
         try
         {
             ConnectionRequest stored = storageMgr.getSavedRequest(request.getMoid());
             if (request.getUserID().equals(stored.getUserID()) && request.getPassword() != null
                 && request.getPassword().equals(stored.getPassword()))
-                return;
+                return false;
         }
         catch (MPAStorageException mse)
         {
@@ -824,7 +838,7 @@ public class ITDCommManager extends CommManager
         login.setHwFamily(response.getHwFamily());
         login.setHwSubtype(response.getHwSubtype());
         login.setDetails(new ConnectionDetailRequest[] { response.getRequestUsed() });
-        storageMgr.persistComm(login);
+        return storageMgr.persistComm(login);
     }
 
     /**
