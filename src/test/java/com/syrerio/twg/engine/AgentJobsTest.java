@@ -52,7 +52,8 @@ import org.junit.jupiter.api.io.TempDir;
 @TestMethodOrder(MethodOrderer.OrderAnnotation.class)
 class AgentJobsTest
 {
-	static final String UNIX = "com.syrerio.twg.monlet.unix.", GROUP = "AgentJobsTest group";
+	static final String UNIX = "com.syrerio.twg.monlet.unix.", GROUP = "AgentJobsTest group",
+		START = "Director.Director Agent.MONPROC.1093223018.0000002304.";
 
 	@TempDir
 	static Path dir;
@@ -67,13 +68,14 @@ class AgentJobsTest
 		TWGServerTest.layout(dir);
 		InventoryJobsTest.copyProdData(dir);
 		Files.write(dir.resolve("classes/extensions/AgentJobsTest.TWGExt"), ("ExtensionClass=" + Extension.class.getName()).getBytes());
-		Files.write(dir.resolve("data/TWGEventActionPlans.properties"), ("plan.1.name=Agent events\nplan.1.types=Director\n"
-			+ "plan.1.action.1.class=com.syrerio.twg.alertmgr.TWGTextLogHandler\nplan.1.action.1.value.0=../log/Agent.log\n"
-			+ "plan.1.action.1.value.1=64\nplan.1.action.1.value.2=&type on &system: &text\n"
-			// the harmless events of the agent: its process starts
-			+ "plan.2.name=Agent starts\nplan.2.types=Director\nplan.2.severities=16\n"
-			+ "plan.2.action.1.class=com.syrerio.twg.engine.AddRemoveStaticGroupMOIDEventHandler\n"
-			+ "plan.2.action.1.value.0=" + GROUP + "\nplan.2.action.1.value.1=0\n").getBytes());
+		// issue 31: the start types of two programs, one to a line, as the text log shows them
+		Files.write(dir.resolve("data/TWGEventActionPlans.properties"), ("plan.1.name=Agent starts\nplan.1.types=" + START
+			+ "agentrestart\\n\\\n\t" + START + "agentsystem\n"
+			+ "plan.1.action.1.class=com.syrerio.twg.engine.AddRemoveStaticGroupMOIDEventHandler\n"
+			+ "plan.1.action.1.value.0=" + GROUP + "\nplan.1.action.1.value.1=0\n"
+			+ "plan.2.name=Agent events\nplan.2.types=Director\n"
+			+ "plan.2.action.1.class=com.syrerio.twg.alertmgr.TWGTextLogHandler\nplan.2.action.1.value.0=../log/Agent.log\n"
+			+ "plan.2.action.1.value.1=64\nplan.2.action.1.value.2=&type on &system: &text\n").getBytes());
 		// the agent first, as the README has it: its process holds the service nodes' registry
 		agent = new AgentProcess(dir, 0);
 		Files.write(dir.resolve("DMI"), SMBiosTableTest.smbios());
@@ -234,8 +236,15 @@ class AgentJobsTest
 		EventActionJobsTest.genevent(dir, "-TYPE:Director.Genevent", "-TEXT:hello");
 		awaitLog("Director.Genevent on " + system + ": hello");
 		monitorStartAndStop("agentsystem");
-		awaitLog(".agentsystem on " + system + ": The process \"agentsystem\" started.");
+		awaitLog(START + "agentsystem on " + system + ": The process \"agentsystem\" started.");
 		assertEquals(Boolean.TRUE, call("AgentJobsTest.group", ""));
+		// issue 31: the plan of the two start types ran on those starts, on no end
+		List<String> runs = new ArrayList<>();
+		for (String l : Files.readAllLines(dir.resolve("log/TWGActionLog.log")))
+			if (l.contains("] Agent starts: "))
+				runs.add(l.substring(l.indexOf(": event ") + 8));
+		assertEquals(List.of(START + "agentrestart (The process \"agentrestart\" started.)",
+			START + "agentsystem (The process \"agentsystem\" started.)"), runs);
 	}
 
 	/** The process directories of /proc. */

@@ -122,7 +122,8 @@ public class TWGEventServer implements TWGEventListener
 
 	/**
 	 * Adds the event action plans of the settings file: for n = 1, 2, ... up to the first missing
-	 * name, plan.n.name, plan.n.types (event types separated by blanks; none for every type),
+	 * name, plan.n.name, plan.n.types (event types, which may hold blanks, one to a line: in the
+	 * file each but the last ends with \n\ and the next goes on the next line; none for every type),
 	 * plan.n.severities (the severity mask of TWGEventActionPlan; 0 or none for every severity)
 	 * and, for m = 1, 2, ..., the action plan.n.action.m.class (an event action handler) with
 	 * plan.n.action.m.value.i, the value of its parameter i for i = 0, 1, ... A plan whose
@@ -145,7 +146,7 @@ public class TWGEventServer implements TWGEventListener
 			try
 			{
 				TWGEventActionPlan plan = new TWGEventActionPlan(p.getProperty(key + "name"),
-					types.length() == 0 ? null : types.split("\\s+"), Integer.parseInt(p.getProperty(key + "severities", "0").trim()));
+					types.length() == 0 ? null : types.split("\\s*\n\\s*"), Integer.parseInt(p.getProperty(key + "severities", "0").trim()));
 				for (int m = 1; p.getProperty(key + "action." + m + ".class") != null; m++)
 				{
 					String action = key + "action." + m + ".";
