@@ -206,6 +206,34 @@ class TWGLightIntegrationJobsTest
         }
     }
 
+    /**
+     * Issue 31.2: a task for a single target (Targeted=one, as the wizard writes it) launched on no
+     * object, as the console launches it double-clicked with none selected or dropped on a group,
+     * does not run its command; an untargeted one (Targeted=none) runs.
+     */
+    @Test
+    void aTargetedTaskDoesNotRunOnNoObject() throws Exception
+    {
+        File out = dir.resolve("cmdtask.out").toFile();
+        File cmdext = new File(TWGEnvironment.getExtensionsDirectory(), "CmdTaskTargeted.CMDExt");
+        String command = "ShellRequired=true\nCommandString=echo ran $CMDTASK_COMPUTERNAME_0 > " + out + "\n";
+        try
+        {
+            Files.writeString(cmdext.toPath(), command + "Targeted=one\nClient.0.Class=" + TWGNativeManagedObject.class.getName() + "\n");
+            refresh();
+            assertNull(runTask("CmdTask|CmdTaskTargeted", null, out));
+            assertFalse(out.exists());
+            Files.writeString(cmdext.toPath(), command + "Targeted=none\n");
+            refresh();
+            assertEquals("ran", runTask("CmdTask|CmdTaskTargeted", null, out));
+        }
+        finally
+        {
+            cmdext.delete();
+            refresh();
+        }
+    }
+
     /** -mofinfo prints the server's managed-object classes, -taskinfo its tasks, MOFInfo a class's attribute IDs. */
     @Test
     void infoModesPrintTheServersClassesAndTasksAndMOFInfoTheAttributeIds() throws Exception
@@ -227,12 +255,16 @@ class TWGLightIntegrationJobsTest
         assertEquals(-1, act.getStatus());
     }
 
-    /** Runs the command task on the object; returns what its command wrote, or null when the activation failed. */
+    /**
+     * Runs the command task on the object (null: on none, as the console sends a launch on a group);
+     * returns what its command wrote, or null when the activation failed.
+     */
     static String runTask(String taskID, TWGManagedObject target, File out) throws Exception
     {
         out.delete();
-        LongValueSet targets = new LongValueSet();
-        targets.InsertValue(target.ObjectID());
+        LongValueSet targets = (target == null) ? null : new LongValueSet();
+        if (target != null)
+            targets.InsertValue(target.ObjectID());
         TWGTaskActivation act = TWGJob.find(TWGTask.getTask(taskID).getSubtask(taskID).getJobID()).reexecute(targets);
         waitFor(() -> act.getStatus() < 0);
         return act.getStatus() == -1 ? new String(Files.readAllBytes(out.toPath())).trim() : null;

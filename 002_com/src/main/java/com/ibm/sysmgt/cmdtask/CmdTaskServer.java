@@ -31,7 +31,10 @@ import java.util.StringTokenizer;
  * file's System.Attribute.N list, CMDTASK_&lt;attribute&gt;_x, or CMDTASK_&lt;attribute&gt;i_x
  * for the items of an array. The activation completes when the command ends with 0 and fails
  * otherwise, or when the file named by the task's FileExists key does not exist, or when a target
- * is of none of the file's Client.N.Class classes (CmdExtTask.isClient).
+ * is of none of the file's Client.N.Class classes (CmdExtTask.isClient), or when the task is launched
+ * on no object (double-clicked with none selected, dropped on a group) and the file's Targeted
+ * value allows no untargeted launch: it is not none, none|one or none|multi (a missing or other
+ * value is read as one, the default the wizard's comment on the key names).
  */
 public class CmdTaskServer implements TWGTaskServer, CMDTaskCommonConstants {
     /**
@@ -133,6 +136,13 @@ public class CmdTaskServer implements TWGTaskServer, CMDTaskCommonConstants {
         }
         for (int i=0; i < DEFAULT_VARIABLES.length; i++)
             attrs.add(DEFAULT_VARIABLES[i]);
+        String targeted = props.getProperty(CMDTASK_COMMON_TARGETED_PROP_KEY, CMDTASK_COMMON_SINGLETARGET_PROP_VALUE).trim();
+        if ((moids == null || moids.Length() == 0) && !targeted.equals(CMDTASK_COMMON_UNTARGETED_PROP_VALUE)
+            && !targeted.equals(CMDTASK_COMMON_UNTARGETED_SINGLETARGET_PROP_VALUE)
+            && !targeted.equals(CMDTASK_COMMON_UNTARGETED_MULTIPLETARGET_PROP_VALUE)) {
+            TWGRas.error(2L, "CmdTaskServer: " + task.getID() + " does not run on no object (Targeted=" + targeted + ")");
+            return null;
+        }
         Map env = pb.environment();
         for (int x=0; moids != null && x < moids.Length(); x++) {
             TWGObject obj = TWGObject.FindObject(moids.GetValue(x));
