@@ -49,6 +49,7 @@ public class ESStatusService extends NFServicePostponed
    private static Hashtable        providerToStatusNode;
    private static ESStatusEventHandler    statusEventHandler;
    private static ESStatusGroupMaintainer statusGroupMaintainer;
+   private static ESStatusService statusService;
    private ESStatusServer         statusServer;
    private QueueBatch             esStatusQueue = new QueueBatch("ESStatusQueue", 1);
    private LongValueSet           tracker = new LongValueSet();
@@ -84,6 +85,7 @@ public class ESStatusService extends NFServicePostponed
       super("ESStatus", false, false);
       
       this.statusServer = statusServer;
+      ESStatusService.statusService = this;
       if( TWGRas.isTraceHW_STATUS ) {
          TWGRas.entry(549755813888L, " ESStatusService()");
       }
@@ -126,11 +128,14 @@ public class ESStatusService extends NFServicePostponed
    /** 
     * <p>
     * Registers a provider that is asked to initialize components and to
-    * fire test events.
+    * fire test events. The first one has every managed object initialized
+    * again: those that init() queued before it found no provider.
     * </p>
     */ 
    public static void registerStatusProvider(ESStatusProviderSource provider) {
       statusProviders.addElement(provider);
+      if( statusService != null && statusProviders.size() == 1 )
+         statusService.init();
    }
    
    /** 

@@ -31,7 +31,7 @@ import spdevice.SPDeviceStandIn;
  * Issue 23: the node's login is stored through the comm manager, whose connections write their
  * status to the platform. Issue 27: or given in the console's MPA window.
  */
-class ComplexFactoryTest
+public class ComplexFactoryTest
 {
 	static final String COMPLEX = "com.ibm.sysmgt.spm.server.complex.Complex", PARTITION = "com.ibm.sysmgt.spm.server.partition.Partition";
 
@@ -109,7 +109,7 @@ class ComplexFactoryTest
 	 * Adds the node's platform with its SP's address; with no login known its access is denied
 	 * (18) until the SP connects.
 	 */
-	static long addNode(ServerClient client, SPDevice node) throws Exception
+	public static long addNode(ServerClient client, SPDevice node) throws Exception
 	{
 		Command add = new TWGServerCommand(ServerClient.ADD);
 		for (String parm : new String[] { ServerClient.NEWPLATFORM, "Node 1", SPDevice.hex(node.uuid), "", "127.0.0.1" })
@@ -121,7 +121,7 @@ class ComplexFactoryTest
 	}
 
 	/** Stores the node's login with the MPA server's comm manager (command 912 on "MPALCTSN"). */
-	static void storeLogin(ServerClient client, long ppmo, String password) throws Exception
+	public static void storeLogin(ServerClient client, long ppmo, String password) throws Exception
 	{
 		ConnectionRequest login = new ConnectionRequest(ppmo);
 		login.setUserID("USERID");
