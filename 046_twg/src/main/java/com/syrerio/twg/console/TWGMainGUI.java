@@ -50,11 +50,13 @@ import com.syrerio.twg.guilibs.WindowAttributeListener;
 import com.syrerio.twg.guilibs.WindowAttributes;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.CommandCompleteListener;
+import com.syrerio.twg.libs.DataValue;
 import com.syrerio.twg.libs.LongKeyTable;
 import com.syrerio.twg.libs.LongValueSet;
 import com.syrerio.twg.libs.ObjectQueue;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeException;
+import com.syrerio.twg.libs.TWGLongArray;
 import com.syrerio.twg.libs.Vect;
 import com.syrerio.twg.log.TWGRas;
 import com.syrerio.uif.controls.UFDialogEvent;
@@ -1688,14 +1690,12 @@ public class TWGMainGUI
         // The members are kept until a notification set reports the filter changed.
         LongValueSet members = (LongValueSet)ivAllManagedFilterNodes.FindObject(foid);
         if (members != null) return members;
-        try {
-            // Returns null when the server cannot be reached or the command fails, and shows the
-            // server-closed dialog on connection loss.
-            members = getFilterMembers(foid, TWGConsoleServiceNode.getConsoleServiceNode());
-        } catch (ServiceNodeException snx) {
-            TWGRas.error(1L,"Cannot contact server:",snx);
-            showServiceNodeClosedDialog();
-        }
+        // The members of the console's copy of the filter (Filter.members), as the refresh pass
+        // that reports its changes read them: members read from the server after that pass could
+        // change back before the next one, which then reports nothing, and stay shown.
+        TWGConObject filter = TWGConObject.FindObject(foid);
+        DataValue ids = (filter == null) ? null : filter.getAttributeValue("Filter.members");
+        if (ids instanceof TWGLongArray) members = new LongValueSet(((TWGLongArray)ids).getValue(), 0, ((TWGLongArray)ids).getValue().length);
         if (members != null) ivAllManagedFilterNodes.InsertObject(foid, members);
 
         return members;
