@@ -282,12 +282,24 @@ class AgentJobsTest
 
 	/**
 	 * Issue 21: the agent offers its TIC inventory service (TicUnixAgent); as its system comes
-	 * online the server collects it, and the system has the serial number rows of its SMBIOS table.
+	 * online the server collects it, and the system has the serial number rows of its SMBIOS table;
+	 * issue 34: and its operating system's row (OP_SYS_TYPE LINUX), by which the group "Linux
+	 * systems" holds it.
 	 */
 	@Test
 	@Order(5)
-	void theAgentsSystemComingOnlineGetsItsSerialNumberRows() throws Exception
+	void theAgentsSystemComingOnlineGetsItsSerialNumberAndOperatingSystemRows() throws Exception
 	{
+		EventActionJobsTest.await(() -> {
+			try
+			{
+				return call("AgentJobsTest.group", "com.syrerio.twg.inventory.filter.LINUX");
+			}
+			catch (Exception e)
+			{
+				return null;
+			}
+		}, "true");
 		String serials = EventActionJobsTest.await(() -> {
 			try
 			{
@@ -369,7 +381,8 @@ class AgentJobsTest
 		{
 			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.group", (name, cmd) -> reply(cmd, () -> {
 				Enumeration e = TWGObject.AllObjects(TWGNativeManagedObject.class);
-				return TWGFilter.findStaticGroup(GROUP).getMembers().Find(((TWGNativeManagedObject) e.nextElement()).ObjectID()) >= 0;
+				TWGFilter group = input(cmd).isEmpty() ? TWGFilter.findStaticGroup(GROUP) : TWGFilter.findByIDString(input(cmd));
+				return group.getMembers().Find(((TWGNativeManagedObject) e.nextElement()).ObjectID()) >= 0;
 			}));
 			TWGServerServiceNode.RegisterServerCommandHandler("AgentJobsTest.data", (name, cmd) -> reply(cmd, () -> {
 				ArrayList<Object[]> out = new ArrayList<>();

@@ -149,13 +149,13 @@ class InventoryJobsTest
 
     /**
      * The legacy module maps ComputerSystem to UMS_SERIALIZATION and UMS_CONFIG (the .invmap),
-     * so only the TIC collector runs: the agent's TicAgentBroker answers with its SMBIOS group,
-     * and TWGInvTicBasicCollectorHandler writes one serial number row for each structure (its tag
-     * looked up) and the configuration option.
+     * so only the TIC collector runs: the agent's TicAgentBroker answers with its SMBIOS and OS
+     * groups, and TWGInvTicBasicCollectorHandler writes one serial number row for each structure
+     * (its tag looked up), the configuration option and this machine's operating system.
      */
     @Test
     @Order(3)
-    void ticTablesOfTheSmbiosGroupGiveSerialNumberAndConfigurationRows() throws Exception
+    void ticTablesOfTheSmbiosAndOsGroupsGiveSerialNumberConfigurationAndOperatingSystemRows() throws Exception
     {
         Map<String, Object> r = run("unix system", new byte[0], "ComputerSystem", null, 0, 0, "TicUnixAgent");
         assertEquals(8, r.get("status"), r.toString());
@@ -165,7 +165,10 @@ class InventoryJobsTest
         assertTrue(serials.contains("TAG=Baseboard, SERIALNUMBER=null, SERIALNUMBERLONG=" + SMBiosTableTest.BOARD_SERIAL), serials);
         assertTrue(serials.contains("TAG=Chassis, SERIALNUMBER=null, SERIALNUMBERLONG=" + SMBiosTableTest.CHASSIS_SERIAL), serials);
         assertEquals("[{LABEL=unix system, CONFIGOPTIONS=" + SMBiosTableTest.CONFIG_OPTION + "}]", r.get("System_Board_ConfigurationTable"));
-        assertEquals("[]", r.get("TWGOperatingSystemTable"));
+        String os = (String)r.get("TWGOperatingSystemTable");
+        assertTrue(os.startsWith("[{LABEL=unix system, OP_SYS_INDEX=1, OP_SYS_NAME=") && os.endsWith(", OP_SYS_TYPE=LINUX, OP_SYS_VERSION="
+            + System.getProperty("os.version").replaceAll("^(\\d+\\.\\d+).*", "$1") + ", OP_SYS_REVISION=" + System.getProperty("os.version")
+            + ", OP_SYS_PRIMARY=TRUE}]"), os);
     }
 
     /**

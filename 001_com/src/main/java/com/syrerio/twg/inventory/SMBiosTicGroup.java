@@ -81,7 +81,7 @@ public class SMBiosTicGroup extends TicGroup
         return null;
     }
 
-    private static TicTableRow row(Object[] values)
+    static TicTableRow row(Object[] values)
     {
         TicTableRow row = new TicTableRow();
         for (int i = 0; i < values.length; i++)
