@@ -21,6 +21,7 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -32,7 +33,9 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.AbstractButton;
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
+import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
 
 import org.junit.jupiter.api.AfterAll;
@@ -209,6 +212,48 @@ class ConsoleJobsTest
         assertEquals(moid, ((TriPanelObject)contents.getSelectedNodes()[0]).getObjectID());
         SwingUtilities.invokeAndWait(() -> console[0].closeConsole(true));
         node = null;
+    }
+
+    /**
+     * Issue 34: a console open while its server stops says that the server was lost, and OK
+     * closes it; the console that its user closed (the test before) says nothing.
+     */
+    @Test
+    @Order(6)
+    void aConsoleWhoseServerStopsSaysSoAndCloses() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        // no refresh pass meets the lost server: the console hears it from the link
+        String refresh = System.setProperty("twg.console.refresh", "600000");
+        try
+        {
+            TWGConsoleServiceNode open = TWGConsoleServiceNode.Logon("127.0.0.1", "tooluser", "secret");
+            TivoliConsole[] console = new TivoliConsole[1];
+            SwingUtilities.invokeAndWait(() -> console[0] = TWGConsole.open(open));
+            waitFor(() -> !console[0].getFrame().isBusy());
+            assertNull(lost());
+            server.stop();
+            waitFor(() -> lost() != null);
+            SwingUtilities.invokeAndWait(() -> lost().setValue(JOptionPane.OK_OPTION));
+            waitFor(() -> !console[0].getFrame().isDisplayable() && lost() == null);
+        }
+        finally
+        {
+            if (refresh == null)
+                System.clearProperty("twg.console.refresh");
+            else
+                System.setProperty("twg.console.refresh", refresh);
+        }
+    }
+
+    /** The message of the "Communication error" dialog shown, or null. */
+    static JOptionPane lost()
+    {
+        String title = ResourceBundle.getBundle("com.syrerio.twg.console.MainViewResources").getString("ServiceNodeClosedDialogTitle");
+        for (Window w : Window.getWindows())
+            if (w instanceof JDialog && w.isShowing() && title.equals(((JDialog)w).getTitle()))
+                return (JOptionPane)((JDialog)w).getContentPane().getComponent(0);
+        return null;
     }
 
     static TWGConManagedObject system(String name)

@@ -361,17 +361,27 @@ extends ServiceNodeImplFactory
     {
 	// The link is shut down before the nodes are notified. CloseUp still runs when there is no
 	// link.
+	shut_down = true;
 	if (lnk != null) lnk.Shutdown();
 	CloseUp();
     }
 
 
     /**
+     Set by Shutdown: the link ends because this side asked for it.
+     */
+    private volatile boolean shut_down = false;
+
+
+    /**
      Notifies all ServiceNodes of this factory that they have died and
-     forgets them.
+     forgets them. When the link ended without Shutdown (the server went
+     away), the error listeners are told afterwards.
      */
     public void CloseUp()
     {
+	// Read before the nodes hear of their death, since a node that dies may call Shutdown.
+	boolean lost = !shut_down;
 	// Close down all the ServiceNodes 
 	Enumeration e = sntable.elements();
 	while (e.hasMoreElements()) {
@@ -382,6 +392,7 @@ extends ServiceNodeImplFactory
 	    sn.EnqueueServiceNodeDeath();
 	}
 	sntable.clear();
+	if (lost) notifyAllErrorListeners(new IOException("Data Link Closed"));
     }
 
 

@@ -31,7 +31,9 @@ import javax.swing.UIManager;
  * link (port twg.server.port, default 2033) and opens the main window (TWGMainGUI with
  * TWGMainViewPlugIn), which shows the server's groups, managed objects and tasks as the console
  * service node delivers them. A logon the server refuses is shown, and the logon is asked for
- * again; Cancel ends the program, and so does closing the main window.
+ * again; Cancel ends the program, and so does closing the main window. When the link to the
+ * server ends while the console is open (the server stopped), the console says that the server
+ * was lost and closes.
  */
 public class TWGConsole
 {
@@ -90,7 +92,8 @@ public class TWGConsole
         TivoliConsole console = new TivoliConsole(TWGMainGUI.getProductInfo().getProductString("MainConsoleTitle") + " "
             + NLSUtilities.getNLSString(BUNDLE, null, "TWGTitleSeparator") + " " + node.getServerName(), plugin);
         TWGMainGUI gui = new TWGMainGUI(console, plugin);
-        node.getFactory().registerErrorListener((e, factory) -> gui.showServiceNodeClosedDialog());
+        // told on the thread that met the error, e.g. the link's reader when the server goes away
+        node.getFactory().registerErrorListener((e, factory) -> SwingUtilities.invokeLater(gui::showServiceNodeClosedDialog));
         console.getFrame().setVisible(true);
         console.getFrame().setBusy(true);
         node.addObjectListener(gui);

@@ -166,11 +166,12 @@ public class TWGMainGUI
         // loaded view resources, as in standalone mode, nothing happens and the flag stays clear.
         if (sncloseddlg == false) {
             if (ivViewResources != null) {
+                // Set before the modal dialog, whose event loop may run a second call.
+                sncloseddlg = true;
                 TWGOptionPane.showMessageDialog(ivConsole.getFrame(), NLSUtilities.getNLSString(ivViewResourcesBundleName,
                 ivViewResources, "ServiceNodeClosedDialogText"),
                 NLSUtilities.getNLSString(ivViewResourcesBundleName, ivViewResources, "ServiceNodeClosedDialogTitle"),
                 JOptionPane.WARNING_MESSAGE);
-                sncloseddlg = true;
                 if (ivConsole != null) ivConsole.closeConsole(true);
             }
         }
