@@ -14,8 +14,11 @@ import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.LongValueSet;
 import com.syrerio.twg.libs.TWGLongArray;
 
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Map;
+import java.util.concurrent.Callable;
+import java.util.regex.Pattern;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -29,11 +32,13 @@ import spdevice.SPDeviceStandIn;
  * processor reports it connected with the node's login, the complex and its partition are
  * discovered; after a restart the partition, a logical platform, still has its node as member.
  * Issue 23: the node's login is stored through the comm manager, whose connections write their
- * status to the platform. Issue 27: or given in the console's MPA window.
+ * status to the platform. Issue 27: or given in the console's MPA window. Issue 34: after the
+ * restart the node's expansion device connects through the node and its hardware is read.
  */
 public class ComplexFactoryTest
 {
-	static final String COMPLEX = "com.ibm.sysmgt.spm.server.complex.Complex", PARTITION = "com.ibm.sysmgt.spm.server.partition.Partition";
+	static final String COMPLEX = "com.ibm.sysmgt.spm.server.complex.Complex", PARTITION = "com.ibm.sysmgt.spm.server.partition.Partition",
+			RIOE = "com.ibm.sysmgt.spm.server.rioe.RIOEnclosure";
 
 	@Test
 	void complexWithItsPartitionIsDiscoveredAndKeptAcrossRestart(@TempDir Path dir) throws Exception
@@ -53,8 +58,16 @@ public class ComplexFactoryTest
 			assertEquals(String.valueOf(ppmo), client.get(partition, "Partition.primary_onde_oid").toString());
 			assertEquals(complex, Long.parseLong(client.get(ppmo, "NodeExts.complex_oid").toString()));
 
+			Path log = dir.resolve("log/ASM.log");
+			int logged = (int) Files.size(log);
 			client.stop();
 			client.start();
+			long rxe = client.enumerate(RIOE).GetValue(0);
+			assertTrue(appears(Pattern.quote(" " + rxe + " ITDCommManager.establishConnection() connected by method 5"),
+					() -> Files.readString(log).substring(logged)), Files.readString(log).substring(logged));
+			StringBuffer dump = new StringBuffer();
+			ServerProcess.start(client.bin, dump, "com.ibm.sysmgt.app.mpa.util.DumpMPADataStoreFiles");
+			assertTrue(appears("moid {9}= " + rxe + "\n(.*\n){7}hwSubtype {4}= 9\nText id {6}= RXE-A\n", () -> dump), dump.toString());
 			assertEquals(new LongValueSet(new long[] { ppmo }, 0, 1).toString(), members(client, partition, "LogicalPlatform.members"));
 			assertEquals(new LongValueSet(new long[] { partition }, 0, 1).toString(), members(client, ppmo, "PhysicalPlatform.members"));
 			assertEquals(String.valueOf(complex), client.get(partition, "Partition.complex_oid").toString());
@@ -132,6 +145,15 @@ public class ComplexFactoryTest
 		set.SetDestinationAddress("MPALCTSN");
 		set.AddObjectAsInputParm(login);
 		assertEquals(0L, client.send(set).ReturnCode());
+	}
+
+	/** Whether the text comes to hold the pattern within 30 seconds. */
+	static boolean appears(String pattern, Callable<CharSequence> text) throws Exception
+	{
+		for (long end = System.currentTimeMillis() + 30000; System.currentTimeMillis() < end; Thread.sleep(300))
+			if (Pattern.compile(pattern).matcher(text.call()).find())
+				return true;
+		return false;
 	}
 
 	static String members(ServerClient client, long moid, String attribute) throws Exception

@@ -41,6 +41,14 @@ public class LocalRS485DetailRequest extends RS485DetailRequest
         gatewayMoidB = moid;
     }
 
+    /**
+     * @return    the gateway of the side in use
+     */
+    public long getGatewayMoidForSide()
+    {
+        return (side == 0x10) ? gatewayMoidB : gatewayMoidA;
+    }
+
     public void printOn(PrintStream out)
     {
         super.printOn(out);

@@ -643,7 +643,10 @@ public class ITDCommManager extends CommManager
             case 5:
             {
                 LocalRS485DetailRequest local = (LocalRS485DetailRequest) detail;
-                CommProvider gateway = gatewayProvider(moid, local.getGatewayMoid());
+                long gatewayMoid = local.getGatewayMoid();
+                if (gatewayMoid == 0)
+                    gatewayMoid = local.getGatewayMoidForSide();
+                CommProvider gateway = gatewayProvider(moid, gatewayMoid);
                 if (!(gateway instanceof SPCmdBase))
                     throw new MPACommException((byte) 11);
                 ExpansionDeviceBase base = new ExpansionDeviceBase((SPCmdBase) gateway, local.getSide());
