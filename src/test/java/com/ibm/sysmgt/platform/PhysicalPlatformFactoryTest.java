@@ -87,7 +87,12 @@ public class PhysicalPlatformFactoryTest
 				try (AutoCloseable sent = discovery.run(client)) {
 					long ppmo = client.waitFor(ServerClient.PLATFORM, "IBM 0005SY1 SN-SP-STANDIN");
 					assertTrue(ppmo > 0, out.toString());
-					assertEquals("FRU-SP-STANDIN", client.get(ppmo, "PhysicalPlatform.enclosure_fru").toString());
+					// the platform's attributes are written after it is created
+					String fru;
+					for (long end = System.currentTimeMillis() + 30000; (fru = client.get(ppmo, "PhysicalPlatform.enclosure_fru")
+							.toString()).isEmpty() && System.currentTimeMillis() < end;)
+						Thread.sleep(200);
+					assertEquals("FRU-SP-STANDIN", fru);
 				}
 			} finally {
 				sp.destroy();

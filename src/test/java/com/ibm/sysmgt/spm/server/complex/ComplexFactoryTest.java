@@ -47,7 +47,7 @@ public class ComplexFactoryTest
 		SPDevice node = SPDevice.scalableNode(4);
 		SPDeviceStandIn sp = new SPDeviceStandIn(node, 0, 0);
 		String[] names = names(node);
-		try (ServerClient client = start(dir, sp)) {
+		try (ServerClient client = start(dir, sp, "-DASMLog.verbose=true")) {
 			long ppmo = addNode(client, node);
 			storeLogin(client, ppmo, "PASSW0RD");
 
@@ -58,7 +58,11 @@ public class ComplexFactoryTest
 			assertEquals(String.valueOf(ppmo), client.get(partition, "Partition.primary_onde_oid").toString());
 			assertEquals(complex, Long.parseLong(client.get(ppmo, "NodeExts.complex_oid").toString()));
 
+			// the MPA life cycle goes on: the stop waits until it has stored the expansion device's
+			// request through the node (logged after the store is written)
 			Path log = dir.resolve("log/ASM.log");
+			assertTrue(appears(Pattern.quote("updateLocalRS485DetailRequestForLookout() Set gateway A moid " + ppmo + " for target moid "),
+					() -> Files.readString(log)), Files.readString(log));
 			int logged = (int) Files.size(log);
 			client.stop();
 			client.start();
@@ -104,10 +108,10 @@ public class ComplexFactoryTest
 		}
 	}
 
-	/** Starts the server, its SP library's ports those of the stand-in. */
-	static ServerClient start(Path dir, SPDeviceStandIn sp) throws Exception
+	/** Starts the server, with the Java options given, its SP library's ports those of the stand-in. */
+	static ServerClient start(Path dir, SPDeviceStandIn sp, String... options) throws Exception
 	{
-		return new ServerClient(dir, "spcomm.properties", "dotcommand.port=" + sp.getPort() + "\nasf.port=" + sp.getAsfPort() + "\n").start();
+		return new ServerClient(dir, "spcomm.properties", "dotcommand.port=" + sp.getPort() + "\nasf.port=" + sp.getAsfPort() + "\n").start(options);
 	}
 
 	/** The names of the node's complex and partition, from its partition descriptor. */
