@@ -55,6 +55,8 @@ public class ComplexFactoryTest
 			assertTrue(complex > 0, "no complex " + names[0]);
 			long partition = client.waitFor(PARTITION, names[1]);
 			assertTrue(partition > 0);
+			// the node joins the complex, then the partition as its primary, after the partition is created
+			appears("[1-9]", () -> client.get(partition, "Partition.primary_onde_oid").toString());
 			assertEquals(String.valueOf(ppmo), client.get(partition, "Partition.primary_onde_oid").toString());
 			assertEquals(complex, Long.parseLong(client.get(ppmo, "NodeExts.complex_oid").toString()));
 
