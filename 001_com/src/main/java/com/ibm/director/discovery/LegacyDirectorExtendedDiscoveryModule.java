@@ -32,6 +32,7 @@ import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Properties;
 import java.util.StringTokenizer;
+import java.util.concurrent.atomic.AtomicLong;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -50,7 +51,21 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
     private static Logger logger = Logger.getLogger(LOGGER);
     
     // Maps resourceType:HashSet of database tables for this discovery module
-    private Hashtable<String, HashSet<String>> mappings = null;
+    private volatile Hashtable<String, HashSet<String>> mappings = null;
+
+    // Last timestamp handed out for a discovery ID, so that each ID is distinct
+    private static final AtomicLong lastDiscoveryTime = new AtomicLong();
+
+    private static long nextDiscoveryTime() {
+        long now = System.currentTimeMillis();
+        while (true) {
+            long last = lastDiscoveryTime.get();
+            long next = Math.max(now, last + 1);
+            if (lastDiscoveryTime.compareAndSet(last, next)) {
+                return next;
+            }
+        }
+    }
     
     /**
      *  Return the copyright information.
@@ -74,7 +89,7 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
      */
     private synchronized void loadMappingFiles () {
         Properties[] propArray = null;
-        mappings = new Hashtable<String, HashSet<String>>();
+        Hashtable<String, HashSet<String>> newMappings = new Hashtable<String, HashSet<String>>();
 
         String dataDir = TWGEnvironment.getProdDataDirectory() + File.separator + "inventory" + File.separator;
         if (logger.isLoggable(Level.FINEST)) {
@@ -124,13 +139,13 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
                     String key = (String) props.nextElement();
 
                     // We may have a mapping that already exist for this resourceType
-                    HashSet<String> values = mappings.get(key);
+                    HashSet<String> values = newMappings.get(key);
                     // A key with an empty value still gets an empty set. Its type then matches but
                     // contributes no tables.
                     if (values == null) {
                         // No existing set 
                         values  = new HashSet<String>();
-                        mappings.put(key, values);
+                        newMappings.put(key, values);
                     } 
 
                     String tableList = propArray[i].getProperty(key);
@@ -152,6 +167,7 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
             // someone wants to discover a resource
             
         }    // end if filelist is not null
+        mappings = newMappings;
         
     }
     
@@ -167,7 +183,7 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
             logger.entering(CLASSNAME, "discover"); 
         }
         
-        String discoveryID = "com.ibm.director.discovery.LegacyDirectorExtendedDiscoveryModule" + System.currentTimeMillis();
+        String discoveryID = "com.ibm.director.discovery.LegacyDirectorExtendedDiscoveryModule" + nextDiscoveryTime();
 
         // Only TWGManagedObject targets start an inventory run. A null or other target gets an
         // immediate discoveryComplete callback with overall status 4 at 100 percent. The generated
@@ -296,7 +312,8 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
         // com.ibm.usm.platform.PortableOperatingSystem - in this case, if selected criteria resource type is 
         // com.ibm.usm.platform.LinuxOperatingSystem, this would still work
         int i = 0;
-        Enumeration<String> mapkeys = mappings.keys();
+        Hashtable<String, HashSet<String>> currMappings = mappings;
+        Enumeration<String> mapkeys = currMappings.keys();
         while (mapkeys.hasMoreElements()) {
         	String maprestype = mapkeys.nextElement(); 
             
@@ -309,7 +326,7 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
                 // above.
                 if (isResourceType(maprestype, theType)) {
                     // Get the list of tables to query for theType
-                    HashSet<String> currTables = mappings.get(maprestype);
+                    HashSet<String> currTables = currMappings.get(maprestype);
                     if (currTables != null) {
                         tables.addAll(currTables);
                     }
