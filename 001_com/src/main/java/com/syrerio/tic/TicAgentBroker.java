@@ -101,6 +101,13 @@ public class TicAgentBroker
 		{
 			TWGRas.debug(16L, "I/O Exception in the loadJavaTicGroups.");
 		}
+		finally
+		{
+			if (invclasslist != null)
+			{
+				try { invclasslist.close() ; } catch (IOException e) { }
+			}
+		}
 
 		// An empty list leaves javaTicGroups as it was, null on first use, rather than resetting
 		// it.
@@ -126,14 +133,14 @@ public class TicAgentBroker
 		{
 			TWGRas.debug(16L, "TicAgentBroker ctor");
 		}
-		javaGroups = new Hashtable();
-		jniGroups = new Hashtable();
 		synchronized (lock)
 		{
+			javaGroups = new Hashtable();
+			jniGroups = new Hashtable();
 			initCalled = false;
+			getSupportedTablesCalled = false;
+			loadJavaTicGroups();
 		}
-		getSupportedTablesCalled = false;
-		loadJavaTicGroups();
 	}
 
 	protected void finalize()
@@ -363,6 +370,8 @@ public class TicAgentBroker
      */
 	public synchronized TicTable getTable(long groupId)
 	{
+		synchronized (lock)
+		{
 		if (TWGRas.isTraceINVENTORY)
 		{
 			TWGRas.debug(16L, "TicAgentBroker getTable");
@@ -418,6 +427,7 @@ public class TicAgentBroker
 		}
 
 		return table;
+		}
 	}
 
 	public native TicTable getTableJni(long groupId);
