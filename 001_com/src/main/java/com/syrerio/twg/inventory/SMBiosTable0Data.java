@@ -46,11 +46,11 @@ class SMBiosTable0Data extends SMBiosTableData {
       StartAddrSeg = IntelByteBuffer.ReadUSHORT(buffer, offset + 6);
 
       ReleaseDate = buffer[offset + 8];
-      ROMSize = buffer[offset + 9];
+      ROMSize = buffer[offset + 9] & 0xFF;
       // The eight characteristic bytes are read as two 4-byte values. The first one read is stored
-      // as High.
-      CharacteristicsHigh = IntelByteBuffer.ReadLONG(buffer, offset + 10);
-      CharacteristicsLow = IntelByteBuffer.ReadLONG(buffer, offset + 14);
+      // as Low.
+      CharacteristicsLow = IntelByteBuffer.ReadLONG(buffer, offset + 10);
+      CharacteristicsHigh = IntelByteBuffer.ReadLONG(buffer, offset + 14);
       CharacteristicsExt = buffer[offset + 18];
 
       getStrings(buffer, offset + fixedLength);
