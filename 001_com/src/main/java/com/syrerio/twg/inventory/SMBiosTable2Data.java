@@ -21,8 +21,9 @@ class SMBiosTable2Data extends SMBiosTableData
 	public SMBiosTable2Data(int revision)
 	{
 		super(revision);
-		// -1 sets every bit, so each is* flag test returns true while no board type has been read.
+		// -1 sets every bit, so each is* flag test returns true while no feature flags have been read.
 		BoardType = -1;
+		FeatureFlags = -1;
 	}
 
 	protected void finalize() throws Throwable
@@ -91,28 +92,28 @@ class SMBiosTable2Data extends SMBiosTableData
 	}
 	
 	/**
-	 * Each flag test below checks one bit of BoardType: 0x10, 0x08, 0x04, 0x02 and 0x01, in that
+	 * Each flag test below checks one bit of FeatureFlags: 0x10, 0x08, 0x04, 0x02 and 0x01, in that
 	 * order.
 	 */
 	public boolean isHotSwappable()
 	{
-		return (BoardType & 0x10) != 0;
+		return (FeatureFlags & 0x10) != 0;
 	}
 	public boolean isReplaceable()
 	{
-		return (BoardType & 0x08) != 0;
+		return (FeatureFlags & 0x08) != 0;
 	}
 	public boolean isRemovable()
 	{
-		return (BoardType & 0x04) != 0;
+		return (FeatureFlags & 0x04) != 0;
 	}
 	public boolean isDaughterBoardRequired()
 	{
-		return (BoardType & 0x02) != 0;
+		return (FeatureFlags & 0x02) != 0;
 	}
 	public boolean isHostingBoard()
 	{
-		return (BoardType & 0x01) != 0;
+		return (FeatureFlags & 0x01) != 0;
 	}
 	
 	public String getAssetTag()
