@@ -1770,7 +1770,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
             displayErrorMessage("", javaStackTraceStr);
         }
 
-        if ((methodRc == 0) && !ltIntegration.isVersionRequest() && !ltIntegration.isMOFInfoRequest() &&
+        if ((methodRc == 0) && (ltIntegrationFrame != null) && !ltIntegration.isVersionRequest() && !ltIntegration.isMOFInfoRequest() &&
             !ltIntegration.isTaskInfoRequest()) {
 
             try{
@@ -1796,10 +1796,10 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
             }
         }
 
-        if ((methodRc != 0) || ltIntegration.isMOFInfoRequest() || ltIntegration.isTaskInfoRequest() ||
+        if ((methodRc != 0) || (ltIntegrationFrame == null) || ltIntegration.isMOFInfoRequest() || ltIntegration.isTaskInfoRequest() ||
             ltIntegration.isVersionRequest())
         {
-            // Exits with methodRc: 0 after a version or info request, otherwise the failure code.
+            // Exits with methodRc: 0 after a version or info request or rejected arguments, otherwise the failure code.
             System.exit(methodRc);
         }
     }
@@ -2027,7 +2027,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
 
                     sn.SendCommand(icmd);
 
-                    if(icmd.ReturnCode() == 0){
+                    if(icmd.ReturnCode() == 0 && mofInfo != null){
 
                         LongValueSet lvs = icmd.getObjectIDs();
 
@@ -2123,7 +2123,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
                     // Reuses the image set enumeration from the MOF phase instead of querying the
                     // server again. The attributes are still fetched separately for each matching
                     // task.
-                    if(icmd.ReturnCode() == 0){
+                    if(icmd.ReturnCode() == 0 && taskInfo != null){
 
                         LongValueSet lvs = icmd.getObjectIDs();
 
@@ -2149,10 +2149,11 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
                     // An interruption is reported with the same code as a service node failure.
                     rc = -17;
 
-                }
+                }finally{
 
-                // Reached after a normal query and after an interruption alike.
-                sn.Close();
+                    // Reached after a normal query, an interruption and a service node failure alike.
+                    sn.Close();
+                }
             }
 
         }catch(BadServiceNodeImplException snix){
