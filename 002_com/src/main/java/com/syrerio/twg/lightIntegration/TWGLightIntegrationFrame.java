@@ -770,14 +770,6 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		
 		if (rc == 0)
 		{
-			if (!ltIntegration.isNewCMDExtFile())
-			{
-				// Delete the backed-up CMDExt directories if this is not a new CMDExt
-				rc = TWGLightIntegrationUtilities.removeDir(
-						ltIntegration.getCMDExtParentDir() + ltIntegration.getCMDExtResourcesDir() +
-						File.separator + "$DirTemp");					
-			}
-			
 			// The server refresh result is kept in src, separate from rc. A refresh failure after
 			// a successful write still backs out the changes below.
 			src = TWGLightIntegrationUtilities.refreshServer();
@@ -785,6 +777,14 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 			if ((src == 0) && (ltIntegration.getFrame() != null))
 			{
 				src = ltIntegration.getServerInfo();
+			}
+
+			if ((src == 0) && (!ltIntegration.isNewCMDExtFile()))
+			{
+				// Delete the backed-up CMDExt directories if this is not a new CMDExt
+				rc = TWGLightIntegrationUtilities.removeDir(
+						ltIntegration.getCMDExtParentDir() + ltIntegration.getCMDExtResourcesDir() +
+						File.separator + "$DirTemp");
 			}
 			
 			setBusy(false);			
