@@ -180,7 +180,7 @@ public class TWGLightIntegrationIconPanel
      icon32SelectedLabelPanel.add(icon32SelectedLabel);
 
      icon32SelectedField = new IconTextField();
-     icon32SelectedField.getAccessibleContext().setAccessibleName(icon32Label.getText());
+     icon32SelectedField.getAccessibleContext().setAccessibleName(icon32SelectedLabel.getText());
      icon32SelectedField.getAccessibleContext().setAccessibleDescription(getBundleString("IconPanel32SelectedIconFieldAccessibleDesc"));
      createLabelJComponentAccessibleRelation(icon32SelectedLabel, icon32SelectedField);
      icon32SelectedField.addFocusListener(this);
@@ -236,7 +236,7 @@ public class TWGLightIntegrationIconPanel
      icon16SelectedLabelPanel.add(icon16SelectedLabel);
 
      icon16SelectedField = new IconTextField();
-     icon16SelectedField.getAccessibleContext().setAccessibleName(icon16Label.getText());
+     icon16SelectedField.getAccessibleContext().setAccessibleName(icon16SelectedLabel.getText());
      icon16SelectedField.getAccessibleContext().setAccessibleDescription(getBundleString("IconPanel16SelectedIconFieldAccessibleDesc"));
      createLabelJComponentAccessibleRelation(icon16SelectedLabel, icon16SelectedField);
      icon16SelectedField.addFocusListener(this);
@@ -266,7 +266,7 @@ public class TWGLightIntegrationIconPanel
      icon24LabelPanel.add(icon24Label);
 
      icon24Field = new IconTextField();
-     icon24Field.getAccessibleContext().setAccessibleName(icon24IconLabel.getText());
+     icon24Field.getAccessibleContext().setAccessibleName(icon24Label.getText());
      icon24Field.getAccessibleContext().setAccessibleDescription(getBundleString("IconPanel24ToolbarIconFieldAccessibleDesc"));
      createLabelJComponentAccessibleRelation(icon24Label, icon24Field);
      icon24Field.addFocusListener(this);
@@ -294,7 +294,7 @@ public class TWGLightIntegrationIconPanel
      icon24RolloverLabelPanel.add(icon24RolloverLabel);
 
      icon24RolloverField = new IconTextField();
-     icon24RolloverField.getAccessibleContext().setAccessibleName(icon24RolloverIconLabel.getText());
+     icon24RolloverField.getAccessibleContext().setAccessibleName(icon24RolloverLabel.getText());
      icon24RolloverField.getAccessibleContext().setAccessibleDescription(getBundleString("IconPanel24ToolbarRolloverIconFieldAccessibleDesc"));
      createLabelJComponentAccessibleRelation(icon24RolloverLabel, icon24RolloverField);
      icon24RolloverField.addFocusListener(this);
@@ -315,7 +315,8 @@ public class TWGLightIntegrationIconPanel
      iconEntryPanel = new JPanel(new GridBagLayout());
      int row=0;
      // Each row puts the label in column 0 and the field with its browse button in column 1, one
-     // row per icon.
+     // row per icon. The toolbar fields get no row: the CMDExt file holds only the large and small
+     // icons (putIconInfo).
      makeGridBagLayoutItem(iconEntryPanel, icon32LabelPanel,         0, row, 1, 1, 1.0, 1.0, null, 0);
      makeGridBagLayoutItem(iconEntryPanel, icon32FieldPanel,         1, row, 1, 1, 1.0, 1.0, null, 0);
      row++;
@@ -1187,7 +1188,7 @@ public class TWGLightIntegrationIconPanel
      icon24Field.setText("");
      configureIconLabel(icon24Field, icon24Label, getBundleString("IconPanel24ToolbarIconDescription"), 24, 14);
      icon24RolloverField.setText("");
-     configureIconLabel(icon24RolloverField, icon24Label, getBundleString("IconPanel24ToolbarRolloverIconDescription"), 24, 14);
+     configureIconLabel(icon24RolloverField, icon24RolloverLabel, getBundleString("IconPanel24ToolbarRolloverIconDescription"), 24, 14);
 
   }
 
