@@ -766,9 +766,10 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 				TaskInfo ptinfo = null;
 				if(cmdexts != null)
 				{
+					parentTaskIDUpdateStr = null;
 					for(int i = 0; i < cmdexts.length && parentTaskIDUpdateStr == null; i++)
 					{
-						if(cmdexts[i].cmdextFileName.equals(value))
+						if(cmdexts[i] != null && cmdexts[i].cmdextFileName.equals(value))
 						{
 							parentTaskIDUpdateStr = cmdexts[i].cmdextParentTaskID;
 						}
@@ -821,7 +822,7 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 				{
 					for(int i = 0; i < cmdexts.length && parentTaskIDUpdateStr == null; i++)
 					{
-						if(cmdexts[i].cmdextFileName.equals(value))
+						if(cmdexts[i] != null && cmdexts[i].cmdextFileName.equals(value))
 						{
 							// The parent is the named file's own task, so its cmdextTaskID is
 							// taken, not its parent ID.
@@ -1560,7 +1561,7 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 
 		CMDExtInfo [] cmdExtInfo = this.ltIntegration.getCMDExtInfo();
 		// One extra slot because row 0 is the "new" entry. cmdExtInfo[i-1] maps to labels[i], e.g.
-		// 3 files give 4 rows.
+		// 3 loaded files give 4 rows.
 		IntroPanelListLabel[] labels = new IntroPanelListLabel[cmdExtInfo.length+1];
 
 		labels[0] = new IntroPanelListLabel(getBundleString("NewCMDExt"));
@@ -1570,6 +1571,7 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 
 		for(int i = 1; i < cmdExtInfo.length+1; i++)
 		{
+			if(cmdExtInfo[i-1] == null) continue;
 			tmparray[0] = cmdExtInfo[i-1].cmdextFileName;
 			tmparray[1] = cmdExtInfo[i-1].cmdextTitle;
 			labels[i] = new IntroPanelListLabel(cmdExtInfo[i-1]);
@@ -1949,9 +1951,17 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 				else
 				{
 					TaskInfo ptinfo = TWGLightIntegrationUtilities.getTaskInfoObjectFromTOID(TWGLightIntegrationIntroPanel.this.ltIntegration, tinfo.taskParentID);
-					tmparray[0] = ptinfo.taskID;
-					tmparray[1] = ptinfo.taskTitle;
-					message = MessageFormat.format(TWGLightIntegrationIntroPanel.this.getBundleString("IntroPanelParentInformationMessage"), tmparray);
+					if(ptinfo == null)
+					{
+						tmparray[0] = TWGLightIntegrationIntroPanel.this.list.getModel().getElementAt(row).toString();
+						message = MessageFormat.format(TWGLightIntegrationIntroPanel.this.getBundleString("IntroPanelParentMessageError"), tmparray);
+					}
+					else
+					{
+						tmparray[0] = ptinfo.taskID;
+						tmparray[1] = ptinfo.taskTitle;
+						message = MessageFormat.format(TWGLightIntegrationIntroPanel.this.getBundleString("IntroPanelParentInformationMessage"), tmparray);
+					}
 				}
 			}
 			else
