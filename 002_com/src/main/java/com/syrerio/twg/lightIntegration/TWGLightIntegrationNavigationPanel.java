@@ -66,6 +66,8 @@ public class TWGLightIntegrationNavigationPanel extends TWGDialogPanel implement
            label.setVisited(false);
            label.setSelected(false);
         }
+        if (selectedIndex > index)
+           selectedIndex = -1;
       }
    }
 
@@ -195,8 +197,8 @@ public class TWGLightIntegrationNavigationPanel extends TWGDialogPanel implement
 				setForeground(UIManager.getColor("Menu.selectionForeground"));
 			}
 			else {
-				setBackground(UIManager.getColor("Menu.Background"));
-				setForeground(UIManager.getColor("Menu.Foreground"));
+				setBackground(UIManager.getColor("Menu.background"));
+				setForeground(UIManager.getColor("Menu.foreground"));
 			}
 			if (label != null)
 				label.updateUI();
@@ -265,8 +267,8 @@ public class TWGLightIntegrationNavigationPanel extends TWGDialogPanel implement
 		         ((CheckMarkLabelIcon)this.getIcon()).setSelected(selected);
 			}
 			else {
-				setBackground(UIManager.getColor("Menu.Background"));
-				setForeground(UIManager.getColor("Label.Foreground"));
+				setBackground(UIManager.getColor("Menu.background"));
+				setForeground(UIManager.getColor("Label.foreground"));
 			}
          // Selecting also marks visited, so this branch runs for the selected label too and its
          // font ends up plain; only unvisited labels stay bold.
