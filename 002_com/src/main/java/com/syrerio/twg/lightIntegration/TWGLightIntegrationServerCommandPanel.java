@@ -38,12 +38,12 @@ class TWGLightIntegrationServerCommandPanel extends TWGLightIntegrationCommandNo
 	 if (ltIntegration.getTaskType().equals("NoninteractiveServer")) {
 		 // If there are no commands set for the Generic Command
 		 if (genericCmdCheckBox.isSelected()) {
-			 if (commandField.getText().length() == 0) {
+			 if (commandField.getText().trim().length() == 0) {
 				 sb.append(getBundleString("CommandPanelServerMissingCommandErrorMsg"));
 				 bv = false;
 			 }
 		 }
-		 else if (winCommandField.getText().length() == 0 && unixCommandField.getText().length() == 0) {
+		 else if (winCommandField.getText().trim().length() == 0 && unixCommandField.getText().trim().length() == 0) {
 			 sb.append(getBundleString("CommandPanelServerMissingCommandErrorMsg"));
 			 bv = false;
 		 }
