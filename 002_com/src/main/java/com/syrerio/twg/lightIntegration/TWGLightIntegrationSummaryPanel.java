@@ -557,7 +557,7 @@ private String appendNamedIcons(String largeIconName, String largeSelectedIconNa
 		{
 			displayBuffer.append("<tr>");																							
 			url = new URL("mtp://null" + smallSelectedIconName.replace('\\','/'));
-			iconHTMLStrs[SMALL_SELECTED_ICON] = "<img src=\"" + url + "\">";
+			iconHTMLStrs[SMALL_SELECTED_ICON] = "";
 			
 			if(loadImageIcon(smallSelectedIconName) != null)
 			{
@@ -1675,9 +1675,15 @@ public void actionPerformed(ActionEvent evt)
 			{
 				File htmlFile = new File(fileName);
 				FileOutputStream fos = new FileOutputStream(htmlFile);
-				fos.write(msgText.getBytes(NLSUtilities.getHTMLEncodingString()));
-				fos.flush();
-				fos.close();
+				try
+				{
+					fos.write(msgText.getBytes(NLSUtilities.getHTMLEncodingString()));
+					fos.flush();
+				}
+				finally
+				{
+					fos.close();
+				}
 			}
 			catch (FileNotFoundException fnfx) {}
 			catch (UnsupportedEncodingException uex) {}
