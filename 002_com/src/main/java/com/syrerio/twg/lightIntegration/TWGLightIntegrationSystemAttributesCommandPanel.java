@@ -872,7 +872,7 @@ implements java.awt.event.ActionListener, TWGAddRemoveListener, TWGLightIntegrat
 				// Surrounding spaces are trimmed before the attribute is added, but the warning
 				// shows the text as it was entered.
 				String newattr = dlg.getNewAttribute().trim();
-				if (!selectedList.contains(newattr))
+				if (SysAttrInfo.listContainsSystemAttribute(selectedList, newattr) == -1 && SysAttrInfo.listContainsSystemAttribute(newAttrsList, newattr) == -1)
 					addNewSystemAttributeID(new SysAttrInfo(newattr, 255, true));
 				else // already in the list
 				{
