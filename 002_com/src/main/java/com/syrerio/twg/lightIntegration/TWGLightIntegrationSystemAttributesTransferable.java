@@ -5,8 +5,8 @@ import java.awt.datatransfer.ClipboardOwner;
 import java.awt.datatransfer.DataFlavor;
 import java.awt.datatransfer.Transferable;
 import java.awt.datatransfer.UnsupportedFlavorException;
+import java.io.ByteArrayInputStream;
 import java.io.IOException;
-import java.io.StringReader;
 import java.util.ArrayList;
 
 /**
@@ -129,8 +129,8 @@ public class TWGLightIntegrationSystemAttributesTransferable implements
          }
          else if(flavor.equals(flavors[PLAIN_TEXT]))
          {
-            // The plain-text flavor carries the same space-separated string, wrapped in a reader.
-            return new StringReader(getSystemAttributeIDsString());
+            // The plain-text flavor carries the same space-separated string, encoded in the flavor's charset as a stream.
+            return new ByteArrayInputStream(getSystemAttributeIDsString().getBytes(flavors[PLAIN_TEXT].getParameter("charset")));
          }
 		else throw new UnsupportedFlavorException(flavor);
 	}
