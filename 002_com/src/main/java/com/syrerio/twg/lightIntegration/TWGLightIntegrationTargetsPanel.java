@@ -722,12 +722,11 @@ public class TWGLightIntegrationTargetsPanel extends TWGLightIntegrationPanel im
                     MOFInfo minfo = null;
                     for (int j=0; j < targetClasses.length; j++) {
                         minfo = getMOFInfoObjectFromClassName(targetClasses[j]);
-                        if (minfo != null) {
+                        // Only an entry that the loop above put into availableList is moved, which
+                        // happens only when the entry has a non-zero imageSetID of its own or from
+                        // an ancestor, and only once.
+                        if (minfo != null && availableList.remove(minfo)) {
                             selectedList.add(minfo);
-                            // Removes by position, so it relies on minfo having been put into
-                            // availableList by the loop above. That happens only when the entry
-                            // has a non-zero imageSetID of its own or from an ancestor.
-                            availableList.remove(availableList.indexOf(minfo));
                         }
                     }
 
@@ -743,8 +742,8 @@ public class TWGLightIntegrationTargetsPanel extends TWGLightIntegrationPanel im
                 availableTree.refresh();
             } catch (NullPointerException npx) { 
                 // A NullPointerException anywhere above is swallowed, which can leave the lists
-                // and trees partly filled. The trace is printed only while the inherited
-                // cleaningup flag is true, the state before pCleanUp has run its body.
+                // and trees partly filled. The trace is printed unless the inherited cleaningup
+                // flag is set, as in the other panels.
                 if (!cleaningup)
                     npx.printStackTrace();
             }
