@@ -466,11 +466,11 @@ public class TWGLightIntegrationTaskPanel
     winFileExistsNowPanel.getAccessibleContext().setAccessibleName(
       fileExistsConfigBorderPanel.getAccessibleContext().getAccessibleName()
     );
-    winFileExistsNowPanel.getAccessibleContext().setAccessibleName(
-      fileExistsConfigBorderPanel.getAccessibleContext().getAccessibleName()
-    );
-    fileExistsSpacerPanel.getAccessibleContext().setAccessibleDescription(
+    winFileExistsNowPanel.getAccessibleContext().setAccessibleDescription(
       fileExistsConfigBorderPanel.getAccessibleContext().getAccessibleDescription()
+    );
+    fileExistsSpacerPanel.getAccessibleContext().setAccessibleName(
+      fileExistsConfigBorderPanel.getAccessibleContext().getAccessibleName()
     );
     fileExistsSpacerPanel.getAccessibleContext().setAccessibleDescription(
       fileExistsConfigBorderPanel.getAccessibleContext().getAccessibleDescription()
