@@ -753,11 +753,13 @@ workSpaceLayout.show (titleOptionPanel, "CustomTitles");
 					bundlePath = "";
 				}
 
+				String bundleClassName = (bundlePath.length() > 0) ? bundlePath + "." + bundleName : bundleName;
+
 				// getBundle reports a missing bundle by throwing MissingResourceException. The
 				// catch turns that into a null bundle so one error path handles it.
 				ResourceBundle rb = null;
 				try {
-					rb = ResourceBundle.getBundle (bundlePath + "." + bundleName, Locale.ENGLISH);
+					rb = ResourceBundle.getBundle (bundleClassName, Locale.ENGLISH);
 				} catch (MissingResourceException mrx) {
 					rb = null;
 				}
@@ -769,12 +771,12 @@ workSpaceLayout.show (titleOptionPanel, "CustomTitles");
 				    // The bundle must resolve both the user's title key and "ParentTaskTitle" in
 				    // English. Both lookups run even if the first fails, so the user may see two
 				    // error messages.
-				    value = TWGLightIntegrationUtilities.getLocaleNLSString (bundlePath + "." + bundleName, bundleTitleKey, Locale.ENGLISH);
+				    value = TWGLightIntegrationUtilities.getLocaleNLSString (bundleClassName, bundleTitleKey, Locale.ENGLISH);
 				if (!hasText (value)) {
 				    ltIntegration.displayErrorMessage (getBundleString ("RCBundleMissingTitleKeyFailure"));
 				    bv = false;
 				}
-				    value = TWGLightIntegrationUtilities.getLocaleNLSString (bundlePath + "." + bundleName, "ParentTaskTitle", Locale.ENGLISH);
+				    value = TWGLightIntegrationUtilities.getLocaleNLSString (bundleClassName, "ParentTaskTitle", Locale.ENGLISH);
 				if (!hasText (value)) {
 				    ltIntegration.displayErrorMessage (getBundleString ("RCBundleMissingParentTitleKeyFailure"));
 				    bv = false;
@@ -834,7 +836,7 @@ workSpaceLayout.show (titleOptionPanel, "CustomTitles");
 			    // Copies each locale's title out of the bundle. A title is overwritten only when
 			    // the bundle returns text for that locale, so earlier titles survive for locales
 			    // the bundle lacks.
-			    String bundleClassName = ltIntegration.getBundlePath() + "." + ltIntegration.getBundleName();
+			    String bundleClassName = ltIntegration.getBundleClasspath();
 			    String value = TWGLightIntegrationUtilities.getLocaleNLSString (bundleClassName, ltIntegration.getTitleBundleKey(), Locale.ENGLISH);
 
 				if (hasText (value))
