@@ -174,6 +174,49 @@ class TWGLightIntegrationJobsTest
     }
 
     /**
+     * A task deleted in the wizard hands its child to its own parent, and the child keeps its own
+     * child: after a refresh the server lists the grandchild under the moved child.
+     */
+    @Test
+    void deletingATaskKeepsItsGrandchildUnderItsChild() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        File ext = new File(TWGEnvironment.getExtensionsDirectory());
+        String[] names = { "TreeParent", "TreeChild", "TreeGrandchild" };
+        LookAndFeel laf = UIManager.getLookAndFeel();
+        ServiceNodeImplFactory factory = ServiceNode.GetServiceNodeFactory();
+        try
+        {
+            String parent = "CmdTask";
+            for (String name : names)
+            {
+                Files.writeString(new File(ext, name + ".CMDExt").toPath(), "ParentTaskID=" + parent + "\nTaskID=" + parent + "|" + name + "\n");
+                parent += "|" + name;
+            }
+            refresh();
+            Wizard delete = new Wizard();
+            delete.selectFile(names[0]);
+            delete.run(() -> {
+                JList list = (JList)delete.find(JList.class, "JList", 0);
+                list.getActionMap().get("showPopupMenu").actionPerformed(new ActionEvent(list, 0, "showPopupMenu"));
+            });
+            delete.click("Delete");
+            waitFor(() -> !new File(ext, names[0] + ".CMDExt").exists());
+            refresh();
+            assertNotNull(TWGTask.getTask("CmdTask|TreeChild|TreeGrandchild"));
+            delete.frame.dispose();
+        }
+        finally
+        {
+            UIManager.setLookAndFeel(laf);
+            ServiceNode.SetServiceNodeFactory(factory);
+            for (String name : names)
+                new File(ext, name + ".CMDExt").delete();
+            refresh();
+        }
+    }
+
+    /**
      * Issue 28.2: a task whose file names Client.0.Class as the wizard writes it for "Systems with
      * the native agent" runs its command on the system and fails on a chassis; a task whose file
      * names no class runs on the chassis too.

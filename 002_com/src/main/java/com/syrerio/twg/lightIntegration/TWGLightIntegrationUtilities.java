@@ -506,23 +506,36 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
                 // Move every direct child of the deleted command to the deleted command's parent
                 for (int i=0; (i < cmdExtInfo.length) && (rc == 0); i++) {
-                   // Assumes every cmdExtInfo entry and its parent task ID are non-null.
-                   if (cmdExtInfo[i].cmdextParentTaskID.equals(taskID)) {
+                   // A file that could not be loaded leaves its entry null.
+                   if ((cmdExtInfo[i] != null) && cmdExtInfo[i].cmdextParentTaskID.equals(taskID)) {
                         tmpProp = loadCMDExtFile(ltIntegration.getCMDExtExtensionsDir() + File.separator + cmdExtInfo[i].cmdextFileName + "." + "CMDExt");
                         if (tmpProp != null) {
+                            String oldChildTaskID = (String)tmpProp.get("TaskID");
                             // Set the TaskID
                             tmpProp.put("TaskID", parentTaskID + "|" + cmdExtInfo[i].cmdextFileName);
                             // Set the ParentTaskID
                             tmpProp.put("ParentTaskID", parentTaskID);
                             
                             rc = saveCMDExtFile(tmpProp, ltIntegration.getCMDExtExtensionsDir() + File.separator + cmdExtInfo[i].cmdextFileName + "." + "CMDExt", cmdExtInfo[i].cmdextFileName);
+
+                            // Move the descendants of this child under its new TaskID as well
+                            if (rc == 0) {
+                                ArrayList childRestoreList = new ArrayList();
+                                ArrayList childSaveList = new ArrayList();
+                                rc = recursiveUpdateCMDExtChildren(ltIntegration.getCMDExtExtensionsDir(), oldChildTaskID, (String)tmpProp.get("TaskID"), childRestoreList, childSaveList);
+                                for (int j=0; (j < childSaveList.size()) && (rc == 0); j+=3) {
+                                    rc = saveCMDExtFile((CommentedProperties)childSaveList.get(j), (String)childSaveList.get(j+1), (String)childSaveList.get(j+2));
+                                }
+                            }
                             
                         } // no else, error handled in loadCMDExtFile() call
                     } // if child of the deleted command
                 } // for - update all children
                 
-                // Remove the temporary directory.
-                rc = removeDir(tmpDir);
+                // Remove the temporary directory once every child has been saved.
+                if (rc == 0) {
+                    rc = removeDir(tmpDir);
+                }
             } // if move successful
 
             // At this point, the directory is fine.  Delete the file.
@@ -1004,7 +1017,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
         if (cmdExtInfo != null) {
             for (int i=0; (i < cmdExtInfo.length) && (cmdExt == null); i++) {
-                if (cmdExtInfo[i].cmdextTaskID.equals(taskID)) {
+                if ((cmdExtInfo[i] != null) && cmdExtInfo[i].cmdextTaskID.equals(taskID)) {
                     cmdExt = cmdExtInfo[i];
                 }
             }
@@ -1025,7 +1038,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
         if (cmdExtInfos != null) {
             for (int i=0; (i < cmdExtInfos.length) && (cmdExtInfo == null); i++) {
-                if(cmdExtInfos[i].cmdextParentTaskID.equals(taskID)) {
+                if((cmdExtInfos[i] != null) && cmdExtInfos[i].cmdextParentTaskID.equals(taskID)) {
                     //found a child, add it to the list
                     children.addElement(cmdExtInfos[i]);
                 }
@@ -1974,16 +1987,16 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                         // in.
                         rc = saveCMDExtFile((CommentedProperties)saveFilesList.get(i++), (String)saveFilesList.get(i++), (String)saveFilesList.get(i++));
                     } // while
-
-                    // If we had trouble saving a child, then we have to restore the parent and the child
-                    if (rc != 0) {
-                        // Every original is written back, parent first, in the order the originals
-                        // were collected.
-                        for (i=0; i < restoreFilesList.size(); /*empty*/) {
-                            rc = saveCMDExtFile((CommentedProperties)restoreFilesList.get(i++), (String)restoreFilesList.get(i++), (String)restoreFilesList.get(i++));
-                        } // for (i < restoreFilesList.size())
-                    } // restore on error
                 } // if rc == 0
+
+                // If the child walk or saving a child failed, then we have to restore the parent and the children
+                if (rc != 0) {
+                    // Every original is written back, parent first, in the order the originals
+                    // were collected.  The original error code is kept.
+                    for (i=0; i < restoreFilesList.size(); /*empty*/) {
+                        saveCMDExtFile((CommentedProperties)restoreFilesList.get(i++), (String)restoreFilesList.get(i++), (String)restoreFilesList.get(i++));
+                    } // for (i < restoreFilesList.size())
+                } // restore on error
             } // if save for parent is successful
         } // no else, error'ed in putSettings()
 
@@ -2656,7 +2669,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
     static boolean isValidEALVersion() {
         boolean bv = false;
         
-        if ((TWGVersion.getVersionMajor() >= 5) && (TWGVersion.getVersionMinor() >= 10)) {
+        if ((TWGVersion.getVersionMajor() > 5) || ((TWGVersion.getVersionMajor() == 5) && (TWGVersion.getVersionMinor() >= 10))) {
             bv = true;
         }
         
@@ -2679,7 +2692,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
     static boolean directorVersionLessThan5_10_3() {
         boolean bv = false;
         
-        if ((TWGVersion.getVersionMajor() == 5) && (TWGVersion.getVersionMinor() <= 10) && (TWGVersion.getVersionLevel() < 3)) {
+        if ((TWGVersion.getVersionMajor() < 5) || ((TWGVersion.getVersionMajor() == 5) && ((TWGVersion.getVersionMinor() < 10) || ((TWGVersion.getVersionMinor() == 10) && (TWGVersion.getVersionLevel() < 3))))) {
             bv = true;
         }
         
@@ -2690,7 +2703,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
     static boolean directorVersionGreaterOrEqualTo5_10_3() {
         boolean bv = false;
         
-        if ((TWGVersion.getVersionMajor() >= 5) && (TWGVersion.getVersionMinor() >= 10) && (TWGVersion.getVersionLevel() >= 3)) {
+        if ((TWGVersion.getVersionMajor() > 5) || ((TWGVersion.getVersionMajor() == 5) && ((TWGVersion.getVersionMinor() > 10) || ((TWGVersion.getVersionMinor() == 10) && (TWGVersion.getVersionLevel() >= 3))))) {
             bv = true;
         }
         
