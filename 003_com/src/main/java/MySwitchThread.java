@@ -72,13 +72,17 @@ class MySwitchThread extends Thread
 			System.err.println("Switch data="+swe.getSwitchData());
 			// Only SwitchException is counted; any other exception ends the thread without raising
 			// errors().
-			++errors;
+			synchronized (MySwitchThread.class) {
+				++errors;
+			}
         }
 	} // thread run
 
 	public static int errors()
 	{
-		return errors;
+		synchronized (MySwitchThread.class) {
+			return errors;
+		}
 	}
 
 }
