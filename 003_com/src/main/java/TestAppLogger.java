@@ -23,7 +23,7 @@ public class TestAppLogger implements SwitchAppLogger
 	if (logfile == null) System.err.println(date.toString() + " " + msg);
 	else {
 	    try {
-		logfile.write(date.toString() + " " + msg);
+		logfile.write(date.toString() + " " + msg + System.getProperty("line.separator"));
 		// Flushed after each write, so entries reach the file even though it is never closed.
 		logfile.flush();
 	    } catch (IOException ioex) {
