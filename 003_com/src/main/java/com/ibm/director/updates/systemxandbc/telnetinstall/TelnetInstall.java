@@ -103,7 +103,7 @@ public class TelnetInstall implements IInstallProvider, ILabelProvider {
     private int m_posID; // POSID for Switch
 
     /**
-     * This may hold "address:port" for a type 3 switch (see getSwitchIP). It stays unset when the
+     * This may hold "address:port" for a type 3 switch (see getSwitchIP). It is null when the
      * NSSM switch has no IPv4Address property, and createSwitchInstance then returns null.
      */
     private String m_ipSwitch; // IP for switch
@@ -247,6 +247,7 @@ public class TelnetInstall implements IInstallProvider, ILabelProvider {
 
         // A "SystemChassis" endpoint means the update is for the disk storage modules. It is
         // pushed through an NSSM switch in that chassis, not to the chassis itself.
+        m_isDSMupdate = false;
         if ("SystemChassis".equals(endpoint.getResourceType())) {
             if (logger.isLoggable(Level.WARNING)) {
                 logger.logp(Level.WARNING, this.getClass().getName(), "install",
@@ -293,6 +294,7 @@ public class TelnetInstall implements IInstallProvider, ILabelProvider {
                         logger.logp(Level.WARNING, this.getClass().getName(), "install",
                                     "Unable to find IP Address for the NSSM switch: " + nssmSwitch);
                     }
+                    m_ipSwitch = null;
                 } else {
                     // IPv4Address holds a String[], and only its first address is used.
                     m_ipSwitch = ((String[]) switchIPProperty.getValueObject())[0]; // IPv4Address
@@ -1976,8 +1978,6 @@ public class TelnetInstall implements IInstallProvider, ILabelProvider {
             String ftpRelativePath = settingsBean.getFtpRelativePath();
             String ftpPassword = settingsBean.getFtpPassword();
 
-            m_ftpTftpServerIP = ftpIPAddress;// For message displaying purposes.
-
             // Any one missing FTP value replaces all four with the properties-file values.
             if (ftpIPAddress == null || "".equals(ftpIPAddress) || ftpUser == null ||
                 ftpRelativePath == null || ftpPassword == null) {
@@ -1989,6 +1989,7 @@ public class TelnetInstall implements IInstallProvider, ILabelProvider {
                 ftpUser = prop.getProperty("BCSettings.ftp_user");
                 ftpPassword = prop.getProperty("BCSettings.ftp_password");
             }
+            m_ftpTftpServerIP = ftpIPAddress;// For message displaying purposes.
 
             if (ftpRelativePath == null || "".equals(ftpRelativePath)
                 || "/".equals(ftpRelativePath)) {// no
@@ -2244,6 +2245,7 @@ public class TelnetInstall implements IInstallProvider, ILabelProvider {
                                                         75,
                                                         (int) m_endpointOID);
                             }
+                            tries = MAX_TRIES;
                             break;
                         // Every other code fails at once. install() then either tries the next
                         // credential (-19) or reports the error.
