@@ -4,6 +4,7 @@ import com.ibm.sysmgmt.resource.caching.ResourceCachingService;
 import com.ibm.usmi.client.services.IUsmiClientService;
 
 import java.text.MessageFormat;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
@@ -54,7 +55,7 @@ public class TelnetInstallPlugin extends Plugin
      * This map is used as a cache to avoid calling ResourceBundle.getBundle(locale) multiple time for the same locale. 
      */
     private static Map<Locale, ResourceBundle> nlsResourceBundleCache =
-        new HashMap<Locale, ResourceBundle>();
+        Collections.synchronizedMap(new HashMap<Locale, ResourceBundle>());
 
     static final Logger logger =
         Logger.getLogger("com.ibm.director.updates.systemxandbc.telnetinstall");
@@ -85,6 +86,8 @@ public class TelnetInstallPlugin extends Plugin
     public void stop(BundleContext context) throws Exception {
         if (logger.isLoggable(Level.INFO))
             logger.logp(Level.INFO, getClass().getName(), "stop", "Stop service");
+        usmiClientServiceTracker.close();
+        resourceCachingServiceTracker.close();
         plugin = null;
         super.stop(context);
         usmiClientService = null;
