@@ -51,12 +51,13 @@ public class UMRcsUtils
 	public static ResourceInstance[] fetchRelatedResourceInstanceBySrc(String sourceType, String attribute, List<String> values,
 		String relationship, String targetType) throws ResourceCachingException
 	{
+		if (values.isEmpty())
+			return new ResourceInstance[0];
 		StringBuffer query = new StringBuffer();
 		for (String v : values)
 			query.append(query.length() == 0 ? "" : " || ").append(attribute).append(" = '").append(v.replace("'", "''")).append("'");
 		ResourceFilter source = new ResourceFilter(sourceType);
-		if (query.length() > 0)
-			source.setFilterString(query.toString());
+		source.setFilterString(query.toString());
 		RelationshipFilter filter = new RelationshipFilter(relationship);
 		filter.setSourceResourceFilter(source);
 		filter.setTargetResourceFilter(new ResourceFilter(targetType));
