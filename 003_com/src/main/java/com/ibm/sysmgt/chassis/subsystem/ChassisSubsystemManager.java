@@ -1250,12 +1250,14 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 	 * the subsystemTables lock.
 	 */
 	public HashSet getSubsystemTable(long chassis_moid) {
-		HashSet table = (HashSet)subsystemTables.get(new Long(chassis_moid));
-		if(table == null) {
-			table = new HashSet();
-			subsystemTables.put(chassis_moid, table);
+		synchronized(subsystemTables) {
+			HashSet table = (HashSet)subsystemTables.get(new Long(chassis_moid));
+			if(table == null) {
+				table = new HashSet();
+				subsystemTables.put(chassis_moid, table);
+			}
+			return table;
 		}
-		return table;
 	}
 	
 	
@@ -1263,7 +1265,7 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 	/**
 	 * Creates the shared instance on the first call and returns that same instance afterwards.
 	 */
-	public static IChassisSubsystemManager getInstance() {
+	public static synchronized IChassisSubsystemManager getInstance() {
 
 		if(manager == null) {
 			manager = new ChassisSubsystemManager();
