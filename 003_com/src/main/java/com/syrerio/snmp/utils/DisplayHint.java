@@ -69,7 +69,7 @@ public class DisplayHint
             char sep = 0, term = 0;
             if (h < hint.length() && !Character.isDigit(hint.charAt(h)) && hint.charAt(h) != '*')
                 sep = hint.charAt(h++);
-            if (h < hint.length() && !Character.isDigit(hint.charAt(h)) && hint.charAt(h) != '*' && repeat != 1)
+            if (h < hint.length() && !Character.isDigit(hint.charAt(h)) && hint.charAt(h) != '*' && hint.charAt(start) == '*')
                 term = hint.charAt(h++);
             for (int r = 0; r < repeat && o < octets.length; r++)
             {
