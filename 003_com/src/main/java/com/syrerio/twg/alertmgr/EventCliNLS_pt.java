@@ -41,7 +41,7 @@ public class EventCliNLS_pt extends ListResourceBundle
 		{ "CLI_COMMANDS.12",      "	                      [-f filterName(N) ActionName(1)...ActionName(N)]" },
 		{ "ERROR.NO_FILTER",      "Erro: filtro n\u00e3o localizado" },
 		{ "CLI_COMMANDS.11",      "	                      [-f filterName(1) ActionName(1)...ActionName(N)]" },
-		{ "LISTING.FALSE",        "false" },
+		{ "LISTING.FALSE",        "falso" },
 		{ "CLI_COMMANDS.10",      "	CreateEventActionPlan <PlanName>" },
 		{ "LISTING.TRUE",         "verdadeiro" },
 		{ "ERROR.DUP_EVENTACTIONPLAN", "Erro: o nome do plano de a\u00e7\u00e3o de evento \u00e9 uma duplicata" },
