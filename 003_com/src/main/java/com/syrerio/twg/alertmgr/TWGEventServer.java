@@ -46,6 +46,7 @@ public class TWGEventServer implements TWGEventListener
 	private static ServiceNode node;
 	private static TWGEventServer server;
 	private static final Vector plans = new Vector();
+	private static final Vector filePlans = new Vector();
 
 	private TWGEventServer()
 	{
@@ -88,6 +89,8 @@ public class TWGEventServer implements TWGEventListener
 		if (node == null)
 			return;
 		TWGEventRouter.removeListener(server);
+		plans.removeAll(filePlans);
+		filePlans.clear();
 		TWGActionManager.termHandlers();
 		try
 		{
@@ -158,6 +161,7 @@ public class TWGEventServer implements TWGEventListener
 						throw new IllegalArgumentException(action + "class: " + refused.getKey());
 				}
 				addEventActionPlan(plan);
+				filePlans.addElement(plan);
 				TWGRas.debug(128L, "TWGEventServer: plan " + plan.getName() + " from " + file);
 			}
 			catch (ClassNotFoundException | IllegalArgumentException e)
