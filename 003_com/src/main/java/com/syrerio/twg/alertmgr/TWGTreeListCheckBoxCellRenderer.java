@@ -124,8 +124,9 @@ public class TWGTreeListCheckBoxCellRenderer extends JCheckBox
             setBackground(textBkgnd);
         }
         
-        // The fill skips the icon's width and uses the Graphics object's current colour. With a
+        // The fill skips the icon's width and uses the cell's background colour. With a
         // 16-pixel icon on a 100x20 cell the rectangle is x=16, y=0, 83 wide, 19 high.
+        g.setColor(getBackground());
         if (icon != null && getText() != null) {
             offset = icon.getIconWidth();
                 
