@@ -119,10 +119,23 @@ public class TargetedTaskLauncher implements TWGEventHandler
 		{
 			// Get the MOID as a long
 			long moidValue = 0;
+			try
 			{	
-				// A target id that is not a decimal long throws NumberFormatException out of
-				// ProcessEvent, and no log entry is completed.
+				// A target id that is not a decimal long is logged as an invalid target.
 				moidValue = (new Long(targetId)).longValue();
+			}
+			catch (NumberFormatException nfe)
+			{
+				long logEntryKey = info.getLogKey(); // create log entry
+				if (logEntryKey != 0L)
+				{
+					String parms[] =
+					{ targetId };
+					TWGActionLogManager.actionComplete(new TWGActionEndInfo(logEntryKey,
+							-3L,
+							"TASK_LAUNCHER_MOID_INVALID", BUNDLE_NAME, parms));
+				}
+				return false;
 			}
 			LongValueSet moids = new LongValueSet(1);
 			moids.InsertValue(moidValue);
@@ -187,6 +200,11 @@ public class TargetedTaskLauncher implements TWGEventHandler
    			        }
    			        catch(Exception ioe)
    			        {
+   			            TWGRas.debug(128L, "Inventory task reexecute failed: " + ioe.getMessage());
+   			            long logEntryKey = info.getLogKey(); // create log entry
+   			            TWGActionLogManager.actionComplete(new TWGActionEndInfo(
+   			                    logEntryKey, -2L, "TASK_LAUNCHER_TASK_ACTIVATION_FAILED", BUNDLE_NAME));
+   			            return false;
    			            
    			        }
    			    }
