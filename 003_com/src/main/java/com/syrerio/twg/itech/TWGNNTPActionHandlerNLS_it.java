@@ -56,7 +56,7 @@ public class TWGNNTPActionHandlerNLS_it extends ListResourceBundle
       {"NNTP_SUBJECT.accessible.name", "Oggetto delle news che vengono inviate"},
       {"NNTP_NEWSGROUP", "Newsgroup"},
       {"NNTP_NEWSGROUP.accessible.name", "Newsgroup"},
-      {"SENDER_PATH", "Nome destinatario"},
+      {"SENDER_PATH", "Percorso mittente"},
       {"UNKNOWN_HOST", "Host sconosciuto: {0}"},
       {"NNTP_REPLYTO.accessible.name", "Indirizzo di risposta (ad esempio il proprio indirizzo e-mail)"},
       {"NNTP_SUBJECT.accessible.description", "Specifica l'oggetto (o argomento) del messaggio. " +
