@@ -194,6 +194,7 @@ public class GroupBasedPolicy extends TWGMonThresholdTargetPolicy
      | Elements have been removed.
      +---------------------------------------------------------------------------------------------*/
     public void groupIDsRemoved(long filterId,IntValueSet ids) {
+        this.systems.DifferenceSet(ids);
         // The removed ids are forwarded exactly as reported.
         this.stateRecord.systemsRemoved(ids);
     }
