@@ -204,8 +204,9 @@ public class CimAdapter implements ServiceTrackerCustomizer {
 		if (!parent.equals(ROOT_NAME)) {
 			return result;
 		}
+		CloseableIterator i = null;
 		try {
-			CloseableIterator i = client.enumerateInstanceNames(new CIMObjectPath("__NAMESPACE", parent));
+			i = client.enumerateInstanceNames(new CIMObjectPath("__NAMESPACE", parent));
 			while (i.hasNext()) {
 				CIMObjectPath objPath = (CIMObjectPath)i.next();
 				CIMProperty prop = objPath.getKey("Name");
@@ -214,7 +215,6 @@ public class CimAdapter implements ServiceTrackerCustomizer {
 				// whole discovery is reported as a service failure.
 				result.addElement(ROOT_NAME + CIM_SEPARATOR + prop.getValue());
 			}
-			i.close();
 		} catch (Exception e) {
 			TWGRas.error(
 				512L,
@@ -222,6 +222,10 @@ public class CimAdapter implements ServiceTrackerCustomizer {
 				e
 			);
 			throw new CimAdapterException("CIM service failed");
+		} finally {
+			if (i != null) {
+				i.close();
+			}
 		}
 		if (TWGRas.isDebugEnabledH(512L)) {
 			TWGRas.exitH(
@@ -302,19 +306,23 @@ public class CimAdapter implements ServiceTrackerCustomizer {
     if (!isValidClassName(className)) {
       return result;
     }
+    CloseableIterator i = null;
     try {
-      CloseableIterator i = client.enumerateClassNames(new CIMObjectPath(className, nameSpace), true);
+      i = client.enumerateClassNames(new CIMObjectPath(className, nameSpace), true);
       while (i.hasNext()) {
 				Object obj = i.next();
 				result.addElement(getCIMObjectName(obj));
       }
-      i.close();
     } catch (Exception e) {
       TWGRas.error(
 				512L,
 				"CimAdapter.getClassNamesRaw() exception="+e,
 				e
 			);
+    } finally {
+      if (i != null) {
+        i.close();
+      }
     }
     return result;
   }
@@ -350,8 +358,9 @@ public class CimAdapter implements ServiceTrackerCustomizer {
       return result;
     } // if not the right type
 
+    CloseableIterator i = null;
     try {
-      CloseableIterator i = client.enumerateInstanceNames(new CIMObjectPath(className, nameSpace));
+      i = client.enumerateInstanceNames(new CIMObjectPath(className, nameSpace));
 
       // All instances of the class are fetched once per call. Only metric classes use them.
       List<CIMInstance> cimInstances = getCIMInstances(nameSpace, className);
@@ -400,6 +409,9 @@ public class CimAdapter implements ServiceTrackerCustomizer {
         InstanceInfo instInfo;
         if(isMetricClass(className)){
 	        CIMInstance inst = getMetricInstance(cimInstances, instanceName);
+	        if (inst == null) {
+	          continue;
+	        }
 	        instInfo = new InstanceInfo(inst.getObjectPath(), inst);
         } else {
         	// Non-metric entries hold only the object path. The instance is fetched on first
@@ -413,13 +425,16 @@ public class CimAdapter implements ServiceTrackerCustomizer {
 
         result.addElement(instanceName);
       }
-      i.close();
     } catch (Throwable t) {
       TWGRas.error(
 				512L,
 				"CimAdapter.getInstanceNamesRaw() exception="+t,
 				t
 			);
+    } finally {
+      if (i != null) {
+        i.close();
+      }
     }
     if (TWGRas.isDebugEnabledH(512L)) {
 			TWGRas.exitH(
@@ -568,6 +583,7 @@ public class CimAdapter implements ServiceTrackerCustomizer {
 			    		inst=(CIMInstance)associatorsIter.next();
 			    		break;
 			    	}
+			    	associatorsIter.close();
 		      }else{
 				    String className = cop.getObjectName();
 				    String nameSpace = cop.getNamespace();
@@ -989,14 +1005,17 @@ public class CimAdapter implements ServiceTrackerCustomizer {
 		}
   	CloseableIterator cimInstancesIter = client.enumerateInstances(new CIMObjectPath(className, nameSpace),false,false,false,null);
   	ArrayList<CIMInstance> cimInstances = new ArrayList<CIMInstance>();
-  	while (cimInstancesIter.hasNext()) {
-  		Object obj = cimInstancesIter.next();
-  		//TODO: log warning if this hits
-  		if ((obj instanceof CIMInstance)) {
-  			cimInstances.add((CIMInstance)obj);
+  	try {
+  		while (cimInstancesIter.hasNext()) {
+  			Object obj = cimInstancesIter.next();
+  			//TODO: log warning if this hits
+  			if ((obj instanceof CIMInstance)) {
+  				cimInstances.add((CIMInstance)obj);
+  			}
   		}
+  	} finally {
+  		cimInstancesIter.close();
   	}
-  	cimInstancesIter.close();
 
   	if (TWGRas.isDebugEnabledH(512L)) {
 			TWGRas.exitH(
