@@ -73,13 +73,16 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener {
     }
 
     public static synchronized void shutdown() {
-        // Remove filter from Group Manager.
-        TWGMonGroupManager.isActive = false;
-        TWGMonGroupManager.grpMgr.filterWatcherList.EmptyTable();
-        TWGMonGroupManager.grpMgr.filterWatcherList = null;
-        TWGMonGroupManager.grpMgr.groupMembers.EmptyTable();
-        TWGMonGroupManager.grpMgr.groupMembers = null;
-        TWGMonGroupManager.grpMgr = null;
+        TWGMonGroupManager mgr = TWGMonGroupManager.grpMgr;
+        synchronized (mgr) {
+            // Remove filter from Group Manager.
+            TWGMonGroupManager.isActive = false;
+            TWGMonGroupManager.grpMgr.filterWatcherList.EmptyTable();
+            TWGMonGroupManager.grpMgr.filterWatcherList = null;
+            TWGMonGroupManager.grpMgr.groupMembers.EmptyTable();
+            TWGMonGroupManager.grpMgr.groupMembers = null;
+            TWGMonGroupManager.grpMgr = null;
+        }
 
     }
 
@@ -121,13 +124,14 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener {
                         // dropped, mirroring the first-watcher branch of addWatcherForFilter.
                         filterWatcherList.RemoveObject(filterId);
                         IGroup gp1 = USMSGroupService.getInstance().getByOID(filterId);
-                        gp1.unregisterChangeListener(grpMgr);
+                        if (gp1 != null) gp1.unregisterChangeListener(grpMgr);
                         groupMembers.RemoveObject((int)filterId);
                     }
 
                     // Runs whether or not the last watcher went. Members that are themselves
                     // groups lose this watcher too, undoing the recursive add.
-                    List <Long> memberList = USMSGroupService.getInstance().getByOID(filterId).getGroupMemberIdentifiers();
+                    IGroup grp = USMSGroupService.getInstance().getByOID(filterId);
+                    List <Long> memberList = (grp == null) ? null : grp.getGroupMemberIdentifiers();
                     if (memberList != null && (memberList.size() > 0)) {
                         Iterator <Long>it = memberList.iterator();
                         while(it.hasNext()){
@@ -251,11 +255,11 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener {
      * Invoked when a new group member has been added.
      * @param event provides details on the new group member
      */
-    public void memberAdded(GroupEvent event) {
+    public synchronized void memberAdded(GroupEvent event) {
         if (TWGRas.isDebugEnabled(512L) ) TWGRas.entry(512L,
         	"Entering TWGMonGroupManager.memberAdded");
 
-        if (TWGMonGroupManager.isActive) {
+        if (TWGMonGroupManager.isActive && grpMgr == this) {
             IGroup gp = (IGroup)event.getSource();
             long meid = event.getOid();
 
@@ -300,11 +304,11 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener {
      * Invoked when a  member has been removed.
      * @param event provides details on the removed group member
      */
-    public void memberRemoved(GroupEvent event) {
+    public synchronized void memberRemoved(GroupEvent event) {
         if (TWGRas.isDebugEnabled(512L) ) TWGRas.entry(
             512L,
             "Entering TWGMonGroupManager.memberRemoved");
-        if (TWGMonGroupManager.isActive) {
+        if (TWGMonGroupManager.isActive && grpMgr == this) {
             IGroup gp = (IGroup)event.getSource();
             long meid = event.getOid();
             if (gp != null) {
