@@ -1,5 +1,7 @@
 package com.syrerio.twg.monitor;
 
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.io.Serializable;
 
 /**
@@ -74,6 +76,12 @@ public class TWGMonThresholdTargetState implements Serializable
 	void setAgentRC(long rc)
 	{
 		agentRC = rc;
+	}
+
+	private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+	{
+		in.defaultReadObject();
+		agentRC = -1;
 	}
 
 	/**
