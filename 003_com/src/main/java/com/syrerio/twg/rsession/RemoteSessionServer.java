@@ -243,6 +243,8 @@ public class RemoteSessionServer implements TWGTaskServer, CommandReceivedListen
                     } // end if
 
                     try {
+                        if (addr == null)
+                            throw new UnknownHostException();
                         InetAddress iaddr = InetAddress.getByName(addr);
                         rsa = new RemoteSessionAgent(iaddr,SSH_Supported,TELNET_Supported,false);
                     } catch (UnknownHostException e) {
@@ -319,7 +321,7 @@ public class RemoteSessionServer implements TWGTaskServer, CommandReceivedListen
             if ( connection != null ) {
             	
                 synchronized (connections) {
-                    connections.remove(connections.indexOf(connection));
+                    connections.remove(connection);
                 } // end synchronized
 
                 TWGAuditLog auditLog = TWGAuditManager.getAuditLog();
@@ -705,6 +707,13 @@ public class RemoteSessionServer implements TWGTaskServer, CommandReceivedListen
                     // If keyboard fails, we can't map, but we
                     // continue anyway without keyboard mapping
                     TWGRas.error(536870912L, "IOException = " + e);
+                } finally {
+                    if (is != null) {
+                        try {
+                            is.close();
+                        } catch (IOException e2) {
+                        }
+                    }
                 }
             }
 
@@ -1398,7 +1407,7 @@ public class RemoteSessionServer implements TWGTaskServer, CommandReceivedListen
                         }
 
                         synchronized (connections) {
-                            connections.remove(connections.indexOf(connection));
+                            connections.remove(connection);
                         }
 
                         if (connection.getRemoteSessionAgent() != null)
@@ -1942,6 +1951,8 @@ public class RemoteSessionServer implements TWGTaskServer, CommandReceivedListen
                     errorCommand.AttachInputParm(buf.GetBuffer());
 
                     connection.sendErrorCommand(errorCommand);
+                    if (cmd.CommandCode() == 259L)
+                        connection.sendComplete();
                 } else
                     connection.setConsoleErrorCode(cmd.ReturnCode());
         }
@@ -2045,6 +2056,10 @@ public class RemoteSessionServer implements TWGTaskServer, CommandReceivedListen
                 br.close();
             } catch (IOException e) {
                 // TODO: Notify that we could not read an entry?
+                try {
+                    br.close();
+                } catch (IOException e2) {
+                }
             }
         } catch (FileNotFoundException e) {
             // TODO: Notify that the KEYBOARD.TXT file is missing?
