@@ -409,7 +409,11 @@ public class RemoteSessionAgent extends ServiceNode implements CommandReceivedLi
                 char kind = sequence.charAt(1);
                 if (kind == '[') {
                     if (sequence.length() > 2 && c >= '@' && c <= '~') {
-                        control(sequence.substring(2, sequence.length() - 1), c);
+                        try {
+                            control(sequence.substring(2, sequence.length() - 1), c);
+                        } catch (NumberFormatException e) {
+                            // a number out of range: the sequence is left out
+                        }
                         sequence.setLength(0);
                     }
                 } else if (kind == ']') {
@@ -486,11 +490,13 @@ public class RemoteSessionAgent extends ServiceNode implements CommandReceivedLi
                 case 'J':
                     if (n == 0)
                         erase(row, col, last, right);
+                    else if (n == 1)
+                        erase(0, 0, row, Math.min(col, right));
                     else
                         erase(0, 0, last, right);
                     break;
                 case 'K':
-                    erase(row, n == 0 ? col : 0, row, n == 1 ? col : right);
+                    erase(row, n == 0 ? col : 0, row, n == 1 ? Math.min(col, right) : right);
                     break;
                 default:
                     // attributes, modes and the rest: nothing to show
