@@ -37,4 +37,22 @@ class TWGMIBRepositoryTest
             Files.deleteIfExists(new File(TWGMIBRepository.mibDirectory(), "TEST-V1-MIB.mib").toPath());
         }
     }
+
+    /** A value of names with their numbers, from the root, is the OID of those numbers. */
+    @Test
+    void namesWithNumbersGiveTheirNumbers() throws Exception
+    {
+        String mib = String.join("\n", "TEST-NUMBERS-MIB DEFINITIONS ::= BEGIN",
+            "testNumbers OBJECT IDENTIFIER ::= { iso(1) org(3) dod(6) internet(1) private(4) enterprises(1) 99996 }", "END");
+        try
+        {
+            assertEquals("TEST-NUMBERS-MIB", TWGMIBRepository.compile(mib, new ArrayList<String>()));
+            assertEquals("testNumbers", TWGMIBRepository.find("1.3.6.1.4.1.99996").getName());
+        }
+        finally
+        {
+            TWGMIBRepository.unload("TEST-NUMBERS-MIB");
+            Files.deleteIfExists(new File(TWGMIBRepository.mibDirectory(), "TEST-NUMBERS-MIB.mib").toPath());
+        }
+    }
 }

@@ -283,7 +283,7 @@ public class TWGMIBRepository
                     String v = t.get(j);
                     if (v.equals("(") || v.equals(")"))
                         continue;
-                    if (j + 1 < t.size() && t.get(j + 1).equals("(") && !value.isEmpty())
+                    if (j + 1 < t.size() && t.get(j + 1).equals("("))
                         continue; // name(number): the number follows
                     value.add(v);
                 }
