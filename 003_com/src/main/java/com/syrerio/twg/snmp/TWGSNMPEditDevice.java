@@ -249,6 +249,49 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
 		}
 		super.finalize();
 	}
+
+	public void addNotify()
+	{
+		super.addNotify();
+		if(!ready)
+		{
+			openServiceNode();
+		}
+	}
+
+	public void removeNotify()
+	{
+		super.removeNotify();
+		if(serviceNode != null)
+		{
+			try
+			{
+				serviceNode.Close();
+			} catch(ServiceNodeException ex)
+			{
+			}
+			serviceNode = null;
+		}
+		ready = false;
+	}
+
+	private void openServiceNode()
+	{
+		try
+		{
+			serviceNode = new ServiceNode();
+			ready = serviceNode.Create();
+		} catch(BadServiceNodeImplException ex)
+		{
+			ready = false;
+		} catch(ServiceNodeClosedException ex)
+		{
+			ready = false;
+		} catch(ServiceNodeException ex)
+		{
+			ready = false;
+		}
+	}
 	
 	/**
 	 * Copies the form into the device data and sends it back. For index 2 the chosen profile name
@@ -327,7 +370,8 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
         try
         {
             cmd.setCommandCompleteListener(this);
-            serviceNode.SendAsynchCommand(cmd);
+            if (ready)
+                serviceNode.SendAsynchCommand(cmd);
         }
         catch (ServiceNodeClosedException ex) { }
 		catch (InterruptedException ex) { }
@@ -388,7 +432,7 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
 
 		try
 		{
-        	if(serviceNode.SendCommand(cmd))
+        	if(ready && serviceNode.SendCommand(cmd))
 	        {
         		if(cmd.NumOutputParms() == 1)
         		{
@@ -429,7 +473,7 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
 		Command cmd = null;
 		boolean success = true;
 
-		if(snmpDeviceData != null)
+		if(ready && snmpDeviceData != null)
 		{
 			// store the edited device data
 			cmd = new Command(5L);
