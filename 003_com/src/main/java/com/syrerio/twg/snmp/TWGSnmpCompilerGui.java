@@ -519,7 +519,17 @@ public class TWGSnmpCompilerGui extends JPanel implements ActionListener,
   	                        new InputStreamReader(in, "US-ASCII");
                 int avail = in.available();
   	            char[] mibFileChars = new char[avail];
-                inStreamReader.read(mibFileChars);
+                int total = 0;
+                int n;
+                while (total < avail
+                       && (n = inStreamReader.read(mibFileChars, total, avail - total)) > 0) {
+                   total += n;
+                }
+                if (total < avail) {
+                   char[] readChars = new char[total];
+                   System.arraycopy(mibFileChars, 0, readChars, 0, total);
+                   mibFileChars = readChars;
+                }
   	            
                 SubmitCompile(filepath, mibFileChars, true);
                 inStreamReader.close();
