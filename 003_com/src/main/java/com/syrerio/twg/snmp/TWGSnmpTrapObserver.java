@@ -133,6 +133,8 @@ class TWGSnmpTrapObserver implements Observer  {
 	  if (Stack != null)
 	  {
 	    Stack.TrapUnregister(null,null,null,null);
+	    Stack.deleteObserver(this);
+	    Stack = null;
 	  }
 	}
 
@@ -185,10 +187,8 @@ class TWGSnmpTrapObserver implements Observer  {
 		if(files != null) {
 			for(File propertyFile : files) {
 				Properties properties = new Properties();
-				try {
-					BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(propertyFile));
+				try (BufferedInputStream bufferedInputStream = new BufferedInputStream(new FileInputStream(propertyFile))) {
 					properties.load(bufferedInputStream);
-					bufferedInputStream.close();
 				} catch(IOException e) {
 					if(TWGRas.isTraceSNMP) {
 						TWGRas.error(4096L, "Error while loading properties", e);
@@ -675,6 +675,7 @@ class TWGSnmpTrapObserver implements Observer  {
 						try {
 							discoveryListener.wait(DISCOVERY_TIMEOUT);
 						} catch (InterruptedException e) {
+							Thread.currentThread().interrupt();
 							if(TWGRas.isTraceSNMP) {
 								TWGRas.error(4096L, "InterruptedException while waiting for discovery to finish", e);
 							}
@@ -737,7 +738,9 @@ class TWGSnmpTrapObserver implements Observer  {
 	public String getNlsString(String ID) {
 		String nlsname = null;
 		try {
-			nlsname = mlb.getString(Locale.getDefault(), ID);
+			if (mlb != null) {
+				nlsname = mlb.getString(Locale.getDefault(), ID);
+			}
 		} catch (MissingResourceException e) {
 		}
 		return nlsname;
