@@ -182,10 +182,13 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 
 				TWGSwDistServer.SwDistLOG(activationCorrelator, "agentStat80|" + clientName + "|" + pkgName, 200, clientID);
 
-				try {
-					blockDistribLock.wait();
-				} catch (InterruptedException intExc) {
+				while (clientInUseSet.Find(mmMoid) != -1) {
+					try {
+						blockDistribLock.wait();
+					} catch (InterruptedException intExc) {
+					}
 				}
+				clientInUseSet.InsertValue(mmMoid);
 			}
 		}
 
@@ -325,6 +328,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 			// No retries inside the request, since the reply is awaited and polled here.
 			snmpReq.setRetries(0);
 			long snmpRC;
+			try {
 
 			// for every PTM update
 			for (int aa = 0; aa < numPTMs; aa++) {
@@ -567,7 +571,9 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 				}
 			}
 
-			snmpReq.close();
+			} finally {
+				snmpReq.close();
+			}
 
 			// A summary is logged only for type 5; PTM and blade results were already logged per
 			// reply.
@@ -655,8 +661,8 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 	 */
 	private void cleanUp(int status)
 	{
-		// The job is told the final state before its waiters are woken. Then the MM and the
-		// distribution slot are released, each waking one waiter.
+		// The job is told the final state before its waiters are woken. Then the MM is released,
+		// waking all its waiters, and the distribution slot is released, waking one waiter.
 		this.setClientState(status);
 		jobReference.updateClientState(clientID, status);
 
@@ -666,7 +672,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 
 		synchronized (blockDistribLock) {
 			clientInUseSet.RemoveValue(mmMoid);
-			blockDistribLock.notify();
+			blockDistribLock.notifyAll();
 		}
 
 		synchronized (concurrentDistribsLock) {
@@ -687,7 +693,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 	{
 		boolean rc = true;
 		Properties prefs = new Properties();
-		FileInputStream fis;
+		FileInputStream fis = null;
 
 		if (TWGRas.isTraceSW_DIST)
 			TWGRas.entry(262144L, "TWGSwDistBCDistributor.getPreferences");
@@ -702,6 +708,12 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 			return rc;
 		} catch (IOException ioExc) {
 			TWGRas.error(262144L, "TWGSwDistBCDistributor.getPreferences IO Exception", ioExc);
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException closeExc) {
+				}
+			}
 			rc = false;
 			return rc;
 		}
