@@ -190,8 +190,8 @@ TWGRas.debug(262144L,
 		TWGDistConfigRecordDef rec = TWGDistConfigRecordDef.findByIDString("SwDistPref");
 		
 		
-		// Created only once. Save and duplicate-ID errors are swallowed, so init goes on without
-		// the record.
+		// Created only once. Save errors are logged and duplicate-ID errors swallowed, so init
+		// goes on without the record.
 		if(rec == null){
 			
 			try {
@@ -204,6 +204,7 @@ TWGRas.debug(262144L,
 												  false);
 				rec.save();
 			} catch (TWGPersistentObjectSaveException posx) {
+				TWGRas.error(262144L, "Error saving SwDistPref config record definition", posx);
 			} catch (DuplicateObjectIDException doidx) {
 			}
 			
