@@ -302,7 +302,7 @@ public abstract class Switch
         return ("Switch: type=" + switchType
                 + " targetip=" + targetip
                 + " user=" + user
-                + " password=" + password
+                + " password=" + (password == null ? null : "********")
                 + " debugLevel=" + debugLevel);
     } // end of toString()
     
