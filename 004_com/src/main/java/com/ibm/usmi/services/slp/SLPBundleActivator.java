@@ -10,7 +10,9 @@ import com.syrerio.twg.engine.slp.ServiceLocation;
 import java.util.MissingResourceException;
 import java.util.ResourceBundle;
 
+import org.eclipse.core.runtime.IStatus;
 import org.eclipse.core.runtime.Plugin;
+import org.eclipse.core.runtime.Status;
 import org.osgi.framework.BundleContext;
 import org.osgi.framework.ServiceRegistration;
 
@@ -74,7 +76,7 @@ public class SLPBundleActivator extends Plugin {
 	 * as OSGI services with the plugin registry so that this service can be called by other plugins in the system
 	 */
 	public void initialize() {
-		// If any step throws, the steps after it are skipped, nothing is reported, and a
+		// If any step throws, the steps after it are skipped, the failure is logged, and a
 		// registration field not yet reached keeps its old value.
 		try {
 			ServiceLocation.initialize();
@@ -92,6 +94,7 @@ public class SLPBundleActivator extends Plugin {
 	        		null);
 
 		} catch ( Exception e ) {
+			getLog().log(new Status(IStatus.ERROR, getBundle().getSymbolicName(), "SLP initialization failed", e)); //$NON-NLS-1$
 		}
 	}
 
