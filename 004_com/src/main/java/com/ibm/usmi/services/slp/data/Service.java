@@ -69,8 +69,11 @@ public class Service {
 		} catch (IllegalArgumentException use) {
 			return null;
 		} catch (StringIndexOutOfBoundsException sioobe) {
-			// This runs when the URL is shorter than the prefix. With no ip given, this line
-			// itself throws IllegalArgumentException out of the constructor.
+			// This runs when the URL is shorter than the prefix. With no ip given, there is
+			// no address to use, so null is returned.
+			if (ipaddress == null) {
+				return null;
+			}
 			InetSocketAddress inetAddr = new InetSocketAddress(ipaddress, 0);
 			return inetAddr;
 		}
