@@ -13,6 +13,7 @@ import com.syrerio.twg.engine.slp.ServiceUrl;
 import com.syrerio.twg.engine.slp.UserAgent;
 
 import java.net.InetAddress;
+import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
@@ -624,10 +625,13 @@ public class UserAgentImpl implements IUserAgent {
 				try {
 					while( !dontWait ) {		
 						semaphore.wait();
-						dontWait = true;
 					}
 				}
 				catch( InterruptedException exception ) {
+					Thread.currentThread().interrupt();
+					if( scopes == null ) {
+						scopes = Collections.EMPTY_SET;
+					}
 				}
 			}
 			return scopes;
@@ -666,10 +670,13 @@ public class UserAgentImpl implements IUserAgent {
 				try {
 					while( !dontWait ) {		
 						semaphore.wait();
-						dontWait = true;
 					}
 				}
 				catch( InterruptedException exception ) {
+					Thread.currentThread().interrupt();
+					if( serviceTypes == null ) {
+						serviceTypes = Collections.EMPTY_SET;
+					}
 				}
 			}
 			return serviceTypes;
@@ -709,10 +716,13 @@ public class UserAgentImpl implements IUserAgent {
 				try {
 					while( !dontWait ) {		
 						semaphore.wait();
-						dontWait = true;
 					}
 				}
 				catch( InterruptedException exception ) {
+					Thread.currentThread().interrupt();
+					if( attributes == null ) {
+						attributes = Collections.EMPTY_LIST;
+					}
 				}
 			}			
 			return attributes;
@@ -751,18 +761,18 @@ public class UserAgentImpl implements IUserAgent {
 		/**
 		 * Blocks until servicesLocated has run. If the callback already ran before this call,
 		 * dontWait is already true and the loop is skipped, which is why a flag is kept instead of
-		 * relying on notifyAll alone. If the wait ends before the callback stores a list, the
-		 * field is still null, and the callers treat null as no services.
+		 * relying on notifyAll alone. If an interrupt ends the wait before the callback stores a
+		 * list, the field is still null, and the callers treat null as no services.
 		 */
 		public List getServices( ) {
 			synchronized( semaphore ) {
 				try {
 					while( !dontWait ) {		
 						semaphore.wait();
-						dontWait = true;
 					}
 				}
 				catch( InterruptedException exception ) {
+					Thread.currentThread().interrupt();
 				}
 			}
 			return services;
