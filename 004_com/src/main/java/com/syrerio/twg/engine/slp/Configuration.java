@@ -10,6 +10,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.NetworkInterface;
 import java.net.SocketException;
@@ -590,9 +591,11 @@ public final class Configuration
 								InetAddress ia = e.nextElement();
 								if (ia != null) {
 									Logger.getLogger("com.syrerio.twg.engine.slp").log(Level.FINEST, "Configuration.getInterfaceSet(): adding interface " + nif.getDisplayName() +", address " + ia);
-									// The copy is built from the raw address bytes alone, so it
-									// carries no host name of its own.
-									temp_address_list[count] = InetAddress.getByAddress(ia.getAddress());
+									// The copy is built from the raw address bytes and, for IPv6,
+									// the scope id, so it carries no host name of its own.
+									temp_address_list[count] = (ia instanceof Inet6Address)
+											? Inet6Address.getByAddress(null, ia.getAddress(), ((Inet6Address) ia).getScopeId())
+											: InetAddress.getByAddress(ia.getAddress());
 									count++;
 								}
 							}
