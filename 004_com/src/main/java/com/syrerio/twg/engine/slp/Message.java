@@ -367,7 +367,7 @@ abstract class Message
             final int next = Util.readInt24(buffer, offset + position + 2);
             final int end = (next != 0) ? next : length;
 
-            if ((next != 0) && (next <= position) || (end > length))
+            if ((next != 0) && (next < position + 5) || (end > length))
             {
                 throw new MessageFormatException("extension offset " + next + " does not follow " + position);
             }
