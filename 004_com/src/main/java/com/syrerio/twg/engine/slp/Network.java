@@ -483,6 +483,8 @@ final class Network
 			for (int i = 0; i < datagramSocket.length; i++)
 			{
 
+				if (datagramSocket[i] == null)
+					continue;
 				datagramReceive[i] = new Thread(threadGroup, new DatagramReceive(this, datagramSocket[i]),
 					THREAD_NAME_DATAGRAM_RECEIVE);
 				datagramReceive[i].setDaemon(true);
@@ -698,6 +700,7 @@ final class Network
 				try
 				{
 					multicastSocket.close();
+					multicastSocket = null;
 
 				} catch (Exception e)
 				{
@@ -751,9 +754,18 @@ final class Network
 									public Object run() throws IOException
 									{
 										ServerSocket[] sa = new ServerSocket[LOCAL_ADDRESS.length];
-										for (int i = 0; i < LOCAL_ADDRESS.length; i++)
-											sa[i] = new ServerSocket(Network.PORT, Network.SESSION_BACKLOG,
-												LOCAL_ADDRESS[i]);
+										try
+										{
+											for (int i = 0; i < LOCAL_ADDRESS.length; i++)
+												sa[i] = new ServerSocket(Network.PORT, Network.SESSION_BACKLOG,
+													LOCAL_ADDRESS[i]);
+										} catch (IOException e)
+										{
+											for (int i = 0; i < sa.length; i++)
+												if (sa[i] != null)
+													sa[i].close();
+											throw e;
+										}
 
 										return sa;
 									}
@@ -1241,9 +1253,13 @@ final class Network
 					// when shutdown is set.
 					waitingThreads.add(Thread.currentThread());
 
-					Thread.sleep(Math.min(retryInterval, duration - totalTime));
-
-					waitingThreads.remove(Thread.currentThread());
+					try
+					{
+						Thread.sleep(Math.min(retryInterval, duration - totalTime));
+					} finally
+					{
+						waitingThreads.remove(Thread.currentThread());
+					}
 
 				}
 
@@ -1361,9 +1377,13 @@ final class Network
 
 					waitingThreads.add(Thread.currentThread());
 
-					Thread.sleep(Math.min(retryInterval, duration - totalTime));
-
-					waitingThreads.remove(Thread.currentThread());
+					try
+					{
+						Thread.sleep(Math.min(retryInterval, duration - totalTime));
+					} finally
+					{
+						waitingThreads.remove(Thread.currentThread());
+					}
 
 				}
 
@@ -1933,6 +1953,7 @@ final class Network
 														"Success receiving packet on socket " + i + ": "
 														+ sockAddr);
 												}
+												found = true;
 												break;
 											} catch (SocketTimeoutException e)
 											{
