@@ -213,10 +213,12 @@ final class ServiceAgentImpl
         {
             for (Iterator iterator = agents.keySet().iterator(); iterator.hasNext(); )
             {
+                final InetAddress address = (InetAddress) iterator.next();
+
                 try
                 {
                     forward(new ServiceDeregister(CONFIGURATION.getScopes(), new UrlEntry(url, 0), null),
-                            (InetAddress) iterator.next());
+                            address);
                 }
                 catch (ServiceLocationException exception)
                 {
