@@ -224,7 +224,7 @@ final class ServiceDeregister
         stringBuffer.append("\n  scope list ........................ ");
         stringBuffer.append(scopeList);
         stringBuffer.append("\nMessage (continued):");
-        stringBuffer.append(urlEntry.toString());
+        stringBuffer.append(urlEntry);
         stringBuffer.append("\n  tag list .......................... ");
         stringBuffer.append(tagList);
         stringBuffer.append("\n");
