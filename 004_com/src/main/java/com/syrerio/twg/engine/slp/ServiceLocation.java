@@ -175,6 +175,9 @@ public final class ServiceLocation
          network = null;
       }
 
+      serviceAgent = null;
+      userAgent = null;
+
       Logger.getLogger("com.syrerio.twg.engine.slp").exiting(ServiceLocation.class.getSimpleName(), "terminate");
    }
 
