@@ -292,8 +292,6 @@ public class USMSAuditService implements IAuditService
 
 		bundleContext = null;
 
-		logger = null;
-
 	}
 
 	public void delete()
@@ -372,6 +370,7 @@ public class USMSAuditService implements IAuditService
 		String methodName = "getAuditLogs";
 		List<IEvent> events = new ArrayList<IEvent>();
 		List<IAuditRecord> auditrecords = new ArrayList<IAuditRecord>();
+		List<String> checknames = new ArrayList<String>();
 
 		logger.entering(CLASSNAME, methodName);
 
@@ -394,11 +393,11 @@ public class USMSAuditService implements IAuditService
 
 				}
 				checktype = checktype + auditcategory[i].getName();
+				checknames.add(auditcategory[i].getName());
 
 			}
-			// An empty array still turns filtering on, with checktype empty, so only events whose
-			// component type is the empty string are kept. Only a null array selects every audit
-			// event.
+			// An empty array still turns filtering on, with no requested names, so no event is
+			// kept. Only a null array selects every audit event.
 			somecatspe = true;
 		}
 
@@ -419,10 +418,9 @@ public class USMSAuditService implements IAuditService
 				if (arrayToString(e.getComponentCategory(), "").contains("Audit"))
 				{
 
-					// An event is kept when its component type occurs anywhere inside the joined
-					// requested names. With "Security" and "Config" requested, checktype is
-					// "SecurityConfig".
-					if (checktype.contains(e.getComponentType()))
+					// An event is kept when its component type equals one of the requested
+					// names.
+					if (checknames.contains(e.getComponentType()))
 					{
 						events.add(e);
 					}
@@ -521,6 +519,7 @@ public class USMSAuditService implements IAuditService
 
 		String methodName = "deleteAuditLogs";
 		List<IEvent> events = new ArrayList<IEvent>();
+		List<String> checknames = new ArrayList<String>();
 
 		logger.entering(CLASSNAME, methodName);
 
@@ -543,6 +542,7 @@ public class USMSAuditService implements IAuditService
 
 				}
 				checktype = checktype + auditcategory[i].getName();
+				checknames.add(auditcategory[i].getName());
 
 			}
 			somecatspe = true;
@@ -565,7 +565,7 @@ public class USMSAuditService implements IAuditService
 				if (arrayToString(e.getComponentCategory(), "").contains("Audit"))
 				{
 
-					if (checktype.contains(e.getComponentType()))
+					if (checknames.contains(e.getComponentType()))
 					{
 						events.add(e);
 					}
