@@ -90,7 +90,14 @@ public class JMSManager {
 						jmssubinfo.setProducer(activeprod);
 
 						// Add new items to the request list
-						updateProducer( activeprod.getName(), jmssubinfo );
+						for ( JMSSubscriptionInfo owner : jmssubscriptions.values() )
+						{
+							if ( owner.getProducer() == activeprod && owner.getTimerTask() != null )
+							{
+								updateProducer( owner.getId(), jmssubinfo );
+								break;
+							}
+						}
 						registerSubscription(jmssubinfo);
 						
 						addfailed = false;
@@ -257,16 +264,19 @@ public class JMSManager {
 		// call the producer's terminate method and remove it from the map.
 		for(JMSSubscriptionInfo jmssubinfo : jmssubscriptions.values())
 		{
-			// The producer is terminated only when no other subscription shares this topic.
+			// The producer is terminated only when no other subscription shares this topic or producer.
 			if(!jmssubinfo.equals(subinfo))
 			{
-				if(jmssubinfo.getJMSTopic().equals(subinfo.getJMSTopic()))
+				if(jmssubinfo.getJMSTopic().equals(subinfo.getJMSTopic())
+						|| (subinfo.getProducer() != null && jmssubinfo.getProducer() == subinfo.getProducer()))
 					removeproducer = false;
 			}
 		}
 		
 		if(removeproducer)
 		{
+			TimerTask tt = subinfo.getTimerTask();
+			if ( tt != null ) tt.cancel();
 			IJMSListenerProducer jmslp = subinfo.getProducer();
 			if( jmslp != null )
 			{
@@ -405,11 +415,14 @@ public class JMSManager {
 			jmslp.SendTimeoutMessage();
 			if ( terminate)
 			{
-				for(JMSSubscriptionInfo jmssubinfo : jmssubscriptions.values())
+				synchronized ( JMSManager.class )
 				{
-					if ( subscriptioninfo.getJMSTopic().equals( jmssubinfo.getJMSTopic() ) )
+					for(JMSSubscriptionInfo jmssubinfo : jmssubscriptions.values())
 					{
-						substodelete.add(jmssubinfo.getId());
+						if ( subscriptioninfo.getJMSTopic().equals( jmssubinfo.getJMSTopic() ) )
+						{
+							substodelete.add(jmssubinfo.getId());
+						}
 					}
 				}
 				
