@@ -8,8 +8,10 @@ import java.security.SecureRandom;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.logging.Logger;
 
 /**
@@ -18,7 +20,7 @@ import java.util.logging.Logger;
 public class JMSManager {
 	
 	private static Logger logger = null;
-	private static HashMap<String,JMSListenerProducer> jmslpinstances = new  HashMap<String, JMSListenerProducer>();
+	private static Map<String,JMSListenerProducer> jmslpinstances = new ConcurrentHashMap<String, JMSListenerProducer>();
 	private static HashMap<String,String> jmslpregistrations = new HashMap<String,String>();
 	private static HashMap<String,JMSSubscriptionInfo> jmssubscriptions = new HashMap<String,JMSSubscriptionInfo>();
 	private static Timer timeoutcheck = new Timer("JMSTimeoutCheck");
@@ -329,7 +331,7 @@ public class JMSManager {
 		return null;
 	}
 
-	public static HashMap<String,JMSListenerProducer> getAllProducers()
+	public static Map<String,JMSListenerProducer> getAllProducers()
 	{
 		// This is the live map held by the manager, so changes made through it alter the
 		// registered producers.

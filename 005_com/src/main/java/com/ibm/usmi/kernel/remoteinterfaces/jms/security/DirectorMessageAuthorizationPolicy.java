@@ -13,6 +13,7 @@ import com.ibm.usmi.services.security.IPermission;
 import com.ibm.usmi.services.security.IUser;
 
 import java.util.HashMap;
+import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -41,8 +42,8 @@ public class DirectorMessageAuthorizationPolicy implements MessageAuthorizationP
 	HashMap<String,IPermission[]> desttoperm = new HashMap<String,IPermission[]>();
 	
 	/**
-	 * Static, so one signal reaches every instance. It is set by hasNewPermission and cleared only
-	 * after a full rebuild.
+	 * Static, so one signal reaches every instance. It is set by hasNewPermission and cleared when
+	 * a rebuild starts.
 	 */
 	private static volatile boolean newpermissions = false;
     
@@ -100,7 +101,10 @@ public class DirectorMessageAuthorizationPolicy implements MessageAuthorizationP
     	ActiveMQDestination dest = message.getDestination();
     	String name = dest.getPhysicalName();
     	
-    	IPermission[] destperms = desttoperm.get(name);
+    	IPermission[] destperms;
+    	synchronized (this) {
+    		destperms = desttoperm.get(name);
+    	}
     	// Destinations without registered permissions are denied
     	if (destperms == null)
     		return false;
@@ -121,9 +125,11 @@ public class DirectorMessageAuthorizationPolicy implements MessageAuthorizationP
     /**
      * Set the permissions when new destinations are created.
      */
-    private void setPermissions() {
+    private synchronized void setPermissions() {
+    	// Cleared before the loop, so a signal raised during the rebuild triggers another one.
+    	newpermissions = false;
     	// Find all the permissions in a producer and add them to the array
-    	HashMap<String,JMSListenerProducer> producers = JMSManager.getAllProducers();
+    	Map<String,JMSListenerProducer> producers = JMSManager.getAllProducers();
     	for (String producer : producers.keySet()) {
     		IJMSListenerProducer tmpprod = producers.get(producer);
     		String[] perms = tmpprod.getPermissions();
@@ -147,8 +153,6 @@ public class DirectorMessageAuthorizationPolicy implements MessageAuthorizationP
     			desttoperm.put(producer,iperms);
     		}
     	}
-		// Cleared after the loop, so a signal raised during the rebuild is lost.
-		newpermissions = false;
     }
     
     /**
