@@ -101,7 +101,15 @@ public class RESTApplication extends Application
 			String header = request.getHeaderValue("Authorization");
 			if (header != null && header.regionMatches(true, 0, "Basic ", 0, 6))
 			{
-				String credentials = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
+				String credentials;
+				try
+				{
+					credentials = new String(Base64.getDecoder().decode(header.substring(6).trim()), StandardCharsets.UTF_8);
+				}
+				catch (IllegalArgumentException e)
+				{
+					credentials = "";
+				}
 				int colon = credentials.indexOf(':');
 				if (colon > 0)
 				{
