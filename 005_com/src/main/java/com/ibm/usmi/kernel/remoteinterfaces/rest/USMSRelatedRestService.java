@@ -37,9 +37,16 @@ public class USMSRelatedRestService implements IRelatedRestService
 		for (ServiceReference ref : refs)
 		{
 			IRelatedRestServiceInfo info = (IRelatedRestServiceInfo) context.getService(ref);
-			if (info != null && info.getSubResourceName().equals(subResourceName)
-				&& BaseResourceMetaDataService.getInstance().isResourceType(resourceType, info.getResourceType()))
-				return info;
+			try
+			{
+				if (info != null && info.getSubResourceName().equals(subResourceName)
+					&& BaseResourceMetaDataService.getInstance().isResourceType(resourceType, info.getResourceType()))
+					return info;
+			}
+			finally
+			{
+				context.ungetService(ref);
+			}
 		}
 		return null;
 	}
