@@ -94,15 +94,28 @@ public class RESTUtilities {
         }
 
         // The listener is added before the service is fetched, so a later unregistration evicts
-        // the cached entry. Each cache miss adds one more listener to the bundle context.
+        // the cached entry. A listener whose service is not cached is removed again.
         ServiceListener tracker = new Tracker(serviceReference, serviceClass);
         context.addServiceListener(tracker);
 		
         service = (T) context.getService(serviceReference);
 
-        // ConcurrentHashMap rejects null values, so a null from getService makes this put throw
-        // NullPointerException.
-        services.put(serviceClass, service); // cache it
+        // ConcurrentHashMap rejects null values, so a null from getService is reported as
+        // SERVICE_UNAVAILABLE.
+        if (service == null) {
+            context.removeServiceListener(tracker);
+            throw new RESTMessageException(
+                    Response.Status.SERVICE_UNAVAILABLE,
+                    "SERVICE_UNAVAILABLE_ERROR",  //$NON-NLS-1$ 
+                    new Object[] {serviceClass.getName()});
+        }
+        T cached = (T) ((ConcurrentHashMap<Class<?>, Object>) services)
+            .putIfAbsent(serviceClass, service); // cache it
+        if (cached != null) {
+            context.removeServiceListener(tracker);
+            context.ungetService(serviceReference);
+            service = cached;
+        }
 
         if (logger.isLoggable(Level.FINER)) {
             logger.exiting(CLASSNAME, METHOD, service);
@@ -288,6 +301,9 @@ public class RESTUtilities {
 				switch (event.getType()) {
 				case ServiceEvent.UNREGISTERING:
                     services.remove(serviceClass);
+                    BundleContext context = USMIKernelPlugin.getBundleContext();
+                    context.removeServiceListener(this);
+                    context.ungetService(ref);
 					break;
 				}
 			}
