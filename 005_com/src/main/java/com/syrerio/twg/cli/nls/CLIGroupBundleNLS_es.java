@@ -423,7 +423,7 @@ public class CLIGroupBundleNLS_es extends ListResourceBundle
       "ser un argumento para la opci\u00f3n -f o -N.\n\nOpciones:"},
 
       {"manpage.rmgp.header.synopsis",
-      "\nSinopsis:\ndircli rmgp [-h | --help] [-L idioma]\n\ndircli rmgrp [-L idioma] [-v] " +
+      "\nSinopsis:\ndircli rmgp [-h | --help] [-L idioma]\n\ndircli rmgp [-L idioma] [-v] " +
       "{-f archivo | [-N] lista_grupos}\n"},
 
       // {0} dircli long name
@@ -463,7 +463,7 @@ public class CLIGroupBundleNLS_es extends ListResourceBundle
       "una lista separada por comas\n-v | --verbose\nEscribe mensajes detallados en la salida est\u00e1ndar\n"},
 
       {"usage.display.chgp",
-      "\nUso: dircli chgp [-h | --help] [-L idioma]\n\ndircli [-L idioma] [-v]\n" +
+      "\nUso: dircli chgp [-h | --help] [-L idioma]\n\ndircli chgp [-L idioma] [-v]\n" +
       "{-f archivo | {-e lista | -r lista | -m nombre_nuevo} <grupo>}\n\n" +
       "-e | --extend lista\nEspecifica los objetos gestionados a a\u00f1adir\n"+
       "-f | --file archivo\nEspecifica el archivo que contiene la lista de grupos a cambiar\n"+

@@ -138,7 +138,7 @@ public class CLIGroupBundleNLS_it extends ListResourceBundle
       "\n" +
       "Utilizzo: dircli chgp [-h | --help] [-L lingua]\n" +
       "\n" +
-      "dircli [-L lingua] [-v]\n" +
+      "dircli chgp [-L lingua] [-v]\n" +
       "{-f file | {-e elenco | -r elenco | -m nuovo_nome} <gruppo>}\n" +
       "\n" +
       "-e | --extend elenco\n" +
@@ -575,7 +575,7 @@ public class CLIGroupBundleNLS_it extends ListResourceBundle
       "Sommario:\n" +
       "dircli rmgp [-h | --help] [-L guida]\n" +
       "\n" +
-      "dircli rmgrp [-L lingua] [-v] {-f file | [-N] elenco_gruppi}\n"},
+      "dircli rmgp [-L lingua] [-v] {-f file | [-N] elenco_gruppi}\n"},
     {"manpage.rmgp.header.description",
       "\n" +
       "Descrizione:\n" +

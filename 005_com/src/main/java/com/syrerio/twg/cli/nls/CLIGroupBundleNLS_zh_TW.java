@@ -122,7 +122,7 @@ public class CLIGroupBundleNLS_zh_TW extends ListResourceBundle
     // CHGP Usage/Help
     {"usage.display.chgp",
     "\n用法：dircli chgp [-h | --help] [-L language]\n\n" +
-    "dircli [-L language] [-v]\n" +
+    "dircli chgp [-L language] [-v]\n" +
     "{-f file | {-e list | -r list | -m new_name} <group>}\n\n" +
     "-e | --extend list\n" +
     "指定要新增的受管理物件\n" +
@@ -153,7 +153,7 @@ public class CLIGroupBundleNLS_zh_TW extends ListResourceBundle
     {"manpage.rmgp.header.synopsis", "\n" +
     "用法概要：\n" +
     "dircli rmgp [-h | --help] [-L language]\n\n" +
-    "dircli rmgrp [-L language] [-v] {-f file | [-N] group_list}\n" },
+    "dircli rmgp [-L language] [-v] {-f file | [-N] group_list}\n" },
 
 
     {"manpage.rmgp.header.description", "\n" +
