@@ -123,6 +123,8 @@ public class DirectorImageInstaller
                     }
                     
                     FileOutputStream fos = new FileOutputStream(imageZipFile);
+                    try
+                    {
                     
                     int read = 0;
                     byte[] buf = new byte[512];
@@ -137,13 +139,24 @@ public class DirectorImageInstaller
                     imageZipFile.setLastModified(System.currentTimeMillis());
                     
                     fos.flush();
-                    fos.close();
-                    
-                    zipIs.close();
+                    }
+                    finally
+                    {
+                        try
+                        {
+                            fos.close();
+                        }
+                        finally
+                        {
+                            zipIs.close();
+                        }
+                    }
                     
                     if (imageZipFile.exists())
                     {
                         ZipFile zip = new ZipFile(imageZipFile);
+                        try
+                        {
                         
                         Enumeration zipEntries = zip.entries();
                         
@@ -163,6 +176,8 @@ public class DirectorImageInstaller
                             else if (!fsFile.exists())
                             {
                                 InputStream is = zip.getInputStream(entry);
+                                try
+                                {
                                 
                                 File parentFile = fsFile.getParentFile();
                                 
@@ -176,15 +191,29 @@ public class DirectorImageInstaller
                                 ReadableByteChannel srcChannel = Channels.newChannel(is);
                                 FileChannel destChannel = new FileOutputStream(fsFile).getChannel();
                                 
-                                destChannel.transferFrom(srcChannel, 0, entry.getSize());
+                                try
+                                {
+                                    destChannel.transferFrom(srcChannel, 0, entry.getSize());
+                                }
+                                finally
+                                {
+                                    destChannel.close();
+                                }
                                 
-                                destChannel.close();
                                 srcChannel.close();
-                                is.close();
+                                }
+                                finally
+                                {
+                                    is.close();
+                                }
                             }
                         }
                         
-                        zip.close();
+                        }
+                        finally
+                        {
+                            zip.close();
+                        }
                     }
                     else
                     {
