@@ -50,6 +50,16 @@ class RestartHandlerExampleTest
 		assertTrue(out.contains("uninstall callbacks done"), out);
 	}
 
+	@Test
+	void anInstallWithoutTheManagersKeysStillChangesRecoverEnv(@TempDir Path dir) throws Exception
+	{
+		Files.createDirectories(dir.resolve("bin"));
+		Files.write(dir.resolve("bin/recoverEnv.sh"), "x".getBytes());
+		String out = run(null, "install", dir, CASrvSideCleanerRestartHandler.class);
+		assertTrue(out.contains("install callbacks done"), out);
+		assertEquals("r-x------", perms(dir, "bin/recoverEnv.sh"));
+	}
+
 	static String perms(Path dir, String f) throws Exception
 	{
 		return PosixFilePermissions.toString(Files.getPosixFilePermissions(dir.resolve(f)));

@@ -54,7 +54,8 @@ public class CASrvSideCleanerRestartHandler implements IRestartHandler
 		File [] filePaths = (new File(directoryPath)).listFiles(filter);
 		// Only the first match is changed, and the listing order is not defined. This reuses the
 		// "go-rwx" value set for slp.prop.
-		doCleanSingleFile(filePaths[0], filepermission, cstmLog);
+		if (filePaths != null && filePaths.length > 0)
+			doCleanSingleFile(filePaths[0], filepermission, cstmLog);
 		
 		// Change the permission of recoverEnv.sh
 		// bin/recoverEnv.sh	
@@ -150,7 +151,7 @@ public class CASrvSideCleanerRestartHandler implements IRestartHandler
 		
 		try
 		{
-			// Success means only that chmod could be started. Its exit status is not read.
+			// Success means chmod ran and exited with status zero.
 			rfosc.doIt(file, filepermission);
 			cstmLog.log(false, "Modify the permission of file: " + file.getAbsolutePath() + "successful");
 			return true;
@@ -252,8 +253,24 @@ public class CASrvSideCleanerRestartHandler implements IRestartHandler
 			if (file.exists())
 			{
 					
-				@SuppressWarnings("unused")
 				Process p = new ProcessBuilder ("chmod", filepermission, file.getAbsolutePath()).start();
+				try
+				{
+					p.getOutputStream().close();
+					int exitCode = p.waitFor();
+					if (exitCode != 0)
+						throw new IOException("chmod " + filepermission + " exited with " + exitCode + " : " + file.getAbsolutePath());
+				}
+				catch (InterruptedException e)
+				{
+					Thread.currentThread().interrupt();
+					throw new IOException("Interrupted while running chmod on " + file.getAbsolutePath());
+				}
+				finally
+				{
+					p.getInputStream().close();
+					p.getErrorStream().close();
+				}
 
 				m_logger.log(false, "chmod " + filepermission + " : " + file.getAbsolutePath());
 			}
