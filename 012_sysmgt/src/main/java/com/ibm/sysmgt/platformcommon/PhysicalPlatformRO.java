@@ -210,7 +210,7 @@ implements PhysicalPlatformROConst, Serializable, CommandCompleteListener
 
       Command cmd = new Command( ServerServiceNodeConstants.TWGSERVER_EXT_CMD );
       cmd.AddObjectAsInputParm( "com.ibm.sysmgt.platformcommon.Test" );
-      nfs.Link().sendAsynchCommand( cmd );
+      nfs.Link().sendCommand( cmd );
       if ( cmd.ReturnCode() != 0 )
       {
         throw new Exception( "RC=" + cmd.ReturnCode() );
@@ -240,9 +240,9 @@ implements PhysicalPlatformROConst, Serializable, CommandCompleteListener
       nfs.Link().sendAsynchCommand( cmd );
 
       // wait until the timeout expires or the other thread completes the command
-      long rc = cmd.ReturnCode();
       synchronized( cmd )
       {
+        long rc = cmd.ReturnCode();
         if ( rc == -1 )
         {
           try
