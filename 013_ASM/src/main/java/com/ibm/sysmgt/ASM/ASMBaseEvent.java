@@ -170,6 +170,7 @@ public class ASMBaseEvent implements ASMBaseEventConstants, Serializable {
 			    "Exception while forwarding event to Alert "
 			    + "Manager." + e);
 	} catch (InterruptedException e) {
+	    Thread.currentThread().interrupt();
 	    TWGRas.error(4, "ASMBaseEvent.sendTWGBaseEvent: " +
 			    "Exception while forwarding event to Alert "
 			    + "Manager." + e);
