@@ -262,6 +262,8 @@ public class ASMGUI implements CommandReceivedListener, TWGTaskFrameImplementor,
 
                   try
                   {
+                     if (spSocket != null)
+                        spSocket.close();
                      spSocket = new Socket(addrString,6090);
                      streamOut = spSocket.getOutputStream();
                      streamIn = spSocket.getInputStream();
@@ -374,7 +376,8 @@ public class ASMGUI implements CommandReceivedListener, TWGTaskFrameImplementor,
                netConnected = false;
                // The listener is stopped before the socket closes. The fields are then nulled so a
                // later connect starts fresh.
-               ipCmdThread.stop();
+               if (ipCmdThread != null)
+                  ipCmdThread.stop();
                try
                {
                   if (spSocket != null)
@@ -397,7 +400,8 @@ public class ASMGUI implements CommandReceivedListener, TWGTaskFrameImplementor,
               System.out.println("***ASMGUI::CommandReceived() SP_NET_INTERFACE_RESTART ");
                // The listener is stopped so this method can read the socket directly. It is
                // restarted only if the write fails.
-               ipCmdThread.stop();
+               if (ipCmdThread != null)
+                  ipCmdThread.stop();
                int len;
                try
                    {
@@ -428,12 +432,20 @@ public class ASMGUI implements CommandReceivedListener, TWGTaskFrameImplementor,
               try
               {
                   byte[] temp = new byte[2];
-         // With a 60-second read timeout, a SocketException counts as success (the remote side
-         // closed). A timeout gives 0xFFFF0002, and any byte actually read counts as failure.
+         // With a 60-second read timeout, end of stream or a SocketException counts as success (the
+         // remote side closed). A timeout gives 0xFFFF0002, and any byte actually read counts as failure.
          spSocket.setSoTimeout(60000);
-         streamIn.read(temp,0,1);
-         System.out.println(" ASMGUI- Unexpected input data after we sent the restart command. ");
-         cmd.SetReturnCode(0xFFFF0000L);
+         if (streamIn.read(temp,0,1) < 0)
+         {
+            /* End of stream: the remote side closed the connection. */
+            cmd.SetReturnCode(0);
+            System.out.println("*** ASMGUI- Remote side closed the connection after restart. ");
+         }
+         else
+         {
+            System.out.println(" ASMGUI- Unexpected input data after we sent the restart command. ");
+            cmd.SetReturnCode(0xFFFF0000L);
+         }
               }
              catch (SocketException e)
              {
@@ -546,7 +558,7 @@ public class ASMGUI implements CommandReceivedListener, TWGTaskFrameImplementor,
          }
 
          // This object receives commands only if the passthru node was created.
-         if (passthruSN.Create())
+         if (passthruSN != null && passthruSN.Create())
             passthruSN.RegisterDefaultCommandListener(this);
 
          return initStatus;
