@@ -27,6 +27,7 @@ public class ASMIPCommandListener implements ASMConstants, Runnable {
 
   byte SPC_ANSI_SEQ[];
   byte SPC_SYSTEM_STATE[]; 
+  boolean endOfStream;
 
   /**
    * Stores the connection to the ASM device and starts the read thread.
@@ -164,6 +165,7 @@ public class ASMIPCommandListener implements ASMConstants, Runnable {
       int offset = 0;
       while (timeTransferred < 6 ) {
         len = streamIn.read( packetBuf, offset, 1 );
+        if (len < 0) { endOfStream = true; throw new IOException( "SP connection closed" ); }
         if (len == 0) return false;
         timeTransferred += len;
         offset++;
@@ -178,6 +180,7 @@ public class ASMIPCommandListener implements ASMConstants, Runnable {
       offset = 0;
       while (timeTransferred < responseLength) {
         len = streamIn.read(packetBuf, 6 + offset, 1);
+        if (len < 0) { endOfStream = true; throw new IOException( "SP connection closed" ); }
         if (len == 0) return false;
         timeTransferred += len;
         offset++;
@@ -283,7 +286,11 @@ public class ASMIPCommandListener implements ASMConstants, Runnable {
       else
       {
         System.out.println( "*** ASMIPCommandListener::run, waiting for out-of-band" );
-        readSPCmd(15000L, null);
+        if( !readSPCmd(15000L, null) && endOfStream ) {
+          synchronized( this ) {
+            try { if( cmdOut == null ) this.wait(); } catch( InterruptedException e ) {}
+          }
+        }
         System.out.println( "*** ASMIPCommandListener::run, wait for out-of-band interrupted" );
       }
       System.out.println( "*** ASMIPCommandListener::run, end of loop" );
