@@ -259,7 +259,10 @@ public class ASMNFAlert extends IntelByteBuffer implements ASMEventConstants
 	 */
 	public void sendTWGBaseEvent( ServiceNode destinationSN )
 	{
-		sendTWGBaseEvent( destinationSN, createTWGBaseEvent() );
+		TWGBaseEvent tbe = createTWGBaseEvent();
+		if( tbe != null ) {
+			sendTWGBaseEvent( destinationSN, tbe );
+		}
 	}
 
 
@@ -279,6 +282,7 @@ public class ASMNFAlert extends IntelByteBuffer implements ASMEventConstants
 		}
 		catch (InterruptedException ie) {
 		    TWGRas.error(4, "SampleBaseEvent.sendTWGBaseEvent: Exception while forwarding event to Alert Manager."+ie);
+		    Thread.currentThread().interrupt();
 		}
 		catch (ServiceNodeClosedException snce) {
 		    TWGRas.error(4, "SampleBaseEvent.sendTWGBaseEvent: Exception while forwarding event to Alert Manager."+snce);
