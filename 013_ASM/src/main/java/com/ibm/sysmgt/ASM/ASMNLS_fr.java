@@ -38,6 +38,6 @@ public class ASMNLS_fr extends ASMNLS
           {"event.qualifier.crit",             "Critique"},
           {"event.qualifier.sys",              "Système"},
           {"alert.name",                   "Nom de l'alerte"},
-          {"eventtext.ASM.temp",               "Unité ASM : ''{0}'' : changement d'état"}
+          {"eventtext.ASM.temp",               "Unité ASM : ''{0}'' : changement d''état"}
 };
 }
