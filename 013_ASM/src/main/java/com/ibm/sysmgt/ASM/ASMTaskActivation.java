@@ -91,6 +91,7 @@ class ASMTaskActivation implements ASMConstants
 			System.out.println("InterruptedException while sending command.");
 		    }
 		} catch (AddressEntryFormatException x) {
+		    result = false;
 		    System.out.println("Caught AddressEntryFormatException");
 		}
 	    } else {
