@@ -96,14 +96,32 @@ public class ABCWizardFrame extends TWGTaskFrame implements ActionListener
             session = (Long) ((HashMap) r[1]).get("session");
             r = call("GetModuleProtocols", session, new HashMap());
             if (r == null || !"SUCCESS".equals(r[0]))
+            {
+                closeSession();
                 return false;
+            }
             modules = (HashMap) r[1];
             return true;
         }
         catch (Exception e)
         {
+            closeSession();
             return false;
         }
+    }
+
+    private void closeSession()
+    {
+        if (session == null)
+            return;
+        try
+        {
+            call("CloseSession", session, new HashMap());
+        }
+        catch (Exception e)
+        {
+        }
+        session = null;
     }
 
     public WindowAttributes getWindowAttributes()
@@ -175,6 +193,13 @@ public class ABCWizardFrame extends TWGTaskFrame implements ActionListener
         {
             for (int i = 0; "finish".equals(command) && i < pages.size(); i++)
                 report.append(configure(pages.get(i))).append('\n');
+        }
+        catch (Exception x)
+        {
+            report.append(x);
+        }
+        try
+        {
             call("CloseSession", session, new HashMap());
         }
         catch (Exception x)
