@@ -99,7 +99,7 @@ public class SMSupportedProtocols extends JPanel implements ActionListener, Wind
     /** Indicates whether a Management Module access control list exists to be used in determining allowed IP addresses */
     private boolean mmACLExists = false;
 
-    private String smModelType = "";
+    private String smModelType = null;
 
     /** The maximum number of SNMP trap destinations to set */
     private int iMaxNumSNMPTrap = 3;
@@ -817,12 +817,12 @@ public class SMSupportedProtocols extends JPanel implements ActionListener, Wind
      * 
      */
     public JTextField getSnmpComunity() {
-        // An empty type label matches neither prefix, so the field keeps its default document.
+        // A type other than Storage or Network matches neither branch, so the field keeps its default document.
         if (snmpComunity == null) {
             snmpComunity = new JTextField();
-            if (this.getMType().startsWith("Storage")) {
+            if ("Storage".equals(this.getSMType())) {
                 snmpComunity.setDocument(new QlogicSnmpTextFieldRestrictor());
-            } else if (this.getMType().startsWith("Network")) {
+            } else if ("Network".equals(this.getSMType())) {
                 snmpComunity.setDocument(new DlinkSnmpTextFieldRestrictor());
             }
             snmpComunity.setPreferredSize(new Dimension(150, 20));
