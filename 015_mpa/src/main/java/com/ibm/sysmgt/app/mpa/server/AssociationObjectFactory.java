@@ -311,6 +311,10 @@ public class AssociationObjectFactory
     */
    public static Long getTokenForActivation(Long actID)
    {
+      if (tokenMap == null)
+      {
+         return null;
+      }
       return (Long)tokenMap.get(actID);
    }
 
@@ -932,18 +936,23 @@ public class AssociationObjectFactory
       {
          /* get the max number of slots for the chassis */
          ServerConnection connection = commMgr.getDefaultServerConnection(moid);
-         CommProvider provider = connection.getProvider();
-         BladeCenterFactory factory = BladeCenterFactory.getFactoryForCommProvider(provider);
-         
-         TopologyProviderInterface topo = factory.getTopologyProvider();
+         try
+         {
+            CommProvider provider = connection.getProvider();
+            BladeCenterFactory factory = BladeCenterFactory.getFactoryForCommProvider(provider);
+            
+            TopologyProviderInterface topo = factory.getTopologyProvider();
 
-         int maxBladeSlots = topo.getProcessorModuleSupportedCount();
-         int maxSwitchSlots = topo.getSwitchModuleSupportedCount();
+            int maxBladeSlots = topo.getProcessorModuleSupportedCount();
+            int maxSwitchSlots = topo.getSwitchModuleSupportedCount();
 
-         target.setMaxBlades( maxBladeSlots );
-         target.setMaxSwitches( maxSwitchSlots );
-
-         commMgr.disconnect(connection);
+            target.setMaxBlades( maxBladeSlots );
+            target.setMaxSwitches( maxSwitchSlots );
+         }
+         finally
+         {
+            commMgr.disconnect(connection);
+         }
       }
       catch (MPACommException mce)
       {
