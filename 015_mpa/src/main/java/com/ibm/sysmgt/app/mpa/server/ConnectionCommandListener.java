@@ -79,6 +79,9 @@ public class ConnectionCommandListener
                ASMLog.info.println(logPrefix + " interrupted" );
                // An interrupt while waiting ends the loop just as a shutdown would.
                bKeepRunning = false;
+            } catch (RuntimeException re) {
+               ASMLog.error.println(logPrefix + " " + re );
+               re.printStackTrace( ASMLog.error );
             }
         }        
         ASMLog.info.println(logPrefix + " exited" );
@@ -548,7 +551,11 @@ public class ConnectionCommandListener
         	ASMLog.info.println( logPrefix );
         	
         	//2. Pass the request to commMgr
-        	return commMgr.disconnect(moid, token);
+        	boolean disconnected = commMgr.disconnect(moid, token);
+        	if (!disconnected){
+        		cmd.SetReturnCode(9L);
+        	}
+        	return disconnected;
         
         } catch ( ObjectStreamException ose) {        
             ASMLog.error.println( logPrefix + " "+ose );
