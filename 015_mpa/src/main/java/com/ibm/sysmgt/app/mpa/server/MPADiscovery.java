@@ -571,6 +571,7 @@ public class MPADiscovery
                             storageMgr.getIPAddress(moid) );
                 }
                 catch( MPAStorageException e ) {
+                    ASMLog.warning.println(logPrefix + " " + e);
             }
         }
         }
@@ -1201,6 +1202,9 @@ public class MPADiscovery
         TWGBaseEventCommand sendEventCmd = new TWGBaseEventCommand(configFailed);
 
         try {
+            if(serverToAgentSN == null) {
+                serverToAgentSN = new ServiceNode("MPA-serverToAgentSN", true);
+            }
             serverToAgentSN.SendAsynchCommand(sendEventCmd);
             ASMLog.verbose.println(logPrefix + " successfully sent event");
         } catch(ServiceNodeException sne) {
