@@ -402,6 +402,8 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
                     discovery.assignInitialConfiguration(qe.mo);
                 }
                 catch (MPACommException ce) {
+                    ASMLog.error.println(logPrefix + " inspect failed");
+                    ce.printStackTrace(ASMLog.error);
                 }
                 break;
             case 10:
@@ -957,8 +959,9 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
             moid = ((TWGObject) mo).ObjectID();
         }
         catch (InvalidObjectIDException ioie) {
-            // On failure moid stays 0 and handling continues with that value.
+            // On failure the event is logged and dropped.
             ASMLog.error.println(logPrefix + " invalid moid ");
+            return;
         }
 
         // A physical platform going online (state 5) is ignored here.
