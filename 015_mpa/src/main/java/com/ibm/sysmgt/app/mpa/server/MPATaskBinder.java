@@ -151,6 +151,9 @@ public class MPATaskBinder {
                     // The cast requires every occupied member moid to resolve to a
                     // PhysicalPlatform.
                     PhysicalPlatform ppmo =  (PhysicalPlatform) TWGObject.FindObject(members[i].getMoid());
+                    if (ppmo == null) {
+                        continue;
+                    }
                     ASMLog.verbose.println(logPrefix + "BCChassisMO--PPMO on is " +
                                           ((TWGManagedObject)ppmo).getName());
 
@@ -240,7 +243,9 @@ public class MPATaskBinder {
                                    nmo_ids.length);
             for (int i = 0; i < nmo_ids.length; i++) {
                 TWGManagedObject mo = (TWGManagedObject)(TWGObject.FindObject(nmo_ids[i]));
-                clearAllMpaTasks(mo);
+                if (mo != null) {
+                    clearAllMpaTasks(mo);
+                }
             }
         }
     }
