@@ -34,6 +34,8 @@ public class ServerExtension implements TWGTaskServer{
     
     private java.lang.Thread runThread = null;
 
+    private boolean shutdownRequested = false;
+
     //////////////////////////////////////////////////////////////////////
     //
     // Method Name:  ServerExtension
@@ -190,6 +192,7 @@ public class ServerExtension implements TWGTaskServer{
             ASMLog.info.println( logPrefix + ": Calling notifyAll()" );
             // notifyAll must hold the same lock run() waits on. It is sent after every shutdown
             // step, so run() exits last.
+            shutdownRequested = true;
             this.notifyAll();
         }
     }
@@ -227,9 +230,8 @@ public class ServerExtension implements TWGTaskServer{
             ASMLog.error.println(logPrefix + ": " +
                           "Cannot get the activation's object ID.");
             ide.printStackTrace(ASMLog.verbose);
-            // Returning 0 reports success, so no activation object is created and no retry is
-            // asked for.
-            return 0; // indicate successful activation
+            // No activation object is created, so ask MSS to retry.
+            return 1; // indicate MSS to retry
         }
 
         // Make sure we are being activated with a type of subtask
@@ -335,9 +337,11 @@ public class ServerExtension implements TWGTaskServer{
             try {
 
                 // wait releases the lock and returns on the notifyAll from serverDeactivate or on
-                // interrupt, and either way run() exits. A notifyAll sent before this wait starts
-                // is not seen.
-                wait();
+                // interrupt, and either way run() exits. A shutdown requested before this wait
+                // starts is seen through the flag.
+                while (!shutdownRequested) {
+                    wait();
+                }
 
             } catch (InterruptedException ie) {
 
