@@ -282,6 +282,11 @@ public class SysInterconnectManager implements java.lang.Runnable, MPAService
 			//SP is an dotcommand-based SP
 			//here, we can make decisions about the protocol
 			temp = (TWGByte)storageMgr.getAttributeValue( moid, "MH_ATTR_HW_SUBTYPE", java.util.Locale.getDefault( ) );
+			if( null == temp )
+			{
+				ASMLog.warning.println( logPrefix + " HW_SUBTYPE attribute could not be fetched. " );
+				return;
+			}
 			switch( (int)temp.getValue( ) )
 			{
 				case 1:
