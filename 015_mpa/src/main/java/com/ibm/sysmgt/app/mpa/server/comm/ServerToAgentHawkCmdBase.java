@@ -212,6 +212,7 @@ public class ServerToAgentHawkCmdBase extends ServerToAgentCmdBase implements Ha
         {
             ASMLog.error.println("SRV -- ServerToAgentHawkCmdBase.sendCommand(): "
                 + "parameter Object is not serializable!");
+            throw new CommFailedException(nsx.toString());
         }
 
 
