@@ -494,8 +494,8 @@ public static long DEFAULT_KEEPALIVE = 45000L;
     }
 
     /**
-     * An unknown token returns false and changes nothing. When the last token leaves, the state
-     * drops to UP and lastUsed starts the keep-alive countdown.
+     * An unknown token returns false and changes nothing. When the last token leaves an ACTIVE
+     * connection, the state drops to UP; lastUsed starts the keep-alive countdown.
      */
     public synchronized boolean removeClient(long token)
     {
@@ -516,7 +516,10 @@ public static long DEFAULT_KEEPALIVE = 45000L;
             if(0 == (int)tokens.Length())
             {
                 // we were active, now we're just UP
-                setState((byte) 1);
+                if(3 == state)
+                {
+                    setState((byte) 1);
+                }
 
                 // note the last time we had work to do.
                 setLastUsed(System.currentTimeMillis());
