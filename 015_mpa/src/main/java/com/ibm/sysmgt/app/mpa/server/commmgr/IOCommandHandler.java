@@ -213,7 +213,7 @@ public class IOCommandHandler implements Runnable
       //
       cmdBase.sendCommand( spCmdBytes, exc );
 
-      byte[] results = spCmdBytes[0];
+      byte[] results = spCmdBytes.length > 0 ? spCmdBytes[0] : null;
 
       //
       // Write the results back into the IPC command replay parameters.
@@ -300,6 +300,7 @@ public class IOCommandHandler implements Runnable
       //
       // Write the results back into the IPC command replay parameters.
       //
+      long returnCode = 0L;
       for( int i = 0; i < hawkCmds.length; i++ )
       {
          // A missing single result still gets an empty output, so later results keep their
@@ -307,7 +308,7 @@ public class IOCommandHandler implements Runnable
          if( null == result[i] )
          {
             ASMLog.error.println(new StringBuffer().append(logPrefix).append(" null result[").append(i).append("] from hawk block send command.").toString());
-            ipcCommand.SetReturnCode(9L);
+            returnCode = 9L;
             ipcCommand.AddOutputParm(new byte[0]);
          }
          else
@@ -327,7 +328,7 @@ public class IOCommandHandler implements Runnable
             ASMLog.error.println(new StringBuffer().append(logPrefix).append(" Caught NotSerializableException ").append("while attempting to set another exception in the output of an IPC command.").toString());
          }
       }
-      ipcCommand.SetReturnCode(0L);
+      ipcCommand.SetReturnCode(returnCode);
    }
 
    // ****************************************************************
