@@ -56,11 +56,12 @@ class ITDCommChannel extends CommChannel
       {
          ASMLog.error.println(new StringBuffer().append(logPrefix).append(": Caught ").append(sne).toString());
       }
-      // Failing to create the IPC node aborts construction with code 34, after the command
-      // interface already exists.
+      // Failing to create the IPC node shuts the command interface down again and aborts
+      // construction with code 34.
       if(!snCreated)
       {
          // Cannot create the IPC service node
+         commInt.shutdown();
          throw new MPACommException((byte)34);
       }
    }
