@@ -92,11 +92,23 @@ public class ITDCommChannelInterfaceProvider implements CommChannelInterface
    }
    
    /**
-    * Only the handler threads are stopped; sn is not closed here.
+    * Stops the handler threads and closes sn.
     */
    public void shutdown()
    {
       // Shut down all command handler threads
       cmdListener.shutdown();
+      if (sn != null)
+      {
+         try
+         {
+            sn.Close();
+         }
+         catch(ServiceNodeException sne)
+         {
+            ASMLog.error.println("ITDChannelInterfaceProvider: Service node exception.");
+         }
+         sn = null;
+      }
    }
 }
