@@ -648,7 +648,10 @@ public class ITDCommManager extends CommManager
                     gatewayMoid = local.getGatewayMoidForSide();
                 CommProvider gateway = gatewayProvider(moid, gatewayMoid);
                 if (!(gateway instanceof SPCmdBase))
+                {
+                    releaseGateway(moid);
                     throw new MPACommException((byte) 11);
+                }
                 ExpansionDeviceBase base = new ExpansionDeviceBase((SPCmdBase) gateway, local.getSide());
                 base.setUserid(userid);
                 base.setPassword(password);
