@@ -253,7 +253,7 @@ public class LoginMethod {
 			ASMLog.error.println("SRV - STRG -- LoginMethod.get(): NULL comm requests");
 			return null;
 		} else {
-			synchronized (commRequests) {
+			synchronized (this) {
 				return commRequests;
 			}
 		}
@@ -284,9 +284,8 @@ public class LoginMethod {
 	 */
 	public ConnectionDetailRequest getRequest(byte hwType, byte commMethod, byte hwIndex) {
 
-		// commRequests must be non-null here, because synchronizing on a null reference throws
-		// NullPointerException.
-		synchronized (commRequests) {
+		// commRequests must be non-null here.
+		synchronized (this) {
 
 			int index = getRequestIndex(commMethod, hwIndex);
 
@@ -312,7 +311,7 @@ public class LoginMethod {
 	 */
 	public ConnectionDetailRequest getRequest(byte commMethod, byte hwIndex) {
 
-		synchronized (commRequests) {
+		synchronized (this) {
 			int index = getRequestIndex(commMethod, hwIndex);
 
 			if (index == -1) {
@@ -341,7 +340,7 @@ public class LoginMethod {
 
 		// An entry with the same method and index is replaced in place and keeps its position.
 		// Otherwise the request is appended. Both paths return true.
-		synchronized (commRequests) {
+		synchronized (this) {
 			int index = getRequestIndex(mgt, mgtIndex);
 			if (index == -1) {
 				return addRequest(request);
@@ -500,7 +499,7 @@ public class LoginMethod {
 	protected boolean addRequest(ConnectionDetailRequest request) {
 		// Each call grows the array by one, so two entries become three with the new request at
 		// index 2. Anyone holding the old array does not see the addition.
-		synchronized (commRequests) {
+		synchronized (this) {
 			int numReqs = commRequests.length;
 			ConnectionDetailRequest[] tempArray = new ConnectionDetailRequest[numReqs];
 			System.arraycopy(commRequests, 0, tempArray, 0, numReqs);
