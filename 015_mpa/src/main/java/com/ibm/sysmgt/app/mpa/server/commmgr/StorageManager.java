@@ -75,6 +75,13 @@ public class StorageManager implements ObjectAttributes
         try
         {
             lmStore.close();
+        }
+        catch (MPAStorageException mse)
+        {
+            ASMLog.error.println("SRV - STRG -- StorageManager.close(): " + mse);
+        }
+        try
+        {
             mhStore.close();
         }
         catch (MPAStorageException mse)
@@ -177,6 +184,8 @@ public class StorageManager implements ObjectAttributes
     public void setHwFamily(long moid, byte hwFamily)
     {
         ManagementHardware mh = hardware(moid);
+        if (mh == null)
+            return;
         mh.setHwFamily(hwFamily);
         putHardware(mh);
     }
@@ -245,7 +254,7 @@ public class StorageManager implements ObjectAttributes
         ConnectionDetailRequest[] details = request.getDetails();
         try
         {
-            LoginMethod lm = findLogin(moid);
+            LoginMethod lm = lmStore.exists(moid) ? (LoginMethod) lmStore.get(moid) : null;
             if (lm == null)
             {
                 lm = new LoginMethod(moid, (details == null) ? new ConnectionDetailRequest[0] : details);
@@ -270,7 +279,7 @@ public class StorageManager implements ObjectAttributes
             lm.setVersion((byte) (lm.getVersion() + 1));
             lmStore.put(lm);
 
-            ManagementHardware mh = hardware(moid);
+            ManagementHardware mh = mhStore.exists(moid) ? (ManagementHardware) mhStore.get(moid) : new ManagementHardware(moid);
             if (request.getHwFamily() != 0)
                 mh.setHwFamily(request.getHwFamily());
             if (request.getHwSubtype() != 0)
@@ -322,6 +331,8 @@ public class StorageManager implements ObjectAttributes
     public void createAttributes(long moid, Map attrs)
     {
         ManagementHardware mh = hardware(moid);
+        if (mh == null)
+            return;
         for (Iterator it = attrs.entrySet().iterator(); it.hasNext();)
         {
             Map.Entry e = (Map.Entry) it.next();
@@ -388,7 +399,7 @@ public class StorageManager implements ObjectAttributes
     public boolean setAttributeValue(long moid, String id, Object value)
     {
         ManagementHardware mh = hardware(moid);
-        if (!set(mh, id, value))
+        if (mh == null || !set(mh, id, value))
             return false;
         return putHardware(mh);
     }
@@ -434,12 +445,19 @@ public class StorageManager implements ObjectAttributes
     }
 
     /**
-     * @return    the moid's hardware record, a new one if there is none
+     * @return    the moid's hardware record, a new one if there is none, or null if it cannot be read
      */
     protected ManagementHardware hardware(long moid)
     {
-        ManagementHardware mh = findHardware(moid);
-        return (mh == null) ? new ManagementHardware(moid) : mh;
+        try
+        {
+            return mhStore.exists(moid) ? (ManagementHardware) mhStore.get(moid) : new ManagementHardware(moid);
+        }
+        catch (MPAStorageException mse)
+        {
+            ASMLog.error.println("SRV - STRG -- " + moid + " StorageManager: " + mse);
+            return null;
+        }
     }
 
     protected boolean putHardware(ManagementHardware mh)
