@@ -42,9 +42,15 @@ public class DumpMPADataStoreFiles
         try 
         {
             // Close the database.
-            lmStore.close();                                     
-            // If closing the login-method store throws, this close is skipped.
-            mgtHwStore.close();
+            try
+            {
+                lmStore.close();                                     
+            }
+            finally
+            {
+                // This close still runs if closing the login-method store throws.
+                mgtHwStore.close();
+            }
         }   
         catch (MPAStorageException mse)
         {
