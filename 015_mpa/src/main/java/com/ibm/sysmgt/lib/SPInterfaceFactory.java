@@ -78,6 +78,10 @@ public class SPInterfaceFactory implements SvcProcIdProviderInterface, EventForw
         SPInterfaceFactory factory = new SPInterfaceFactory(provider, session);
         synchronized (factories)
         {
+            // a caller that made its session meanwhile keeps its factory: the provider has one
+            SPInterfaceFactory first = factories.get(provider);
+            if (first != null)
+                return first;
             factories.put(provider, factory);
         }
         return factory;
