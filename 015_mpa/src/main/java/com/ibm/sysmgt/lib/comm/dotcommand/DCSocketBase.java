@@ -184,7 +184,11 @@ public class DCSocketBase extends SPBase
         {
             out.write(cmd);
             out.flush();
-            reply = replies.poll(timeout, TimeUnit.MILLISECONDS);
+            // a reply that comes late, after the drain above, to another command is dropped too
+            long end = System.currentTimeMillis() + timeout;
+            do
+                reply = replies.poll(end - System.currentTimeMillis(), TimeUnit.MILLISECONDS);
+            while (reply instanceof byte[] && !answers(cmd, (byte[]) reply));
         }
         catch (IOException ioe)
         {
@@ -203,5 +207,19 @@ public class DCSocketBase extends SPBase
             throw new CommConnectionException("session with " + address.getHostAddress() + " ended: " + reply);
         }
         return (byte[]) reply;
+    }
+
+    /**
+     * @return    whether the reply has the operation, index and item name of the command
+     */
+    protected static boolean answers(byte[] cmd, byte[] reply)
+    {
+        int end = (cmd.length < HEADER) ? cmd.length : Math.min(cmd.length, HEADER + (cmd[4] & 0xff));
+        if (reply.length < end)
+            return false;
+        for (int i = 0; i < end; i++)
+            if ((i == 0 || (i >= 2 && i <= 4) || i >= HEADER) && cmd[i] != reply[i])
+                return false;
+        return true;
     }
 }
