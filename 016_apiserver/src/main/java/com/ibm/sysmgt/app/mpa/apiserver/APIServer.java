@@ -50,6 +50,11 @@ public class APIServer implements TWGTaskServer
     */
    private static APIServer apiServer = null;
 
+   /**
+    * Set by serverDeactivate() and cleared by serverActivate(). Guarded by this.
+    */
+   private boolean deactivated = false;
+
     public APIServer()
     {
         adapters    = new Vector();
@@ -104,6 +109,10 @@ public class APIServer implements TWGTaskServer
     {
 
     ASMLog.info.println("SRV - API -- APIServer.serverActivate() Entered. ");
+
+    synchronized(this) {
+       deactivated = false;
+    }
       
       // The health provider starts before the others but is kept out of adapters. It gets no
       // lifecycle changes and is shut down on its own.
@@ -153,6 +162,7 @@ public class APIServer implements TWGTaskServer
       // This is done last, so the thread blocked in run() returns only after every provider has
       // been shut down.
       synchronized(this) {
+         deactivated = true;
          this.notifyAll();
       }
    }
@@ -180,7 +190,10 @@ public class APIServer implements TWGTaskServer
          {
             // Blocks the server thread until serverDeactivate() calls notifyAll(). An interrupt
             // also ends run(), after logging.
-            this.wait();
+            while ( !deactivated )
+            {
+               this.wait();
+            }
          }
          catch( InterruptedException ie )
          {
