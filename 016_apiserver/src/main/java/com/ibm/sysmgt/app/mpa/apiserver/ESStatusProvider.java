@@ -702,7 +702,7 @@ protected boolean mapNewEvent(TWGBaseEvent event) {
     }
 	
     //fire status change event
-    ESBaseEvent esEvent = new ESBaseEvent( node, event );
+    ESBaseEvent esEvent = new ESBaseEvent( newNode[1], event );
     // The change is fired under the normalized name, which is the key initComponentHelper added
     // the node listener with.
     this.fireStatusChange(newNode[1],esEvent,true);
