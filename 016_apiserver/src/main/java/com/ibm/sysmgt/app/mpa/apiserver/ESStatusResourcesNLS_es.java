@@ -31,7 +31,7 @@ public class ESStatusResourcesNLS_es extends ListResourceBundle {
         // LOCALIZE THE SECOND STRING OF EACH ARRAY
         {"chassis", "Chasis"},
 {"voltage_12v", "Voltaje 12V"},
-{"temperature_management_processor", "Procesador de gestión de sistema integrada"},
+{"temperature_management_processor", "Temperatura - Procesador de gestión de sistema integrada"},
         {"switch_module_4", "Módulo del conmutador 4"},
 {"switch_module_3", "Módulo del conmutador 3"},
 {"PowerSupply", "Fuente de alimentación"},
