@@ -129,7 +129,7 @@ public class MPASystemHealthProvider implements SPCommClient
 
     public void eventReceived(CommProvider source, int severity, String text)
     {
-        for (java.util.Map.Entry<Long, ServerConnection> e : queries.entrySet())
+        for (java.util.Map.Entry<Long, ServerConnection> e : new java.util.ArrayList<java.util.Map.Entry<Long, ServerConnection>>(queries.entrySet()))
             if (e.getValue().getProvider() == source)
                 route(e.getKey().longValue(), severity, text);
     }
