@@ -197,11 +197,11 @@ public class BladeManagementPanel extends JPanel
         
         // Serial over LAN rows sit under their header at 383, at y 405 and 424, a 19-pixel step.
         jButtonSOLConfiguration.setBounds(new Rectangle(34, 405, 361, 16));
-        jButtonSOLConfiguration.setToolTipText(MainPanelTask.getStringForKey("USB_Assignment"));
+        jButtonSOLConfiguration.setToolTipText(MainPanelTask.getStringForKey("SOL_Configuration"));
         jButtonSOLConfiguration.setText("Configuration");
         
         jButtonSOLStatus.setBounds(new Rectangle(34, 424, 361, 16));
-        jButtonSOLStatus.setToolTipText(MainPanelTask.getStringForKey("USB_Assignment"));
+        jButtonSOLStatus.setToolTipText(MainPanelTask.getStringForKey("SOL_Status"));
         jButtonSOLStatus.setText("Status");
 
     //  Temperatures and Voltages
