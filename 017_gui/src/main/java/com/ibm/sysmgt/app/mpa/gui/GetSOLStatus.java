@@ -44,7 +44,7 @@ public class GetSOLStatus implements Runnable {
             // set the chassis name for all the blades that we're getting
             // info about, for uniformity's sake
             String chassisName = jTreeManagedObjects.getNameFromMoid(moid);
-            // All rows share one status object.
+            // The rows read share one status object; an N/A or failed row gets its own.
             for (int i = 0; i < bladeMoids.length; i++) {
                 data[currentRow][0] = chassisName;
                 data[currentRow][1] = jTreeManagedObjects.getName(bladeMoids[i]);
@@ -53,8 +53,7 @@ public class GetSOLStatus implements Runnable {
                 int slot = jTreeManagedObjects.getSlotNumberForThisBlade(bladeMoids[i]);
                 try {
                     // A blade whose command is unsupported gets an N/A row and the loop goes on to
-                    // the next blade. Setting status to 5 changes the shared object, so every row
-                    // that holds it, earlier or later, shows 5.
+                    // the next blade. That row gets its own status object with status 5.
                     data[currentRow][2] = new Boolean(provider.getBladeEnabled(slot));
                 } catch (com.ibm.sysmgt.lib.exception.CmdUnsupportedException cmdEx) {
                     String na = MainPanelTask.getStringForKey("N_A");
@@ -65,8 +64,7 @@ public class GetSOLStatus implements Runnable {
                     data[currentRow][4] = na;
                     data[currentRow][5] = new Long(0L);
                     data[currentRow][10] = null;
-                    status.status = 5;
-                    data[currentRow][6] = status;
+                    data[currentRow][6] = new OperationStatus(65536, 5);
                     System.out.println("GetSOLStatus() went wrong " + cmdEx);
                     ASMLog.warning.println("MPAGUI - GetSOLStatus() went wrong: " + cmdEx);
                     currentRow++;
@@ -116,8 +114,7 @@ public class GetSOLStatus implements Runnable {
             data[currentRow][4] = null;
             data[currentRow][5] = new Long(0L);
             data[currentRow][10] = null;
-            status.status = 4;
-            data[currentRow][6] = status;
+            data[currentRow][6] = new OperationStatus(65536, 4);
             System.out.println("GetSOLStatus went wrong " + ex);
             ASMLog.warning.println("MPAGUI - GetSOLStatus() went wrong: " + ex);
             currentRow++;
