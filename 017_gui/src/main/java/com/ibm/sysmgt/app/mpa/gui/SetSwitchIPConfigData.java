@@ -40,6 +40,11 @@ public class SetSwitchIPConfigData implements Runnable
 	ProgressThread 		thread;
 
 	/**
+	 * Set when the last writeIPConfig call caught an SPException
+	 */
+	private boolean writeFailed;
+
+	/**
 	 * Constructor
 	 * 
 	 * @param _mainPanelTask
@@ -81,6 +86,7 @@ public class SetSwitchIPConfigData implements Runnable
 	public void writeIPConfig( SwitchIPConfigPanel switchIPConfigPanel, int switchNumber) 
 	{
 		ASMLog.verbose.println("GUI - SWITCH.IP -- " + this.moid + " SetSwitchIPConfigData.writeIPConfig() entered for switch " + switchNumber );
+		this.writeFailed = false;
 		System.out.println("GUI - SWITCH.IP -- " + this.moid + " SetSwitchIPConfigData.writeIPConfig() entered for switch " + switchNumber );
 		try
 		{
@@ -147,6 +153,7 @@ public class SetSwitchIPConfigData implements Runnable
 		catch( SPException spe ) 
 		{
 			ASMLog.warning.println("GUI - SWITCH.IP -- " + this.moid + " caught " + spe );
+			this.writeFailed = true;
 			spe.printStackTrace(ASMLog.verbose);
 			System.out.println("");
 			System.out.println("STATIC SAVE EXCEPTION - STATIC SAVE EXCEPTION");
@@ -168,11 +175,11 @@ public class SetSwitchIPConfigData implements Runnable
 		if( pane.isEnabledAt( 0 ) )
 		{
 				// Tab index n maps to switch n+1 and its own panel. writeIPConfig handles its
-				// SPException itself, so the flag is cleared whether or not the write succeeded.
+				// SPException itself; the flag stays set when the write failed.
 				if( this.caller.tab.switchIPConfigPanelOne.somethingChanged ) 
 				{
 					this.writeIPConfig( this.caller.tab.switchIPConfigPanelOne, 1 );  
-					this.caller.tab.switchIPConfigPanelOne.somethingChanged = false;
+					this.caller.tab.switchIPConfigPanelOne.somethingChanged = this.writeFailed;
 				}
 		}
 
@@ -182,7 +189,7 @@ public class SetSwitchIPConfigData implements Runnable
 				if( this.caller.tab.switchIPConfigPanelTwo.somethingChanged ) 
 				{
 					this.writeIPConfig( this.caller.tab.switchIPConfigPanelTwo, 2 );  
-					this.caller.tab.switchIPConfigPanelTwo.somethingChanged = false;
+					this.caller.tab.switchIPConfigPanelTwo.somethingChanged = this.writeFailed;
 				}
 		}
 
@@ -192,7 +199,7 @@ public class SetSwitchIPConfigData implements Runnable
 				if( this.caller.tab.switchIPConfigPanelThree.somethingChanged ) 
 				{
 					this.writeIPConfig( this.caller.tab.switchIPConfigPanelThree, 3 );  
-					this.caller.tab.switchIPConfigPanelThree.somethingChanged = false;
+					this.caller.tab.switchIPConfigPanelThree.somethingChanged = this.writeFailed;
 				}
 		}
 
@@ -202,7 +209,7 @@ public class SetSwitchIPConfigData implements Runnable
 				if( this.caller.tab.switchIPConfigPanelFour.somethingChanged ) 
 				{
 					this.writeIPConfig( this.caller.tab.switchIPConfigPanelFour, 4 );  
-					this.caller.tab.switchIPConfigPanelFour.somethingChanged = false;
+					this.caller.tab.switchIPConfigPanelFour.somethingChanged = this.writeFailed;
 				}
 		}
 		

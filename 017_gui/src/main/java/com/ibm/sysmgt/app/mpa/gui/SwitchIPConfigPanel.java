@@ -217,7 +217,7 @@ public class SwitchIPConfigPanel extends JPanel implements KeyListener
   public void keyTyped( KeyEvent e )
   {
     // Any key event sets the flag, including keys that edit nothing. SetSwitchIPConfigData.run
-    // clears it after writing that switch.
+    // clears it once that switch is written.
     somethingChanged = true;
   }
 
