@@ -46,7 +46,7 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 	 * Make it so you can't change the chassis or server name cell
 	 */
 	public boolean isCellEditable(int row, int col) {
-		// Column 1 must hold a non-null Boolean whenever another column of the row is queried.
+		// Column 1 holds the enabled flag; a null flag counts as disabled for the other columns.
 		Boolean isEnabled = (Boolean) getValueAt(row, 1);
 
 		// The enabled flag follows only the superclass rule, so a disabled row can be switched
@@ -56,7 +56,7 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 
 		// Enabled rows keep the VLAN ID read-only and defer columns 3 to 7 to the superclass;
 		// disabled rows allow only column 1.
-		if (isEnabled.booleanValue() == true)
+		if (isEnabled != null && isEnabled.booleanValue() == true)
 			switch (col) {
 				case 2:
 					return false;
