@@ -124,6 +124,14 @@ class MainPanelTaskTest
 			click(task.jButtonApply);
 			waitFor(() -> "0".equals(mm.get("sol.blade.enabled", 2)), "blade 2 SOL disabled");
 			assertEquals("1", mm.get("sol.blade.enabled", 1));
+			// sorted by blade, descending: Fill All from the first row shown (blade 2) sets blade 1
+			SwingUtilities.invokeAndWait(() -> {
+				((TableSorter) status.table.getModel()).sortByColumn(1, false);
+				status.table.setRowSelectionInterval(0, 0);
+			});
+			click(task.jButtonFillAll);
+			click(task.jButtonApply);
+			waitFor(() -> "0".equals(mm.get("sol.blade.enabled", 1)), "blade 1 SOL disabled from blade 2's row");
 
 			click(task.jButtonLogin);
 			TableSPLogin login = (TableSPLogin) task.currentElement;

@@ -162,7 +162,7 @@ public class TableSOLStatus extends JPanel implements MPAUIElement {
     public void fillAll() {
 	System.out.println("Doing fillall() for TableSOLStatus..... ");
 
-	int selectedRow = table.getSelectedRow();
+	int selectedRow = ((TableSorter) table.getModel()).modelRow(table.getSelectedRow());
 	Vector sourceRow = (Vector) dm.getDataVector().elementAt(selectedRow);
 
 	long sourceMoid = ((Long) sourceRow.elementAt(COL_INDEX_MOID))
@@ -187,19 +187,19 @@ public class TableSOLStatus extends JPanel implements MPAUIElement {
 	    return;
 	}
 
-	// Positions here are the table's view rows, read through table.getModel() and the model's data
-	// vector; the selected row is read from the data vector the same way.
+	// Positions here are the model's rows, read from its data vector; the selected view row was
+	// mapped to the model's row it shows.
 	table.getRowCount();
 	for (int i = 0; i < table.getRowCount(); i++) {
 	    if (i != selectedRow) {
-		Long theMoid = (Long) table.getModel().getValueAt(i,
+		Long theMoid = (Long) dm.getValueAt(i,
 			COL_INDEX_MOID);
 		// Only rows with a positive MOID are targets; the selected row itself is skipped.
 		if (theMoid.intValue() > 0) {
 		    Vector rowVector = (Vector) getTableModel()
 			    .getDataVector().elementAt(i);
 		    if (COL_INDEX_ENABLED_CAN_BE_USED) {
-			Boolean current_value = (Boolean) table.getModel()
+			Boolean current_value = (Boolean) dm
 				.getValueAt(i, COL_INDEX_ENABLED);
 			// Rows whose own Enabled cell is null keep it, but are still repainted and recorded
 			// below.
