@@ -31,7 +31,10 @@ public class TableSorter extends AbstractTableModel implements TableModelListene
     public void tableChanged(TableModelEvent e)
     {
         reallocateIndexes();
-        fireTableChanged(new TableModelEvent(this, e.getFirstRow(), e.getLastRow(), e.getColumn(), e.getType()));
+        if (sortColumn >= 0 && e.getFirstRow() != TableModelEvent.HEADER_ROW)
+            fireTableChanged(new TableModelEvent(this));
+        else
+            fireTableChanged(new TableModelEvent(this, e.getFirstRow(), e.getLastRow(), e.getColumn(), e.getType()));
     }
 
     /**
