@@ -189,6 +189,8 @@ public class ConnectionMonitorClient
         catch (ServiceNodeClosedException snc) 
         {
              snc.printStackTrace();
+             System.out.println("Connection to server closed.");
+             System.exit(1);
         }
         catch (ServiceNodeException sne) 
         {
@@ -246,6 +248,23 @@ public class ConnectionMonitorClient
             System.out.println("Please specify a password using the -p option.");
             System.exit(1);
         }
+        try
+        {
+            if( moidFilter != null )
+            {
+                Long.parseLong( moidFilter );
+            }
+            if( instanceFilter != null )
+            {
+                Integer.parseInt( instanceFilter );
+            }
+        }
+        catch( NumberFormatException nfe )
+        {
+            System.out.println("The -m and -n options need numeric values.");
+            usage();
+            System.exit(1);
+        }
 
         // Create client and go do work
         ConnectionMonitorClient client = 
@@ -256,9 +275,9 @@ public class ConnectionMonitorClient
             System.out.println("Unable to start connection monitor.");
             System.exit(1);
         }
-        // Polls until anything is typed on standard input (for example pressing Enter) or the
-        // sleep is interrupted. Either way the loop ends and stopMonitor() tells the server to
-        // drop its queue.
+        // Polls until anything is typed on standard input (for example pressing Enter), reading
+        // standard input fails, or the sleep is interrupted. Any of these ends the loop and
+        // stopMonitor() tells the server to drop its queue.
         boolean processing = true;
         while( processing )
         {
@@ -273,7 +292,7 @@ public class ConnectionMonitorClient
             catch( IOException ioe )
             {
                 System.out.println(ioe);
-                continue;
+                break;
             }
         
             MonitorEntry entry = client.getNext();
