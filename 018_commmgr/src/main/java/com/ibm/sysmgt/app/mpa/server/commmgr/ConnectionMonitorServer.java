@@ -99,9 +99,10 @@ public class ConnectionMonitorServer
         // the queue wakes a 962 request blocked in dequeue, which then returns with no output
         // parameter.
         bKeepRunning = false;
-        if( handlerThread != null && monQueue != null )
+        ObjectQueue queue = monQueue;
+        if( handlerThread != null && queue != null )
         {
-            monQueue.enqueue( null );
+            queue.enqueue( null );
         }
         ASMLog.info.println( 
             logPrefix + 
@@ -226,7 +227,8 @@ public class ConnectionMonitorServer
         String logPrefix = 
             "SRV - MON -- " + 
             "ConnectionMonitorServer.update()";
-        if( monQueue == null )
+        ObjectQueue queue = monQueue;
+        if( queue == null )
         {
             ASMLog.info.println( 
                 logPrefix + 
@@ -240,7 +242,7 @@ public class ConnectionMonitorServer
                 " entered");
                 Connection connection = (Connection)obs;
                 MonitorEntry entry = (MonitorEntry)updateObject;
-                monQueue.enqueue( entry );
+                queue.enqueue( entry );
                 ASMLog.verbose.println( 
                     logPrefix + 
                     " Added entry to queue");
