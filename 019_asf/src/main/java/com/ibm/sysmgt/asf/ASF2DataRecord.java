@@ -78,7 +78,15 @@ public class ASF2DataRecord implements ASFDataRecord {
             TWGRas.error(8796093022208L,"ASF2DataRecord.setDataRecordBuffer() FindObject failed "+e);
             return;
         }
+        if (nmo == null) {
+            TWGRas.error(8796093022208L,"ASF2DataRecord.setDataRecordBuffer() Managed object not found "+moid);
+            return;
+        }
         StringValueSet ipSet = nmo.getIPAddressList();
+        if (ipSet == null || ipSet.Length() == 0) {
+            TWGRas.error(8796093022208L,"ASF2DataRecord.setDataRecordBuffer() No IP address for "+moid);
+            return;
+        }
         if (ipSet.Length() != 1) {
             TWGRas.error(8796093022208L,"ASFServerService.setDataRecordBuffer() Multiple Adapters Problem, Selecting idx 0");
         }

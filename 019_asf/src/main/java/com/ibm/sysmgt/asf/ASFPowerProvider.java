@@ -150,7 +150,7 @@ public class ASFPowerProvider implements PowerProvider {
 	        // Get ID and Password Information
 	        ASF2DataRecord r = (ASF2DataRecord)ASFDataStore.getInstance().get(moid);
             TWGRas.debug(8796093022208L, "ASFServerService.processTestKeys() record "+r);
-            if (r == null) return null;
+            if (r == null || r.getIp() == null) return null;
             
             try {
                 // Decrypt Keys
