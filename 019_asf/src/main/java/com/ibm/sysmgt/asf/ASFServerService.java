@@ -125,6 +125,7 @@ public final class ASFServerService implements CommandReceivedListener {
 			}
 		} catch (Exception e) {
 			TWGRas.error(8796093022208L, "ASFServerService.CommandReceived() " + e);
+			cmd.SetReturnCode(returnStatus);
 		}
 
 		return true;
@@ -158,6 +159,11 @@ public final class ASFServerService implements CommandReceivedListener {
             nmo = (TWGNativeManagedObject)TWGObject.FindObject(moid);
         } catch (Exception e) {
             TWGRas.error(8796093022208L, "ASFServerService.processSetKeys() FindObject failed "+e);
+            cmd.SetReturnCode(3842L);
+            return;
+        }
+        if (nmo == null) {
+            TWGRas.error(8796093022208L, "ASFServerService.processSetKeys() FindObject returned null for "+moid);
             cmd.SetReturnCode(3842L);
             return;
         }
@@ -197,6 +203,10 @@ public final class ASFServerService implements CommandReceivedListener {
 
         if (r == null) {
             cmd.SetReturnCode(3841L);
+            return;
+        }
+        if (r.getIp() == null) {
+            cmd.SetReturnCode(3842L);
             return;
         }
          
