@@ -55,7 +55,17 @@ public class ASF2Base implements ASFCmdBase, DataLayer
         byte[] clientNonce = new byte[16];
         random.nextBytes(clientNonce);
         ByteBuffer open = ByteBuffer.allocate(17).put((byte) 1).put(clientNonce);
-        ByteBuffer reply = exchange(c, open.array(), 22);
+        ByteBuffer reply;
+        try
+        {
+            reply = exchange(c, open.array(), 22);
+        }
+        catch (SPException spe)
+        {
+            c.socket.close();
+            c.socket = null;
+            throw spe;
+        }
         c.sessionId = reply.getInt(2);
         byte[] deviceNonce = new byte[16];
         reply.position(6);
