@@ -1216,7 +1216,8 @@ ioe.printStackTrace();
 				for (int j=0; j<allTypes.length; j++) {
 					ChassisSubsystemInfo info = allTypes[j];
 					if ((info.getParentType() == parentInfo.getType()) &&
-					    (info.getParentLocactionId() == parentInfo.getLocationID()))
+					    (info.getParentLocactionId() == parentInfo.getLocationID()) &&
+					    !actualChildren.contains(info))
 					    actualChildren.add(info);
 				}
 			}
