@@ -449,9 +449,11 @@ public class ChassisManagedObjectFactory extends TWGManagedObjectFactory impleme
     		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Subsytems moid = "+((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).GetValue(i));
     	}//end for(int i = 0; i < ((LongValueSet)((LongKeyTable)chassis_hashtable.get(mo_cname)).FindObject(chassis_moid)).Length(); i++)
     	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Subsystem_LongKeyTable size = "+subsystem_longKeyTable.Count());
-    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Number of chassis associated with subsytem = "+((LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid)).Count());
-    	long [] chassis_keys = (((LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid)).GetAllKeys());
-    	Object [] chassis_classnames	 = (((LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid)).GetAllObjects());
+    	LongKeyTable subsys_chassis = (LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid);
+    	if (null == subsys_chassis) subsys_chassis = new LongKeyTable();
+    	TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Number of chassis associated with subsytem = "+subsys_chassis.Count());
+    	long [] chassis_keys = (subsys_chassis.GetAllKeys());
+    	Object [] chassis_classnames	 = (subsys_chassis.GetAllObjects());
     	for(int i = 0; i < chassis_keys.length; i++) {
     		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Subsystem associated with Chassis moid = "+chassis_keys[i]);
     		TWGRas.debugH(2199023255552L, "ChassisManagedObjectFactory.removeSubsystemFromChassis() - Check: Subsystem associated with Chassis classname = "+chassis_classnames[i]);
@@ -857,7 +859,13 @@ public class ChassisManagedObjectFactory extends TWGManagedObjectFactory impleme
 		}//end if(chassisMoid < 0)
 		
 		//get the correct instance of the chassis MO
-		chassis_obj = (ChassisManagedObject)TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+		Object mo = TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+		if (!(mo instanceof ChassisManagedObject)) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Chassis moid does not name a chassis");
+			return;
+		}//end if(!(mo instanceof ChassisManagedObject))
+		chassis_obj = (ChassisManagedObject)mo;
 			
 		ChassisSubsystemInfo[] all_subsys;
 		all_subsys = chassis_obj.getSubsystemInfo();
@@ -912,7 +920,13 @@ public class ChassisManagedObjectFactory extends TWGManagedObjectFactory impleme
 		}//end if(type < 0)
 		
 		//get the correct instance of the chassis MO
-		chassis_obj = (ChassisManagedObject)TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+		Object mo = TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+		if (!(mo instanceof ChassisManagedObject)) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Chassis moid does not name a chassis");
+			return;
+		}//end if(!(mo instanceof ChassisManagedObject))
+		chassis_obj = (ChassisManagedObject)mo;
 		
 		all_subsys = chassis_obj.getSubsystemInfoByType(type);
 		
@@ -971,15 +985,20 @@ public class ChassisManagedObjectFactory extends TWGManagedObjectFactory impleme
 		}//end if(location < 0)
 		
 		//get the correct instance of the chassis MO
-		chassis_obj = (ChassisManagedObject)TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+		Object mo = TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+		if (!(mo instanceof ChassisManagedObject)) {
+			cmd.SetReturnCode(3); // handler could not process command due to invalid param value
+			TWGRas.error(2199023255552L, "ERROR - Chassis moid does not name a chassis");
+			return;
+		}//end if(!(mo instanceof ChassisManagedObject))
+		chassis_obj = (ChassisManagedObject)mo;
 		
-		// The reply always carries exactly one slot. It holds whatever getSubsystemInfoByLocation
-		// returned for that type and location.
+		// The reply carries the one subsystem at that type and location; none gives return code 1.
 		all_subsys = new ChassisSubsystemInfo[1];
 		all_subsys[0] = chassis_obj.getSubsystemInfoByLocation(type, location);
 		int num;
 		
-		if (all_subsys == null) {
+		if (all_subsys[0] == null) {
 			// return code of 1 indicates that all subsystems could not be processed
 			cmd.SetReturnCode(1);
 			TWGRas.error(2199023255552L, "ERROR - Subsystem Array was NULL");
