@@ -153,14 +153,20 @@ public class ChassisExtension extends TWGExtension
                 table      = TWGDatabaseTable.findTableByClassName(tableClass);
                 // The query id is the table's simple class name, so a later start finds the
                 // existing query instead of building a second one.
-                ReturnDefaultQuery(table, true);
+                if (ReturnDefaultQuery(table, true) == null)
+                    throw new TWGExtensionInitException(
+                        "ChassisExtension.InitClassInstances - Error creating default query for "
+                        + tableClass);
 
                 // ---------------------------------------------------------
                 // Create the default query for the chassis membership table.
                 // ---------------------------------------------------------
                 tableClass = "com.ibm.sysmgt.chassis.ChassisMembershipTable";
                 table      = TWGDatabaseTable.findTableByClassName(tableClass);
-                ReturnDefaultQuery(table, true);
+                if (ReturnDefaultQuery(table, true) == null)
+                    throw new TWGExtensionInitException(
+                        "ChassisExtension.InitClassInstances - Error creating default query for "
+                        + tableClass);
             }
             catch (TWGDbException e)
             {

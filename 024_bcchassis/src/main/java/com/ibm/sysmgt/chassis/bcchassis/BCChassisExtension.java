@@ -63,9 +63,9 @@ public class BCChassisExtension extends TWGExtension
                 exists |= e.nextElement().getClass() == BCChassisManagedObjectFactory.class;
             if (!exists)
                 new BCChassisManagedObjectFactory().save();
-            if (TWGDatabase.isActive())
-                ChassisExtension.ReturnDefaultQuery(TWGDatabaseTable.findTableByClassName(
-                    "com.ibm.sysmgt.chassis.bcchassis.BCChassisVPDTable"), true);
+            if (TWGDatabase.isActive() && ChassisExtension.ReturnDefaultQuery(TWGDatabaseTable.findTableByClassName(
+                    "com.ibm.sysmgt.chassis.bcchassis.BCChassisVPDTable"), true) == null)
+                throw new TWGExtensionInitException("BCChassisExtension: no default query for BCChassisVPDTable");
         }
         catch (ClassNotFoundException | TWGPersistentObjectSaveException | TWGDbException e)
         {
