@@ -923,7 +923,7 @@ public class ChassisManagedObject extends TWGManagedObject {
    * @return Information about all occupied subsytems.
    *
   **/
-  public ChassisSubsystemInfo[] getSubsystemInfo(){
+  public synchronized ChassisSubsystemInfo[] getSubsystemInfo(){
     // The order follows HashSet iteration and is not stable between calls.
     Object all_obj[] = subsystemTable.toArray();
     ChassisSubsystemInfo all_subsys[] = new ChassisSubsystemInfo[subsystemTable.size()];
@@ -973,7 +973,7 @@ public class ChassisManagedObject extends TWGManagedObject {
    * @return All <code>ChassisSubysytemInfo</code> instances for the specified type.
    *
   **/
-  public ChassisSubsystemInfo[] getSubsystemInfoByType(int type){
+  public synchronized ChassisSubsystemInfo[] getSubsystemInfoByType(int type){
     Object all_objs[] = subsystemTable.toArray();
     int temp_type;
     int array_size = 0;
@@ -1105,7 +1105,7 @@ public class ChassisManagedObject extends TWGManagedObject {
    * @return The <code>ChassisSubysytemInfo</code> instance found, or null.
    *
   **/
-  public ChassisSubsystemInfo getSubsystemInfoByMOID(long subsys_moid) {
+  public synchronized ChassisSubsystemInfo getSubsystemInfoByMOID(long subsys_moid) {
     ChassisSubsystemInfo info = null;
     Iterator i = subsystemTable.iterator();
     while (i.hasNext()) {
@@ -1158,7 +1158,7 @@ public class ChassisManagedObject extends TWGManagedObject {
    * @return The MOIDs of all instantiated subsytems.
    *
   **/
-  public long[] getSubsystemMOID(){
+  public synchronized long[] getSubsystemMOID(){
     Object all_objs[] = subsystemTable.toArray();
     long moid;
     LongValueSet moid_set = new LongValueSet();
