@@ -253,13 +253,16 @@ public class ChassisManagedObjectFactory extends TWGManagedObjectFactory impleme
 		}
 
 		System.out.println(" - Check: Subsystem_LongKeyTable size = " + subsystem_longKeyTable.Count() );
-		System.out.println(" - Check: Number of chassis associated with subsytem = " + ((LongKeyTable)subsystem_longKeyTable.FindObject( subsys_moid ) ).Count() );
-		long[] chassis_keys = ((LongKeyTable)subsystem_longKeyTable.FindObject( subsys_moid ) ).GetAllKeys();
-		Object[] chassis_classnames = ((LongKeyTable)subsystem_longKeyTable.FindObject( subsys_moid ) ).GetAllObjects();
+		LongKeyTable subsys_table = (LongKeyTable)subsystem_longKeyTable.FindObject( subsys_moid );
+		if ( subsys_table != null ){
+			System.out.println(" - Check: Number of chassis associated with subsytem = " + subsys_table.Count() );
+			long[] chassis_keys = subsys_table.GetAllKeys();
+			Object[] chassis_classnames = subsys_table.GetAllObjects();
 
-		for ( int i = 0; i < chassis_keys.length; i++ ){
-			System.out.println(" - Check: Subsystem associated with Chassis moid = " + chassis_keys[i] );
-			System.out.println(" - Check: Subsystem associated with Chassis classname = " + chassis_classnames[i] );
+			for ( int i = 0; i < chassis_keys.length; i++ ){
+				System.out.println(" - Check: Subsystem associated with Chassis moid = " + chassis_keys[i] );
+				System.out.println(" - Check: Subsystem associated with Chassis classname = " + chassis_classnames[i] );
+			}
 		}
 
 		System.out.println("<-ChassisManagedObjectFactory.removeSubsytemFromChassis()");
@@ -521,8 +524,8 @@ public class ChassisManagedObjectFactory extends TWGManagedObjectFactory impleme
 		TWGRas.debug( 2199023255552L, " - Command Name = " + cmdname);
 		TWGRas.debug( 2199023255552L, " - Number of Parameters = " + cmd.NumInputParms() );
 
-		// Return codes used by the handlers: 0 success, 2 wrong parameter count, 3 unreadable or
-		// negative input. The handlers that read InputParm(1) require a count of 2. An
+		// Return codes used by the handlers: 0 success, 2 wrong parameter count, 3 unreadable,
+		// negative or unknown input. The handlers that read InputParm(1) require a count of 2. An
 		// unrecognised command name gets no return code set here.
 		if ( cmdname.equals( GET_CHASSIS_MOIDS_NAME ) ) {
 			if (cmd.NumInputParms() == 1 )
@@ -638,7 +641,12 @@ public class ChassisManagedObjectFactory extends TWGManagedObjectFactory impleme
   		TWGRas.error (2199023255552L, "ERROR - Negetive chassis moid");
 			return;
     }
-    ChassisManagedObject chassis_obj = (ChassisManagedObject)TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+    Object mo = TWGManagedObject.getManagedObjectByID(TWGPersistentObject.toPersistID(chassisMoid));
+    if (!(mo instanceof ChassisManagedObject)) {
+			cmd.SetReturnCode(3L);
+			return;
+    }
+    ChassisManagedObject chassis_obj = (ChassisManagedObject)mo;
 		ChassisSubsystemInfo[] all_subsys = chassis_obj.getSubsystemInfo();
 		int num = all_subsys.length;
 		// A subsystem that cannot be serialized is logged and skipped while the rest are still
