@@ -452,15 +452,17 @@ public class BCChassisManagedObject extends ChassisManagedObject
 					byte[] slpBytes = new byte[slpMax];
 					slpBytes = IntelByteBuffer.ReadCHARArray(buf, off, slpMax);
 					// The SLP attributes are built from this.chassis_uuid, which is why the UUID
-					// is restored first. If building them fails, the error is only logged and the
-					// restore carries on with whatever chassis_slp_attrib held before;
-					// setMMIPAddress further down calls into it.
+					// is restored first. If building them fails, the error is logged and the
+					// restore ends with an exception, because setMMIPAddress further down
+					// calls into them.
 					try {
 						chassis_slp_attrib = new BCChassisSLPAttributes(
 								3 /* String slp */, this.chassis_uuid);
 						chassis_slp_attrib.restoreData(slpBytes);
 					} catch (InstantiationException ie) {
 						TWGRas.error(2199023255552L,
+								"BCChassisManagedObject.restoreData()" + ie);
+						throw new TWGPersistentObjectRestoreException(
 								"BCChassisManagedObject.restoreData()" + ie);
 					}
 					
@@ -1780,7 +1782,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
         }
 
         // used to return whether we made some attribute change
-        boolean rc = true;
+        boolean rc = false;
 
         // Initialize the existing fan module array if this is the first
         // time it is called.
