@@ -446,7 +446,10 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                             "BCChassisManagedObjectFactory.createBCChassisMO() Error saving BCChassisManagedObject"
                                     + posx);
         }
-        bccMO.setAccessDenied(true);
+        if (bccMO != null)
+        {
+            bccMO.setAccessDenied(true);
+        }
         if (TWGRas.isTraceCHASSIS)
         {
             TWGRas.exit(2199023255552L,
@@ -508,6 +511,20 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
     protected synchronized boolean slpListNotEmpty()
     {
         return !_slpAttribVector.isEmpty();
+    }
+
+    /**
+     * Called by the creation thread. When the vector is empty, _createThread is cleared under the
+     * same lock so the next attribute list starts a new thread.
+     */
+    private synchronized boolean hasSLPWork()
+    {
+        if (slpListNotEmpty())
+        {
+            return true;
+        }
+        _createThread = null;
+        return false;
     }
 
     /**
@@ -643,6 +660,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                 bccMO.addSubsystem(info);
                 info = new ChassisSubsystemInfo(bccMOID,
                         4, 2, 0, false, 0L);
+                bccMO.addSubsystem(info);
             }
             catch (InvalidObjectIDException ioie)
             {
@@ -658,6 +676,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                         .error(
                                 2199023255552L,
                                 "BCChassisManagedObjectFactory.handleAddBCChassisMO() ERROR: Could not set BCChassis MOID with MPA");
+                cmd.SetReturnCode(1L);
                 return;
             }
 
@@ -737,6 +756,17 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                             2199023255552L,
                             "BCChassisManagedObject.handleAddBCChassisMO() Could not get Comm Provider from MPA");
             spe.printStackTrace();
+            if (commProvider != null)
+            {
+                try
+                {
+                    commMgr.disconnect(commProvider);
+                }
+                catch (Exception e)
+                {
+                    e.printStackTrace();
+                }
+            }
 
             cmd.SetReturnCode(4L);
             return;
@@ -924,7 +954,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
             // Drains the SLP vector one entry at a time until it is empty. A known UUID reuses its
             // existing chassis object. An unknown UUID gets a new object named from the machine
             // type-model and serial number.
-            while (slpListNotEmpty())
+            while (hasSLPWork())
             {
                 BCChassisManagedObject bccMO = null;
                 BCChassisSLPAttributes slpObj = removeSLPAttribObject();
@@ -945,6 +975,14 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                                 + slpObj.getChassisSerialNumber();
                         bccMO = createBCChassisMO(slpObj.getChassisUuid(),
                                 name);
+                        if (bccMO == null)
+                        {
+                            TWGRas
+                                    .error(
+                                            2199023255552L,
+                                            "BCChassisManagedObjectFactory.BCChassisMOCreation.run() ERROR: creating / finding Bladecenter Managed Object");
+                            continue;
+                        }
 
                         bccMO.setMMIPAddress(slpObj.getMMIPAddress(), false);
                         bccMO.registerMOIDwMPA(true);
@@ -1147,59 +1185,62 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                                 " SLP attribute list received was NULL");
             }
 
-            // The vector is created lazily on the first attribute list; the synchronized add and
-            // remove methods require it to exist.
-            if (_slpAttribVector == null)
+            synchronized (BCChassisManagedObjectFactory.this)
             {
-                _slpAttribVector = new Vector();
-                TWGRas.debug(2199023255552L,
-                        " - Created new SLP Attribute Vector");
-            }
+                // The vector is created lazily on the first attribute list; the synchronized add and
+                // remove methods require it to exist.
+                if (_slpAttribVector == null)
+                {
+                    _slpAttribVector = new Vector();
+                    TWGRas.debug(2199023255552L,
+                            " - Created new SLP Attribute Vector");
+                }
 
-            BCChassisSLPAttributes slpObj = null;
-            try
-            {
-                slpObj = new BCChassisSLPAttributes(_creationKey, attributes);
-            }
-            catch (InstantiationException ie)
-            {
-                TWGRas
-                        .error(2199023255552L,
-                                "BCChassisManagedObjectFactory.BCChassisSLPAttributesListener.attributesLocated() - Incorrect SLP Attributes List");
-            }
-            if (slpObj != null)
-            {
-                addSLPAttribObject(slpObj);
-            }
+                BCChassisSLPAttributes slpObj = null;
+                try
+                {
+                    slpObj = new BCChassisSLPAttributes(_creationKey, attributes);
+                }
+                catch (InstantiationException ie)
+                {
+                    TWGRas
+                            .error(2199023255552L,
+                                    "BCChassisManagedObjectFactory.BCChassisSLPAttributesListener.attributesLocated() - Incorrect SLP Attributes List");
+                }
+                if (slpObj != null)
+                {
+                    addSLPAttribObject(slpObj);
+                }
 
-            if (_create == null)
-            {
-                _create = new BCChassisMOCreation();
-                TWGRas.debug(2199023255552L,
-                        " - Created new BCChassisMOCreation object");
+                if (_create == null)
+                {
+                    _create = new BCChassisMOCreation();
+                    TWGRas.debug(2199023255552L,
+                            " - Created new BCChassisMOCreation object");
 
-            }
-            if (_createThread == null)
-            {
-                // Each thread takes the next counter value, giving names such as BCChassis-SLP0,
-                // then BCChassis-SLP1.
-                String name = "BCChassis-SLP" + _createThreadCount++;
-                _createThread = new Thread(_create, name);
-                TWGRas.debug(2199023255552L,
-                        " - Created new BCChassis MO Creation Thread");
-            }
+                }
+                if (_createThread == null)
+                {
+                    // Each thread takes the next counter value, giving names such as BCChassis-SLP0,
+                    // then BCChassis-SLP1.
+                    String name = "BCChassis-SLP" + _createThreadCount++;
+                    _createThread = new Thread(_create, name);
+                    TWGRas.debug(2199023255552L,
+                            " - Created new BCChassis MO Creation Thread");
+                }
 
-            // An unstarted thread reports not alive, so the placeholder built above is replaced by
-            // a started one whenever work is queued. While a thread is still alive no new one
-            // starts, and the running loop picks up the entry just added if it has not yet found
-            // the vector empty.
-            if ((!_createThread.isAlive()) && slpListNotEmpty())
-            {
-                String name = "BCChassis-SLP" + _createThreadCount++;
-                _createThread = new Thread(_create, name);
-                _createThread.start();
-                TWGRas.debug(2199023255552L,
-                        " - Started new BCChassis MO Creation Thread");
+                // An unstarted thread reports not alive, so the placeholder built above is replaced by
+                // a started one whenever work is queued. While a thread is still alive no new one
+                // starts, and the running loop picks up the entry just added if it has not yet found
+                // the vector empty.
+                if ((!_createThread.isAlive()) && slpListNotEmpty())
+                {
+                    String name = "BCChassis-SLP" + _createThreadCount++;
+                    _createThread = new Thread(_create, name);
+                    _createThread.start();
+                    TWGRas.debug(2199023255552L,
+                            " - Started new BCChassis MO Creation Thread");
+                }
             }
 
             if (TWGRas.isTraceCHASSIS)
@@ -1272,8 +1313,8 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
 
         /**
          * Decides here whether the event will be handled at all. An event on a chassis sets
-         * chassis_moid and bccmo. An event on a subsystem whose record has type 2 sets only
-         * blade_moid and leaves bccmo null. Any other event leaves process false, so process()
+         * chassis_moid and bccmo. An event on a subsystem whose record has type 2 sets blade_moid
+         * and takes bccmo from the first chassis listed. Any other event leaves process false, so process()
          * returns at once.
          */
         private BCChassisQueueElementEvent(TWGBaseEvent event)
@@ -1305,6 +1346,8 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         process = true;
                         blade_moid = moid;
+                        bccmo = BCChassisManagedObjectFactory
+                                .getBCChassisMO(chassis_moid);
                         _event = event;
                     }
                 }
