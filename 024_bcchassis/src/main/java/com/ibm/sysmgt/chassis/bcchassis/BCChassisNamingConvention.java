@@ -164,10 +164,14 @@ public class BCChassisNamingConvention
 	                                                      .append("BCChassisNamingConvention.properties").toString(); 
         
     /**
-     * Parsed tokens of the current template, in template order. It is null until parseTemplate has
-     * run, so a template must be set before getName is called.
+     * Parsed tokens of the current template, in template order; those of the default template
+     * until another template is set.
      */
     private static Vector nameVector = null;
+    static
+    {
+    	parseTemplate(default_template);
+    }
 
     // ------------------------------------------------
     // 				CONSTRUCTOR
@@ -378,13 +382,22 @@ public class BCChassisNamingConvention
 		try
 		{
 			FileInputStream is = new FileInputStream(TEMPLATE_FILE);
-			prop = new Properties();
-			prop.load(is);
-			is.close();
+			try
+			{
+				prop = new Properties();
+				prop.load(is);
+			}
+			finally
+			{
+				is.close();
+			}
 
 			// The template is taken from the "Name" property. Read errors are only printed, and
 			// the earlier template stays in effect.
-			setNameTemplate(prop.getProperty("Name"));
+			if ( prop.getProperty("Name") != null )
+			{
+				setNameTemplate(prop.getProperty("Name"));
+			}
 		}
 		catch ( FileNotFoundException fnfe)
 		{
