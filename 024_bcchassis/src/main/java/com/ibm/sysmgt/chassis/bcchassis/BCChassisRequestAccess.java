@@ -216,8 +216,8 @@ class BCChassisRequestAccess implements	QueueElement
 	      }
 
 
-         // Success is reported only when queueMPARequest returns true. The connection stays open
-         // on this path.
+         // Success is reported only when queueMPARequest returns true; otherwise failure is reported.
+         // registerMOIDwMPA has already given the server connection back.
          if ( success )
          {
          	 TWGRas.debug(2199023255552L, "BCChassisRequestAccess.process() - SUCCESS");
@@ -230,6 +230,10 @@ class BCChassisRequestAccess implements	QueueElement
     			{
 			 		result_listener.actionResultNofication(mo, req_id_obj, 0  );
 				} 
+				else
+				{
+					result_listener.actionResultNofication(mo, req_id_obj, 5 );
+				}
 			}
 			catch(InstantiationException ie)
 			{
