@@ -220,7 +220,7 @@ public class BCChassisSLPAttributes implements Serializable
 
     public boolean setMMIPAddress(String s)
     {
-        boolean c = differ(mmIPAddress, s);
+        boolean c = (s == null) ? mmIPAddress != null : !s.equals(mmIPAddress);
         mmIPAddress = s;
         mmAttributes.setExternalIPAddressString(s);
         return c;
@@ -312,6 +312,7 @@ public class BCChassisSLPAttributes implements Serializable
             mmSnmpPort = s.mmSnmpPort;
             mmWebUrl = s.mmWebUrl;
             chassisVPD = s.chassisVPD;
+            chassisVPD.setUUIDString(ChassisVPDAttributes.toUUIDString(chassisUuid));
             mmAttributes = s.mmAttributes;
         }
         catch (IOException | ClassNotFoundException e)
