@@ -92,12 +92,13 @@ public class CIMFacCIMOMHandleAdapter implements com.ibm.sysmgt.configmgrplugin.
       if(releaseExisting)
       {
          releaseCIMOMHandle(handle);
+         handle=null;
       }
 
       try
       {
-         // A handle is created only while the field is null. releaseCIMOMHandle does not clear the
-         // field, so later calls return the same handle even when releaseExisting is true.
+         // A handle is created only while the field is null. The field is cleared above when
+         // releaseExisting is true, so a fresh handle is created in that case.
          if(null==handle)
          {
             handle=context.newLegacyCIMClient(null);

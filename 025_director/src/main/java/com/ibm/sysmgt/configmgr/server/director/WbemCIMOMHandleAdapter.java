@@ -96,12 +96,13 @@ public class WbemCIMOMHandleAdapter implements com.ibm.sysmgt.configmgrplugin.se
         if (releaseExisting)
         {
             releaseCIMOMHandle(handle);
+            handle = null;
         }
 
         try
         {
-            // A client is created only while the field is null. releaseCIMOMHandle does not clear
-            // the field, so later calls return the same client even when releaseExisting is true.
+            // A client is created only while the field is null. The field is cleared above when
+            // releaseExisting is true, so a fresh client is created in that case.
             if (handle == null)
             {
                 handle = context.newIBMCIMClient(null);
