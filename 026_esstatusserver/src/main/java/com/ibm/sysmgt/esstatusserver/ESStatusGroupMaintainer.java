@@ -193,8 +193,8 @@ public class ESStatusGroupMaintainer implements ESEventListener
 
 	private void saveGroup(TWGFilter grp)
 	{
-		// Saves only when the group reports unsaved changes. A failed save is discarded.
-		try { if (grp.isSaveRequired()) grp.save(); } catch (TWGPersistentObjectSaveException e) {}
+		// Saves only when the group reports unsaved changes. A failed save is logged.
+		try { if (grp.isSaveRequired()) grp.save(); } catch (TWGPersistentObjectSaveException e) { TWGRas.error(549755813888L, "ESStatusGroupMaintainer.saveGroup()", e); }
 	}
 
 	void updateGroup(TWGFilter grp, String nameKey, long moid, boolean addAction)
