@@ -173,7 +173,7 @@ public class ESStatusServer implements TWGTaskServer, ESStatusConst, TWGManagedO
 	public void managedObjectChanged(com.syrerio.twg.engine.TWGManagedObject twgmo, int changeType){
         
 		// Components are re-initialized only for change type 4 on an object whose access is not
-		// denied and whose state is 4 or 5. Exceptions are dropped.
+		// denied and whose state is 4 or 5. Exceptions are logged.
 		boolean unlocked = changeType == 4
                     && !twgmo.isAccessDenied();
 
@@ -195,7 +195,9 @@ public class ESStatusServer implements TWGTaskServer, ESStatusConst, TWGManagedO
 				}
 				statusService.initComponents(moid);
 			}
-			catch(Exception e){ }
+			catch(Exception e){
+				TWGRas.error(549755813888L, "ESStatusServer.managedObjectChanged()", e);
+			}
 		}
 	}
 
@@ -206,7 +208,7 @@ public class ESStatusServer implements TWGTaskServer, ESStatusConst, TWGManagedO
 			long moid = TWGPersistentObject.fromPersistID(pid);
 
 			// Acts only on a move into state 4 or 5 from another state, not on a change between 4
-			// and 5. Exceptions are dropped.
+			// and 5. Exceptions are logged.
 			boolean wasOnline = (oldstate == 4 || oldstate == 5);
 			boolean online =  ( newstate == 4 || newstate == 5);
 			
@@ -219,7 +221,9 @@ public class ESStatusServer implements TWGTaskServer, ESStatusConst, TWGManagedO
 				statusService.clearAllEvents(moid);
 				statusService.initComponents(moid);
 			}
-		}catch(Exception e){ }  
+		}catch(Exception e){
+			TWGRas.error(549755813888L, "ESStatusServer.managedObjectStateChange()", e);
+		}  
 	}  
 
 
