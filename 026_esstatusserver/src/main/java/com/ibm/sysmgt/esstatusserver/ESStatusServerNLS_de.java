@@ -18,7 +18,7 @@ public class ESStatusServerNLS_de extends ListResourceBundle {
 	private static final Object[][] contents = {
 			{ "state.offline", "Offline" },
 			{ "alertWarning.label", "Warnung" },
-			{ "alertCritical.label", "Critical" },
+			{ "alertCritical.label", "Kritisch" },
 			{ "HardwareStatusCritical.grp", "Hardwarestatus: Kritisch" },
 			{ "alertHarmless.hover",
 					"Dieses System verfügt über eine oder mehrere Komponenten mit dem Status 'Information'" },
