@@ -51,9 +51,6 @@ class PasswordDoc extends PlainDocument
 	 */
 	public void insertString(int offs, String str, AttributeSet a) throws BadLocationException 
 	{
-            // append the real password
-            realPassword = realPassword + str;
-    		
             //display only dummy string
             String dummy = new String("");
             // One asterisk per inserted character, so pasting "abc" shows "***" and the display
@@ -64,11 +61,13 @@ class PasswordDoc extends PlainDocument
             // Only asterisks go into the document model, so reading the field's text never yields
             // the real characters.
             super.insertString(offs, dummy, a);
+            // insert into the real password at the same offset
+            realPassword = realPassword.substring(0, offs) + str + realPassword.substring(offs);
     }
 	
 	/**Method remove.
 	 * The remove method overwrites the base class implementation.
-	 * Truncates the real password at the removal offset.
+	 * Removes the same range of characters from the real password.
 	 * 
 	 * @param offs
 	 * @param len
@@ -78,7 +77,7 @@ class PasswordDoc extends PlainDocument
 		// the display and realPassword unchanged.
 		try {
 			super.remove(offs, len);
-			realPassword = realPassword.substring(0, offs);
+			realPassword = realPassword.substring(0, offs) + realPassword.substring(offs + len);
 		} catch (BadLocationException x) {
 			//nop
 		}
