@@ -44,15 +44,24 @@ public class PreferenceFile implements Preferences
 	private void load()	
 	{
 		              
+		FileInputStream prefFIS = null;
 		try
 		{
 			preferences = new Properties();
-			preferences.load(new FileInputStream(prefFile));
+			prefFIS = new FileInputStream(prefFile);
+			preferences.load(prefFIS);
 		}
 		catch (Exception e)
 		{
 			System.out.println("PreferenceFile.load() " + prefFile + "  " + e.getMessage());
 			e.printStackTrace();
+		}
+		finally
+		{
+			if (prefFIS != null)
+			{
+				try { prefFIS.close(); } catch (Exception e) { }
+			}
 		}
 	} // end load	
 	
@@ -61,9 +70,10 @@ public class PreferenceFile implements Preferences
 	 */
 	public void save()
 	{
+		FileOutputStream prefFOS = null;
 		try
 		{
-			FileOutputStream prefFOS
+			prefFOS
 					  = new FileOutputStream(prefFile);
 			// Rewrites the whole file with every current entry. Failures are only printed, and the
 			// in-memory values stay as they are.
@@ -73,6 +83,13 @@ public class PreferenceFile implements Preferences
 		catch (Exception e)
 		{
 			System.out.println("PreferenceFile.save() " + e.getMessage());		
+		}
+		finally
+		{
+			if (prefFOS != null)
+			{
+				try { prefFOS.close(); } catch (Exception e) { System.out.println("PreferenceFile.save() " + e.getMessage()); }
+			}
 		}
 	}
 	
