@@ -17,7 +17,6 @@ import java.io.EOFException;
 import java.io.File;
 import java.io.IOException;
 import java.io.RandomAccessFile;
-import java.io.UTFDataFormatException;
 import java.net.InetAddress;
 
 /**
@@ -158,6 +157,7 @@ public class RasWatcher implements Runnable, NFLogListener,NFLogHistoryListener 
 	        // Passing this routes every message from offset 0 to the end into the fresh queue
 	        // instead of the configured listener.
 	        update(RasWatcher.this);// fill the queue
+	        in.close();
 	        historyListener.msgLoggedHistory(msgQueue);
 	        msgQueue = null;
     	}
@@ -217,6 +217,7 @@ public class RasWatcher implements Runnable, NFLogListener,NFLogHistoryListener 
      */
     public void stop() {
     	stopping = true;
+    	ok = false;
     	synchronized (waitObj) {
     		waitObj.notify(); // force it to stop
     	}
@@ -270,8 +271,8 @@ public class RasWatcher implements Runnable, NFLogListener,NFLogHistoryListener 
                  
                     // don't parse messages until more than about a page is buffered, unless at end of file
                     while (availbytes > 4096 || (eof && availbytes > 0)) {
-                        // Decodes one record and advances inbytes. A malformed string ends this
-                        // update, and any other exception is swallowed by the outer catch.
+                        // Decodes one record and advances inbytes. A malformed or cut-off record ends
+                        // this update, and any other exception is swallowed by the outer catch.
                         msg.readTWGByteArray(inbytes); // read the message
                         availbytes = inbytes.available();
                         // Records with the top type bit set pass only when showHigh is true.
@@ -284,7 +285,7 @@ public class RasWatcher implements Runnable, NFLogListener,NFLogHistoryListener 
                     }
 
                 }
-                catch (UTFDataFormatException e) {
+                catch (IOException e) {
                     eof = true;
                 }
                 // Moves the undecoded tail to the front. For example, with 8192 bytes buffered and
