@@ -62,6 +62,11 @@ public class loadIcon {
 				image = component.getToolkit().createImage(buffer.toByteArray());
 			}catch(IOException ex) {
 				ex.printStackTrace();
+			}finally{
+				try{
+					input.close();
+				}catch(IOException ex) {
+				}
 			}
 		}
 		
