@@ -1603,7 +1603,7 @@ public class NFRackResources_fr extends ListResourceBundle  {
     }, { 
     "86682TX.MaximumProcessors","Pentium III - 1,1 GHz"
     }, { 
-    "5194200.Name","Moteur modèle 226 du NAS 200"
+    "5194200.Name","Moteur modèle 200 du NAS 200"
     }, { 
     "86562RY.Description","8 baies ; 5 emplacements PCI ; 1 bloc d'alimentation"
     }, { 
