@@ -107,10 +107,15 @@ public class PlatformCreationListener implements TWGManagedObjectLifeCycleListen
 				return;
 			}
 			TWGRas.debugH(134217728L,"PlatformCreationListener.createPPMO() connected "+client);
-			String [] systemInfo = getSysInfo(client);
-			// The CIM client is closed as soon as the system information is read, before any
-			// creation work starts.
-			client.close();
+			String [] systemInfo;
+			try {
+				systemInfo = getSysInfo(client);
+			}
+			finally {
+				// The CIM client is closed as soon as the system information is read, before any
+				// creation work starts.
+				client.close();
+			}
 			if (systemInfo == null) {
 				TWGRas.debugH(134217728L,"PlatformCreationListener.createPPMO() System information retrival failed.");
 				return;	
