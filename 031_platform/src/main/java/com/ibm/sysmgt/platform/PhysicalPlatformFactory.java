@@ -549,8 +549,8 @@ public class PhysicalPlatformFactory extends PlatformFactory implements LocateSe
 		if (TWGRas.isTracePLATFORM) {
 			TWGRas.entryExit(1099511627776L, "PhysicalPlatformFactory.instanceOf()");
 		}
-		// platforms are reported as instances of this class
-		if (managedObject instanceof Platform) {
+		// physical platforms are reported as instances of this class
+		if (managedObject instanceof PhysicalPlatform) {
 			return 2;
 		}
 		return 3;
@@ -723,13 +723,14 @@ public class PhysicalPlatformFactory extends PlatformFactory implements LocateSe
 		PhysicalPlatform physical = null;
 		if (TWGRas.isTracePLATFORM) {TWGRas.debug(1099511627776L, "PhysicalPlatformFactory.createPhysicalPlatform() - call reservePlatformId" );}		
 		// A true result means the id was free and is now taken, so a new platform is built and
-		// saved right away; save failures are ignored. A false result means the id is already in
+		// saved right away; save failures are logged. A false result means the id is already in
 		// use, and the existing platform is reused instead.
 		if (PlatformFactory.reservePlatformId(id)) {
 			physical = new PhysicalPlatform(name, id, macAddr);
 			try {
 				((TWGPersistentObject) physical).save();
-			} catch (Exception e){}
+			} catch (Exception e){TWGRas.error(1099511627776L, 
+				"PhysicalPlatformFactory.createPhysicalPlatform() save Exception:", e);}
 		}else{
 			// catcher: if create new physical is called but the physical platform
 			// info actual exists
@@ -1097,11 +1098,11 @@ public class PhysicalPlatformFactory extends PlatformFactory implements LocateSe
 			if(hwStatusProvider != null) {
 				try {
 					TWGRas.debug(1099511627776L, "PhysicalPlatformInitCompElement.process() calling initComponents for " + moid);
-					// Exceptions from initComponents are dropped without logging.
+					// Exceptions from initComponents are logged.
 					hwStatusProvider.initComponents("System", moid);
 				}
 				catch(Exception e) {
-					
+					TWGRas.error(1099511627776L, "PhysicalPlatformInitCompElement.process() Exception", e);
 				}
 			}
 		}
