@@ -59,6 +59,9 @@ public class PhysicalPlatformNamingConvention {
 	// Container to hold a vector of tokens/strings that are either %<token-name>% or are just simple strings in a value
 	// Will get broken down from a name template.
 	private static Vector nameVector = null;
+	static {
+		parseTemplate(name_template);
+	}
 	
 	// Define constants for names of fields to use in template file
 	private static final String TEMPLATE_FILE = TWGEnvironment.getDataDirectory() + File.separator + "PhysicalPlatformNamingConvention.properties";
@@ -273,11 +276,14 @@ public class PhysicalPlatformNamingConvention {
 	     try { 
 			    // The file is read from the data directory and only its "Name" property is used.
 			    FileInputStream is = new FileInputStream(TEMPLATE_FILE);
-			    prop = new Properties();
-			    prop.load(is);
-			    is.close();
+			    try {
+			        prop = new Properties();
+			        prop.load(is);
+			    } finally {
+			        is.close();
+			    }
 			    // Only the "Name" value from the properties file is used
-			    setNameTemplate(prop.getProperty("Name")); 
+			    setNameTemplate(prop.getProperty("Name", default_template)); 
 			    
 	     } catch (FileNotFoundException fnfe){ 
 	          // If the file is missing or unreadable, the trace is printed and the previously
