@@ -172,8 +172,7 @@ public class Power extends NFObjectAPI implements PowerConst {
         {
             TWGRas.entry( 274877906944L, "TaskCompleteListener.CommandReceived()" );
 
-            // Interrupts the thread that ran initialize(). A wait in initTask() is cut short only
-            // when it runs on that same thread.
+            // Interrupts the thread that last called initTask(), cutting its wait short.
             myThread.interrupt();
         }
     }
@@ -241,6 +240,7 @@ public class Power extends NFObjectAPI implements PowerConst {
             cmd.SetReturnCode(-1);
 
             // invoke the task at the server side:
+            myThread = Thread.currentThread();
             nfs.Link().sendAsynchCommand( cmd );
 
             // now give the server a chance to invoke the task at the server side
@@ -294,7 +294,7 @@ public class Power extends NFObjectAPI implements PowerConst {
             // other getters. Other reasons reach listeners without changing it.
             powerData.copyInto( data );
         }
-        Iterator iter = listeners.iterator();
+        Iterator iter = new Vector( listeners ).iterator();
         while( iter.hasNext() ) {
             PowerListener listener = (PowerListener)iter.next();
             try
@@ -312,7 +312,7 @@ public class Power extends NFObjectAPI implements PowerConst {
             catch( Exception e )
             {
                 // remove the failing listener and continue with the others
-                iter.remove();
+                listeners.removeElement( listener );
             }
         }
     }
