@@ -46,8 +46,9 @@ public class testPower implements PowerConst
         }
         catch( PowerException pe )
         {
-            // Only PowerException is handled here. Any other exception propagates to main().
+            // Only PowerException is logged here. It and any other exception propagate to main().
             TWGRas.error( 274877906944L, "testPower() - results = " + pe.getResults() );
+            throw new RuntimeException( pe );
         }
     }
 
