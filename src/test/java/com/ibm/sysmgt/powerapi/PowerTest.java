@@ -8,6 +8,7 @@ import com.ibm.sysmgt.nfcm.nfobjectapiserver.ServerProcess;
 import com.ibm.sysmgt.platform.ServerClient;
 import com.syrerio.twg.engine.TWGNativeManagedObject;
 import com.syrerio.twg.engine.TWGPersistentObject;
+import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.TWGStringArray;
 
 import java.nio.file.Path;
@@ -53,6 +54,14 @@ class PowerTest implements PowerConst
 			assertFalse(power.isValidTask(POWER_TASK_POWERON));
 			PowerException refused = assertThrows(PowerException.class, () -> power.initTask(POWER_TASK_POWERON));
 			assertEquals(POWER_TASK_FAILED, refused.getResults());
+
+			// a task for an object the server does not hold is answered with a failure, not left unanswered
+			Command task = new Command(61441L);
+			task.AddObjectAsInputParm(POWER_INITTASK_SUBCMD);
+			task.AddObjectAsInputParm(Long.valueOf(0L));
+			task.AddObjectAsInputParm(POWER_TASK_POWERON);
+			task.SetDestinationAddress("NFObjectAPI");
+			assertEquals(4294901763L, client.send(task).ReturnCode());
 		}
 	}
 }

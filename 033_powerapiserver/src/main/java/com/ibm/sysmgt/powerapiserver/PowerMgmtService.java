@@ -502,6 +502,12 @@ public class PowerMgmtService implements NFObjectAPIConst, PowerConst, NFObjectA
                 initTask(managedObject, taskID, taskListener, cmd);
             } catch (Exception e) {
                 TWGRas.error(274877906944L, "initTask.CommandReceived()", e);
+                try {
+                    cmd.SetReturnCode(4294901763L);
+                    sn.SendPostponedReply(cmd);
+                } catch (Exception e2) {
+                    TWGRas.error(274877906944L, "initTask.CommandReceived()", e2);
+                }
             }
             return true;
         }
