@@ -236,9 +236,9 @@ public class PowerProviderPO extends TWGPersistentObject
 
 		while (iter.hasNext()) {
 			String provIDStr = (String) iter.next();
-			// Matching is by prefix of provIDStr. Entries without a live provider are left out of
+			// Matching is by exact taskID. Entries without a live provider are left out of
 			// the result.
-			if (provIDStr.startsWith( taskID )) {
+			if (taskID.equals( ((PowerProviderPO) providerMap.get( provIDStr )).getTaskID() )) {
 				PowerProviderPO providerPO = (PowerProviderPO) providerMap.get( provIDStr );
 				if (providerPO.getPowerProvider() != null) {
 					// Weights are zero-padded so string order agrees with numeric order: "9"
@@ -346,6 +346,7 @@ public class PowerProviderPO extends TWGPersistentObject
 					}
 				} catch (InvalidClassException e) {
 					//can't find the Class for this persistentString
+					throw new TWGPersistentObjectRestoreException( "persistentString class not found" ); //$NON-NLS-1$
 				}
 				this.persistentString = persistentString;
 				setData();
@@ -354,9 +355,13 @@ public class PowerProviderPO extends TWGPersistentObject
 				providers.InsertObject( ObjectID(), this );
 				allTasks.add( getTaskID() );
 			}
-		} catch (Exception e) {
-			// Any restore failure is logged and swallowed.
+		} catch (TWGPersistentObjectRestoreException e) {
 			TWGRas.error( 274877906944L, "PowerProviderPO.restoreData()", e ); //$NON-NLS-1$
+			throw e;
+		} catch (Exception e) {
+			// Other restore failures, such as unreadable data, are logged and end the restore too.
+			TWGRas.error( 274877906944L, "PowerProviderPO.restoreData()", e ); //$NON-NLS-1$
+			throw new TWGPersistentObjectRestoreException( e.toString() );
 		}
 	}
 
