@@ -101,7 +101,7 @@ public class PowerServerTask implements TWGTaskServer, PowerConst
 		private TWGTaskActivation activation;
 
 		/**
-		 * Activation is complete once doneCount reaches clientCount. With no clients neither path
+		 * Activation is complete once doneCount reaches clientCount. With no clients the constructor
 		 * sets status -1.
 		 */
 		private int clientCount;
@@ -127,6 +127,9 @@ public class PowerServerTask implements TWGTaskServer, PowerConst
 			clients = activation.getClients();
 			clientMOs = clients.getAllClients();
 			this.clientCount = clientMOs.length;
+			if (clientCount == 0) {
+				activation.setStatus( -1 );
+			}
 
 			for (int i = 0; i < clientCount; ++i) {
 				TWGLocalManagedObject mo = (TWGLocalManagedObject) clientMOs[i];
