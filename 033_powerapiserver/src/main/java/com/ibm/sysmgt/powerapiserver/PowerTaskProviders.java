@@ -180,6 +180,9 @@ public class PowerTaskProviders extends TWGPersistentObject
 				// Hands the restored instance to PowerMgmtService during the first pass.
 				PowerMgmtService.setTaskProviders(this);
 			}
+		} catch(TWGPersistentObjectRestoreException e) {
+			TWGRas.error(274877906944L, "PowerTaskProviders.restoreData()",  e);
+			throw e;
 		} catch(Exception e) {
 			TWGRas.error(274877906944L, "PowerTaskProviders.restoreData()",  e);
 		}
