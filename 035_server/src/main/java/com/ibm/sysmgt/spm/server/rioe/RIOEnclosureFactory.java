@@ -587,6 +587,9 @@ public class RIOEnclosureFactory extends TWGManagedObjectFactory
 					// node is standalone
 					createEnclosures(devices, nodeOID, nodeExts);
 				}
+			} else {
+				// disconnnect from the sp
+				sp.disconnect();
 			}
 		}
 
