@@ -120,8 +120,8 @@ public class MultiInterfaceSelector extends JPanel implements ActionListener
 		JComboBox comboBox = new JComboBox();
 		comboBox.setMinimumSize(new Dimension( 250, 15));
 		
-		// selection is set only when an entry matches mgmtTaskStr. If none matches, the combo
-		// shows its first item but selection stays null until the user picks an entry.
+		// selection is set when an entry matches mgmtTaskStr. If none matches, selection takes
+		// the item the combo shows first.
 		for (int i=0; i < st.length; i++)
 		{
 			comboBox.addItem(st[i].toString());
@@ -132,6 +132,9 @@ public class MultiInterfaceSelector extends JPanel implements ActionListener
 				comboBox.setSelectedIndex(i);
 			}
 		}
+		
+		if (diag.selection == null)
+			diag.selection = (String)comboBox.getSelectedItem();
 		
 		// Added after the loop, so the setSelectedIndex calls above do not fire events into diag.
 		comboBox.addActionListener(diag);
