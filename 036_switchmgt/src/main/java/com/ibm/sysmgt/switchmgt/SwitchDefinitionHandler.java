@@ -375,11 +375,12 @@ public class SwitchDefinitionHandler implements TWGServerCommandHandler, Seriali
 		SwitchIdentifier switchDef = null;
 		Properties prop = null;
 		int i = 1;
+		FileInputStream fis = null;
 		
 		try {
 			String filename =  TWGEnvironment.getDataDirectory() + File.separator + DEFINITION_FILE;
 			File f = new File(filename);
-			FileInputStream fis = new FileInputStream(f);
+			fis = new FileInputStream(f);
 			BufferedInputStream bis = new BufferedInputStream(fis);
 			prop = new Properties();
 			prop.load(bis); 
@@ -387,6 +388,10 @@ public class SwitchDefinitionHandler implements TWGServerCommandHandler, Seriali
 			fis.close();
 		}catch (Exception e){
 			TWGRas.debugH(2199023255552L, "SwitchDefinitionHandler.loadSwitchDefinitions() PrimaryLoad Skipped");
+		}finally {
+			if ( fis != null ) {
+				try { fis.close(); } catch (Exception ignore) {}
+			}
 		}
 		
 		// Fall back to the definitions bundled on the class path
