@@ -32,6 +32,7 @@ public class SHSummaryButton extends JButton implements CommandReceivedListener
 	private ServiceNode sn = null;
 	private int critical = 0, warning = 0, information = 0;
 	private boolean failed = false;
+	private final Object viewLock = new Object();
 
 	/**
 	 * @param uid the console user's ID; with this button's hash code it names the summary on the
@@ -79,10 +80,12 @@ public class SHSummaryButton extends JButton implements CommandReceivedListener
 		if (cmd.ReturnCode() != 0)
 			throw new Exception("status summary: rc " + cmd.ReturnCode());
 		Hashtable severities = (Hashtable) cmd.GetObjectFromOutputParm(0);
-		critical = count(severities, 24);
-		warning = count(severities, 20);
-		information = count(severities, 18);
-		failed = false;
+		synchronized (viewLock) {
+			critical = count(severities, 24);
+			warning = count(severities, 20);
+			information = count(severities, 18);
+			failed = false;
+		}
 	}
 
 	private static int count(Hashtable severities, int severity)
@@ -102,7 +105,9 @@ public class SHSummaryButton extends JButton implements CommandReceivedListener
 				readSummary();
 			} catch (Exception e) {
 				TWGRas.error(549755813888L, "SHSummaryButton.CommandReceived()", e);
-				failed = true;
+				synchronized (viewLock) {
+					failed = true;
+				}
 			}
 			SwingUtilities.invokeLater(this::updateButtonView);
 		}, "SHSummaryButton").start();
@@ -115,6 +120,14 @@ public class SHSummaryButton extends JButton implements CommandReceivedListener
 	 */
 	public void updateButtonView()
 	{
+		int critical, warning, information;
+		boolean failed;
+		synchronized (viewLock) {
+			critical = this.critical;
+			warning = this.warning;
+			information = this.information;
+			failed = this.failed;
+		}
 		if (failed) {
 			setText("?");
 			setToolTipText(MessageFormat.format(mesg.getString("Error_accessing_system"), ESSTATUS));
@@ -155,8 +168,11 @@ public class SHSummaryButton extends JButton implements CommandReceivedListener
 	public void removeSummaryListener()
 	{
 		try {
-			sn.SendAsynchCommand(listenerCommand(false));
-			sn.Close();
+			try {
+				sn.SendAsynchCommand(listenerCommand(false));
+			} finally {
+				sn.Close();
+			}
 		} catch (Exception e) {
 			TWGRas.error(549755813888L, "SHSummaryButton.removeSummaryListener()", e);
 		}
