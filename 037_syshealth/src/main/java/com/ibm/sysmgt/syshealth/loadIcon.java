@@ -63,6 +63,12 @@ public class loadIcon {
 			} catch (IOException e) {
 					// Couldn't read stream
 					e.printStackTrace();
+			} finally {
+				try {
+					resourceStream.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
 			}
 
 		if (icon == null) {
