@@ -18,6 +18,7 @@ import com.syrerio.twg.log.TWGRas;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.util.Locale;
 import java.util.Properties;
 
 /**
@@ -251,7 +252,7 @@ TWGRas.debug(262144L,
         {
         // Trimmed and uppercased so the prefix checks ignore case, e.g. "Windows 10" becomes
         // "WINDOWS 10", matches "WIND" and gives mask 4.
-        String name = System.getProperty("os.name").trim().toUpperCase();
+        String name = System.getProperty("os.name").trim().toUpperCase(Locale.ROOT);
         String arch = System.getProperty("os.arch");
         String version = System.getProperty("os.version");
     

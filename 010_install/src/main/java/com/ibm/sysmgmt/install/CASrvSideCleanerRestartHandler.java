@@ -5,6 +5,7 @@ import com.ibm.sysmgmt.utils.Copyright;
 import java.io.File;
 import java.io.FileFilter;
 import java.io.IOException;
+import java.util.Locale;
 
 @Copyright("\n\nLicensed Materials - Property of IBM\n\n(C) Copyright IBM Corp. 2012 All Rights Reserved.\n\nUS Government Users Restricted Rights - Use, duplication or\ndisclosure restricted by GSA ADP Schedule Contract with\nIBM Corp.\n\n\n")
 public class CASrvSideCleanerRestartHandler implements IRestartHandler
@@ -335,7 +336,7 @@ public class CASrvSideCleanerRestartHandler implements IRestartHandler
 	 * Returns true on Linux and AIX; false on Windows, IBM i and any other system.
 	 */
 	private static boolean isLinuxOSType() {
-		String name = System.getProperty("os.name").toLowerCase();
+		String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
 		        
 			// if IBM i then name is os/400
 		    if (name.indexOf("windows") != -1) {

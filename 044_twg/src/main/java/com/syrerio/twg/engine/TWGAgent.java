@@ -23,6 +23,7 @@ import java.nio.file.Paths;
 import java.util.Arrays;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.Locale;
 import java.util.Properties;
 import java.util.Vector;
 
@@ -237,7 +238,7 @@ public class TWGAgent
 		info.put("ipaddrs", (String[]) ips.toArray(new String[0]));
 		info.put("macaddrs", (String[]) macs.toArray(new String[0]));
 		info.put("services", (String[]) services.toArray(new String[0]));
-		info.put("opsys", System.getProperty("os.name").toUpperCase().replace(' ', '_'));
+		info.put("opsys", System.getProperty("os.name").toUpperCase(Locale.ROOT).replace(' ', '_'));
 		String[] ver = (System.getProperty("os.version") + ".0.0").split("[^0-9]+");
 		info.put("opsysmaj", Integer.valueOf(ver[0].length() == 0 ? 0 : Integer.parseInt(ver[0])));
 		info.put("opsysmin", Integer.valueOf(ver.length < 2 || ver[1].length() == 0 ? 0 : Integer.parseInt(ver[1])));

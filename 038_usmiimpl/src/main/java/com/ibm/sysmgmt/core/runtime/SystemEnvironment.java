@@ -1,6 +1,7 @@
 package com.ibm.sysmgmt.core.runtime;
 
 import java.io.File;
+import java.util.Locale;
 
 /**
  * The operating system of this system as the program classifies it.
@@ -20,7 +21,7 @@ public class SystemEnvironment
 	 */
 	public int getBaseOSType()
 	{
-		String os = System.getProperty("os.name").toUpperCase();
+		String os = System.getProperty("os.name").toUpperCase(Locale.ROOT);
 		if (os.startsWith("WINDOWS"))
 			return 18;
 		if (os.contains("LINUX"))

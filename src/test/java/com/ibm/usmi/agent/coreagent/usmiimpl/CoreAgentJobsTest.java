@@ -206,6 +206,19 @@ class CoreAgentJobsTest
 		}
 	}
 
+	/** Under a Turkish default locale the agent still reports this Linux system as OS type 36. */
+	@Test
+	@Order(5)
+	void theOSTypeDoesNotDependOnTheLocale() throws Exception
+	{
+		received.clear();
+		agent.stop();
+		agent.options.addAll(List.of("-Duser.language=tr", "-Duser.country=TR"));
+		agent.start();
+		awaitEvent("The common agent started.");
+		assertEquals(36, coreAgent().query(new PropertyHintList(new String[] { "OSType" }, new int[] { 10 })).getAttributeValue("OSType"));
+	}
+
 	static String awaitEvent(String text) throws Exception
 	{
 		for (Object o; (o = received.poll(60, TimeUnit.SECONDS)) != null;)

@@ -635,7 +635,7 @@ public class LicUtils {
         }
         // -1 means not yet determined. The first call computes the value and caches it.
         if (m_clientOS == -1) {
-            String osName = System.getProperty("os.name").toUpperCase();
+            String osName = System.getProperty("os.name").toUpperCase(Locale.ROOT);
             // Tests run in order: the prefixes WIN, LINUX and AIX, then UNIX or SOLARIS found
             // after the first character. Anything else is UNKNOWN_OS.
             if (osName.startsWith("WIN")) {
