@@ -50,6 +50,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Locale;
 import java.util.Properties;
 import java.util.Set;
 import java.util.StringTokenizer;
@@ -187,7 +188,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 	{
 		// This runs while the class is being initialized, before logger and the statics declared
 		// after self have their values. It may rely only on system properties and its own fields.
-		String osName = System.getProperty("os.name").toUpperCase();
+		String osName = System.getProperty("os.name").toUpperCase(Locale.ROOT);
 		if (osName.contains("WIN"))
 		{
 			this.isWindowsOS = true;
@@ -803,12 +804,11 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 
 		// cancel the existing timer
 		liteQueryTimer.cancel();
-		// This is the time left until the run the old schedule would make next. Example: with an
-		// old interval of 50 min and the last run 10 min ago, 40 min remain. A new interval of 60
-		// min gives a delay of 20 min. A new interval of 30 min gives -10 min, which is clamped to
-		// 0, so the query runs at once.
-		long nextQueryPlanned = lastQueryTimestamp + liteQueryInterval - System.currentTimeMillis();
-		long delay = interval - nextQueryPlanned;
+		// This is the time since the last run began. Example: with the last run 10 min ago, a new
+		// interval of 60 min gives a delay of 50 min. A new interval of 5 min gives -5 min, which
+		// is clamped to 0, so the query runs at once.
+		long elapsedSinceLastQuery = System.currentTimeMillis() - lastQueryTimestamp;
+		long delay = interval - elapsedSinceLastQuery;
 		if (delay < 0)
 		{
 			delay = 0;
@@ -995,7 +995,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 		}
 
 		int ostype = 0;
-		String osNameProp = System.getProperty("os.name").toUpperCase();
+		String osNameProp = System.getProperty("os.name").toUpperCase(Locale.ROOT);
 		SystemEnvironment env = null;
 		try
 		{
@@ -1008,11 +1008,13 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 		}
 		if (osNameProp.indexOf("WINDOWS") != -1)
 		{
-			ostype = env.getBaseOSType();
+			if (env != null)
+				ostype = env.getBaseOSType();
 		}
 		else if ((osNameProp.contains("SLES")) || (osNameProp.contains("RHEL")) || (osNameProp.contains(ISystemsMEPConstants.osTypeCodes[36])))
 		{
-			ostype = env.getBaseOSType();
+			if (env != null)
+				ostype = env.getBaseOSType();
 		}
 		else if (osNameProp.contains(ISystemsMEPConstants.osTypeCodes[18]))
 		{
@@ -1020,7 +1022,8 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 		}
 		else if(osNameProp.contains(ISystemsMEPConstants.osTypeCodes[9]))
 		{
-			ostype = env.getBaseOSType();
+			if (env != null)
+				ostype = env.getBaseOSType();
 		}
 		else if(osNameProp.contains("OS/400"))
 		{
@@ -1301,8 +1304,11 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 			}
 			else if (key.equals("KernelType"))
 			{
-				int kerneltype = env.getKernelType();
-				propertyList.setAttributeValue(key, kerneltype);
+				if (env != null)
+				{
+					int kerneltype = env.getKernelType();
+					propertyList.setAttributeValue(key, kerneltype);
+				}
 			}
 
 			// The following properties come from the native property handler, if one was found
@@ -2207,7 +2213,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
     private static String getOSType()
     {
 	String osType = "";
-	String name = System.getProperty("os.name").toLowerCase();
+	String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
 	if( name.indexOf("windows") != -1)
 	{
 		osType = CoreAgent.WINDOWS;
