@@ -50,6 +50,7 @@ import java.util.Dictionary;
 import java.util.HashMap;
 import java.util.Hashtable;
 import java.util.List;
+import java.util.Locale;
 import java.util.MissingResourceException;
 import java.util.Properties;
 import java.util.ResourceBundle;
@@ -934,7 +935,12 @@ public class CoreAgentPlugin extends Plugin
         		&& configFile.exists()) {
         	Properties props = new Properties();
         	try {
-	        	props.load(new FileInputStream(configFile));
+	        	FileInputStream fis = new FileInputStream(configFile);
+	        	try {
+	        		props.load(fis);
+	        	} finally {
+	        		fis.close();
+	        	}
 	        	String portString = props.getProperty(CIMLISTENER_PORT_KEY);
 	        	try {
 	        		// A missing port key gives parseInt(null), which throws NumberFormatException,
@@ -948,7 +954,7 @@ public class CoreAgentPlugin extends Plugin
 	        	}
 	    		logger.logp( Level.FINEST, CLASS_NAME, METHOD_NAME, 
     					"Listener port is " + cimlistener_port);
-	    		cimlistener_transportProtocol = props.getProperty(CIMLISTENER_SECURITY_KEY);
+	    		cimlistener_transportProtocol = props.getProperty(CIMLISTENER_SECURITY_KEY, CIMLISTENER_DEFAULT_TRANSPORT_PROTOCOL);
 	    		logger.logp( Level.FINEST, CLASS_NAME, METHOD_NAME,
 		    			"Listener transport is " + cimlistener_transportProtocol);
 				} catch (FileNotFoundException fnfe) {
@@ -1235,7 +1241,7 @@ public class CoreAgentPlugin extends Plugin
 			
 		    logger.log( Level.FINEST, 
 		    		"Adding service: " + IServiceAgent.class.getName());
-		    serviceAgent = (IServiceAgent)bundleContext.getService(service);
+		    serviceAgent = (IServiceAgent)serviceobj;
 		}
 		else if( serviceobj instanceof SocketService ) {
 			logger.log( Level.FINEST, 
@@ -1254,12 +1260,12 @@ public class CoreAgentPlugin extends Plugin
 		else if( serviceobj instanceof IUserAgent ) {
 		    logger.log( Level.FINEST, 
 		    		"Adding service: " + IUserAgent.class.getName());
-		    userAgent = (IUserAgent)bundleContext.getService(service);
+		    userAgent = (IUserAgent)serviceobj;
 		}
 		else if(isEmbedded == false && serviceobj instanceof ConfigurationService) {
 		    logger.log( Level.FINEST, 
 		    		"Adding service: " + ConfigurationService.class.getName());
-		    casConfig = (ConfigurationService)bundleContext.getService(service);
+		    casConfig = (ConfigurationService)serviceobj;
 		}
 		else { // not an interesting service
 			// Also reached by a ConfigurationService in embedded mode.
@@ -1435,7 +1441,6 @@ public class CoreAgentPlugin extends Plugin
 	
 			try{
 				File f = new File(path);
-				FileOutputStream fos = new FileOutputStream(f);
 				
 				//creating eight bytes to write out uid 
 				byte [] uidData = new byte[8]; 
@@ -1484,6 +1489,7 @@ public class CoreAgentPlugin extends Plugin
 
 				// setUniqueID reads this file before advertiseService runs, so a value generated
 				// here reaches legacyUniqueID only on a later start.
+				FileOutputStream fos = new FileOutputStream(f);
 				fos.write(uidData);
 				fos.close();
 				
@@ -1838,7 +1844,7 @@ public class CoreAgentPlugin extends Plugin
 
 		// Lowercased substring match, returning "" for any other OS, which generateUID treats like
 		// Linux.
-		String name = System.getProperty("os.name").toLowerCase();
+		String name = System.getProperty("os.name").toLowerCase(Locale.ROOT);
 
 		if (name.indexOf("windows") != -1) {
 			osType = "windows";
