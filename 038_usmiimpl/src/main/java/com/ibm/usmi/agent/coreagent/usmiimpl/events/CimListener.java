@@ -85,12 +85,13 @@ public class CimListener implements IndicationListener
                 continue;
         	
         	List<String> serverLocList = serverLocListTable.get(serverUID);
-        	// Declared per server UID, so once one location carries CIMSUB, later locations of the
-        	// same UID are sent to even without the flag.
+        	// Declared per server UID and reset for each location, so only a location that
+        	// carries CIMSUB itself is sent to.
         	boolean isCIMSubscribed = false;
         	
           	// Try each location of this server in turn.
         	for (String tmpServer: serverLocList) {
+        		isCIMSubscribed = false;
         		String serverAddress;
         		int serverPort;
         		try {
