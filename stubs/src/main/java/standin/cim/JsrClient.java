@@ -48,6 +48,11 @@ public class JsrClient implements WBEMClient
         namespace = path.getNamespace();
     }
 
+    /** Each call opens and closes its own connection, so nothing stays to release. */
+    public void close()
+    {
+    }
+
     public CloseableIterator enumerateClassNames(CIMObjectPath path, boolean deep) throws WBEMException
     {
         String name = path.getObjectName();

@@ -35,4 +35,7 @@ public interface WBEMClient
 
     CloseableIterator associators(CIMObjectPath path, String assocClass, String resultClass, String role, String resultRole,
         boolean includeQualifiers, boolean includeClassOrigin, String[] propertyList) throws WBEMException;
+
+    /** Releases what the client holds. */
+    void close();
 }

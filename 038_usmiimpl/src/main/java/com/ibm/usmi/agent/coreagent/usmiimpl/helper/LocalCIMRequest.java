@@ -23,9 +23,10 @@ public class LocalCIMRequest
 	 */
 	public static String[] retrieveLiteAgentManagementSoftwareInfo()
 	{
+		WBEMClient client = null;
 		try
 		{
-			WBEMClient client = WBEMClientFactory.getClient("CIM-XML");
+			client = WBEMClientFactory.getClient("CIM-XML");
 			client.initialize(new CIMObjectPath("http", "127.0.0.1", Integer.getInteger("cim.port", 5988).toString(), "root/cimv2",
 				null, null), null, null);
 			CloseableIterator it = client.enumerateInstances(new CIMObjectPath("CIM_SoftwareIdentity", "root/cimv2"), true, false,
@@ -48,6 +49,11 @@ public class LocalCIMRequest
 		catch (Exception e)
 		{
 			logger.log(Level.FINE, "No management software from the local CIM server: " + e);
+		}
+		finally
+		{
+			if (client != null)
+				client.close();
 		}
 		return null;
 	}
