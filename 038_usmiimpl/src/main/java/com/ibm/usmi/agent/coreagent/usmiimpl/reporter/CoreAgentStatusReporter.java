@@ -72,15 +72,14 @@ public class CoreAgentStatusReporter implements StatusReporter {
 			// the single shared instance.
 			synchronized(this) {
 				try {
-					// lockvar is true only while run() executes, so a thread that has been started
-					// but has not yet entered run() still reads false here. start() then throws
-					// IllegalThreadStateException, which the empty catch absorbs, and this ping is
-					// dropped.
+					// lockvar is set before start() and cleared when run() ends, so a thread that
+					// has been started but has not yet finished its query and ping reads true here.
 					if (!qt.getlockvar()) {
-						// A finished thread cannot be restarted, so use a fresh one
-						if (qt.getState() == Thread.State.TERMINATED) {
+						// A thread that has run cannot be restarted, so use a fresh one
+						if (qt.getState() != Thread.State.NEW) {
 							qt = new QueryThread();
 						}
+						qt.lockvar = true;
 						qt.start();
 					}
 					else {
@@ -142,17 +141,20 @@ public class CoreAgentStatusReporter implements StatusReporter {
 	 * Each instance runs one query and ping; reportStatus replaces a terminated one.
 	 */
 	public class QueryThread extends Thread {
-		private boolean lockvar = false;
+		private volatile boolean lockvar = false;
 	
 		@Override
 		public void run() {
-			// Set here rather than in reportStatus, so it covers only the span of the query and
-			// ping.
+			// Also set in reportStatus before start, so it covers the span from start until the
+			// query and ping end.
 			lockvar = true;
-			logger.entering(CLASSNAME,CLASSNAME+".QueryThread.run");
-			CoreAgentAsyncPing.sendPing(CoreAgent.instance().query(CoreAgent.getPropertyHintListForQuery()));
-			logger.exiting(CLASSNAME, CLASSNAME+".QueryThread.run");
-			lockvar = false;
+			try {
+				logger.entering(CLASSNAME,CLASSNAME+".QueryThread.run");
+				CoreAgentAsyncPing.sendPing(CoreAgent.instance().query(CoreAgent.getPropertyHintListForQuery()));
+				logger.exiting(CLASSNAME, CLASSNAME+".QueryThread.run");
+			} finally {
+				lockvar = false;
+			}
 		}
 		public boolean getlockvar() {
 			return lockvar;
