@@ -19,6 +19,7 @@ import java.security.spec.InvalidKeySpecException;
 import java.security.spec.InvalidParameterSpecException;
 import java.security.spec.PKCS8EncodedKeySpec;
 import java.security.spec.X509EncodedKeySpec;
+import java.util.Arrays;
 import java.util.logging.Level;
 
 import javax.crypto.Cipher;
@@ -214,10 +215,10 @@ public class DHCryptoManager
 		}
 
 		//dhspec is a D-H Parameter Specification
-		//For bit length 512,  a Diffie-Hellman Parameter Specification
+		//For bit length 2048,  a Diffie-Hellman Parameter Specification
 	    //is generated using the "SHA1PRNG" cryptographically strong pseudo-random number generator
         AlgorithmParameterGenerator paramGen = AlgorithmParameterGenerator.getInstance("DH");
-        paramGen.init(512, SecureRandom.getInstance("SHA1PRNG"));
+        paramGen.init(2048, SecureRandom.getInstance("SHA1PRNG"));
 
         AlgorithmParameters params = paramGen.generateParameters();
 		DHParameterSpec dhSpec = (DHParameterSpec)params.getParameterSpec(DHParameterSpec.class);
@@ -335,6 +336,15 @@ public class DHCryptoManager
 
 		// Decode hex to get bytes
 		byte[] dec = getBytesFromHexString(cipherText);
+		int blockSize = m_decipher.getBlockSize();
+		if (blockSize > 0 && dec.length % blockSize != 0)
+		{
+			// Restore sign bytes that the numeric hex form dropped
+			byte[] padded = new byte[dec.length + blockSize - dec.length % blockSize];
+			Arrays.fill(padded, 0, padded.length - dec.length, (byte)(dec[0] < 0 ? -1 : 0));
+			System.arraycopy(dec, 0, padded, padded.length - dec.length, dec.length);
+			dec = padded;
+		}
 
 		// Decrypt
 		byte[] utf8 = m_decipher.doFinal(dec);
