@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.lic.framework;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -61,11 +62,12 @@ public class DownloadImageStep extends Step
 									  "Starting to download " + m_filename + " from " + m_source );
 		}
 
+		InputStream is = null;
+		FileOutputStream fos = null;
 		try
 		{
 			// Get the stream to download the file
 			URL url = new URL(m_source);
-			InputStream is = null;
 			
 			if (url.getProtocol().equals("file")) {
 				File infile = new File(url.getFile());
@@ -87,7 +89,7 @@ public class DownloadImageStep extends Step
 			File outfile = new File(LicUtils.getTmpDir() + m_filename);
 			outfile.deleteOnExit();
 
-			FileOutputStream fos = new FileOutputStream(outfile);
+			fos = new FileOutputStream(outfile);
 
 			if ( LicLogger.licLogger.isLoggable(Level.INFO) ) {
 				LicLogger.licLogger.logp( Level.INFO , LOG_CLS , "run" , "About to start downloading chunks of the file." );
@@ -129,10 +131,30 @@ public class DownloadImageStep extends Step
 
 			setFailed(MessageFormat.format(LicUtils.getString("DOWNLOAD_STEP_FAILED"), ioe.getMessage()));
 		}
+		finally
+		{
+			closeQuietly(is);
+			closeQuietly(fos);
+		}
 
 		if (LicLogger.licLogger.isLoggable(Level.FINER))
 		{
 			LicLogger.licLogger.exiting(LOG_CLS, "run");
+		}
+	}
+
+	private static void closeQuietly(Closeable c)
+	{
+		if (c != null)
+		{
+			try
+			{
+				c.close();
+			}
+			catch (IOException e)
+			{
+				// ignore
+			}
 		}
 	}
 
