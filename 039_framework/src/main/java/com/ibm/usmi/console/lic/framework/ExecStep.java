@@ -235,6 +235,17 @@ abstract class ExecStep extends Step
 												  ioe.getMessage() , ioe );
 					}
 				}
+				finally
+				{
+					try
+					{
+						is.close();
+					}
+					catch( IOException closeEx )
+					{
+						// Nothing more can be done with the stream here
+					}
+				}
 
 				if ( LicLogger.licLogger.isLoggable(Level.FINER) ) {
 					LicLogger.licLogger.exiting( LOG_CLS , "StreamHandler.run" , this );
