@@ -90,10 +90,13 @@ public abstract class ExternalTaskReceiver implements Runnable
 
                 // Checked again after accept because close() wakes this thread with an empty
                 // connection that must not be handled as a command.
-                if (!isClosing())
-                    handleCommand(commandClientSocket);
-
-                commandClientSocket.close();
+                try {
+                    if (!isClosing())
+                        handleCommand(commandClientSocket);
+                }
+                finally {
+                    commandClientSocket.close();
+                }
             }
             catch (IOException ioe) {
                 ioe.printStackTrace();
