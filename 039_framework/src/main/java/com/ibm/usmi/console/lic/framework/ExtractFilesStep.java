@@ -165,6 +165,11 @@ public class ExtractFilesStep extends Step {
             } catch (IOException ioe2) {
                 // ignore
             }
+            try {
+            if (jar != null) jar.close();
+            } catch (IOException ioe3) {
+                // ignore
+            }
         } // end finally
         
         if (LicLogger.licLogger.isLoggable(Level.FINER))
