@@ -74,27 +74,7 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
 
 	public TWGSNMPEditDevice()
 	{
-		try
-                {
-                	serviceNode = new ServiceNode();
-
-                	if(!serviceNode.Create())
-            		{
-            			ready = false;
-            		} else
-            		{
-            			ready = true;
-            		}
-                } catch(BadServiceNodeImplException ex)
- 		{
- 			ready = false;
-        	} catch(ServiceNodeClosedException ex)
-                {
-                	ready = false;
-                } catch(ServiceNodeException ex)
-                {
-            		ready = false;
-                }
+		openServiceNode();
 
 		try
 		{
@@ -278,19 +258,26 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
 	private void openServiceNode()
 	{
 		try
-		{
-			serviceNode = new ServiceNode();
-			ready = serviceNode.Create();
-		} catch(BadServiceNodeImplException ex)
-		{
-			ready = false;
-		} catch(ServiceNodeClosedException ex)
-		{
-			ready = false;
-		} catch(ServiceNodeException ex)
-		{
-			ready = false;
-		}
+                {
+                	serviceNode = new ServiceNode();
+
+                	if(!serviceNode.Create())
+            		{
+            			ready = false;
+            		} else
+            		{
+            			ready = true;
+            		}
+                } catch(BadServiceNodeImplException ex)
+ 		{
+ 			ready = false;
+        	} catch(ServiceNodeClosedException ex)
+                {
+                	ready = false;
+                } catch(ServiceNodeException ex)
+                {
+            		ready = false;
+                }
 	}
 	
 	/**
