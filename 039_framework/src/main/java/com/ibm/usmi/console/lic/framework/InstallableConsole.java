@@ -378,6 +378,7 @@ public abstract class InstallableConsole
     	int  installMinutes = 0;
     	
     	boolean stillCare = true;
+    	boolean jarMissing = false;
     	    	
 
     	m_isRebootAfterPluginsInstall = false;
@@ -430,6 +431,11 @@ public abstract class InstallableConsole
     			iii.setJarSize(
     				getInstallJarSize( iii.getJarName() ) );
     				
+    			if( iii.getJarSize() <= 0 )
+    			{
+    				jarMissing = true;
+    			}
+    				
     			installJarSize += iii.getJarSize();
     			installMinutes += iii.getInstallMinutes();
     			
@@ -464,7 +470,7 @@ public abstract class InstallableConsole
 						true );
     	}
 
-    	if( installJarSize <= 0 )
+    	if( installJarSize <= 0 || jarMissing )
     	{
     		if( licLogger.isLoggable( Level.SEVERE ) )
     		{
