@@ -427,7 +427,7 @@ public class LicUtils {
             String logDir = filePattern.substring(0, filePattern.lastIndexOf("/")); 
             // This is the part of logDir from its first '/' onward. For example, %h/lic/log gives
             // /lic/log. Only the dollar branch uses it.
-            String speclogDir = logDir.substring(logDir.indexOf("/"));
+            String speclogDir = logDir.indexOf("/") < 0 ? "" : logDir.substring(logDir.indexOf("/"));
             String userHomeDir = System.getProperty("user.home");
             // String.replaceAll treats '$' and '\' in its replacement text as special. Backslashes
             // in the home directory can be turned into '/' first, but '$' cannot, so a home
@@ -861,6 +861,14 @@ public class LicUtils {
                 if (LicLogger.licLogger.isLoggable(Level.SEVERE)) {
                     LicLogger.licLogger.severe("Could not read result of " + queryCommand);
                 }
+            } finally {
+                try {
+                    proc.getInputStream().close();
+                    proc.getErrorStream().close();
+                    proc.getOutputStream().close();
+                } catch (IOException e) {
+                }
+                proc.destroy();
             }
         }
         return queryResult;
@@ -941,7 +949,7 @@ public class LicUtils {
                     }
                     // For a loopback local host, the first non-loopback address in the result is
                     // used. Any later addresses are only logged.
-                    InetAddress[] addrs = InetAddress.getAllByName(hostAddress);
+                    InetAddress[] addrs = InetAddress.getAllByName(localHost.getHostName());
                     if (addrs != null && addrs.length > 0) {
                         boolean found = false;
                         for (int loop = 0; loop < addrs.length; loop++) {
