@@ -159,16 +159,17 @@ public class NarrowOptionPane extends JOptionPane
     	
         // The dialog from createDialog is modal, so this blocks until it is dismissed.
         dialog.setVisible(true);
+        dialog.dispose();
         
         //For OS type 1, dispose of the parent frame once the dialog is dismissed.
         if(LicUtils.getOSType() == 1) {
+            final Timer timer = new Timer();
         	TimerTask timerTask = new TimerTask() {
         		public void run() {
         			m_parent.dispose();
-        			cancel();
+        			timer.cancel();
         		}
         	};
-            Timer timer = new Timer();
             timer.schedule(timerTask, 1000); //run this one second later
         }
     }

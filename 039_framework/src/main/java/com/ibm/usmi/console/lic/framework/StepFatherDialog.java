@@ -172,6 +172,7 @@ public class StepFatherDialog extends JDialog implements
         m_steps[m_stepIndex].start();
 
         setVisible(true);
+        dispose();
 
         //For OS type 1, dispose of the parent frame once the dialog is dismissed.
         if(LicUtils.getOSType() == 1) {
