@@ -176,13 +176,14 @@ public class StepFatherDialog extends JDialog implements
 
         //For OS type 1, dispose of the parent frame once the dialog is dismissed.
         if(LicUtils.getOSType() == 1) {
+            final Timer timer = new Timer();
         	TimerTask timerTask = new TimerTask() {
         		public void run() {
         			m_parent.dispose();
         			cancel();
+        			timer.cancel();
         		}
         	};
-            Timer timer = new Timer();
             timer.schedule(timerTask, 1000); //run this one second later
         }
         
