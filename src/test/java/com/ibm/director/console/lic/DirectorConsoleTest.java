@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.text.MessageFormat;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -43,5 +44,22 @@ class DirectorConsoleTest
         assertTrue(text.contains("<homepage href=\"http://127.0.0.1:8421/help.html\"/>"), text);
         assertTrue(text.contains("<jar href=\"http://127.0.0.1:8421/console.jar\" main=\"true\"/>"), text);
         assertTrue(text.contains("<argument>" + server + "</argument>\n<argument>admin</argument>\n<argument>s&amp;cret</argument>\n  </application-desc>"), text);
+    }
+
+    @Test
+    void launchWithoutJavawsEndsInTheConsolesRefusal(@TempDir Path tmp) throws Exception
+    {
+        String oldTmp = System.getProperty("java.io.tmpdir");
+        System.setProperty("java.io.tmpdir", tmp.toString());
+        try
+        {
+            ClientConsoleException refused = assertThrows(ClientConsoleException.class, () -> new ExternalTaskSender().launchTask(new String[] {
+                "consoleClass=com.ibm.director.console.lic.DirectorConsole", "downloadSource=http://127.0.0.1:8421/lic/"}));
+            assertEquals(MessageFormat.format(LicUtils.getString("CONSOLE_NOT_LAUNCHED"), "Management Console"), refused.getMessage());
+        }
+        finally
+        {
+            System.setProperty("java.io.tmpdir", oldTmp);
+        }
     }
 }

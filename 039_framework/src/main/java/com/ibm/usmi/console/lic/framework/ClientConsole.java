@@ -3,6 +3,7 @@ package com.ibm.usmi.console.lic.framework;
 import java.io.File;
 import java.io.UnsupportedEncodingException;
 import java.security.GeneralSecurityException;
+import java.text.MessageFormat;
 import java.util.Properties;
 import java.util.Vector;
 import java.util.logging.Level;
@@ -198,6 +199,9 @@ public abstract class ClientConsole {
         }
 	    
 		String launchDirective = getLaunchDirective();
+		if (launchDirective == null) {
+			throw new ClientConsoleException(MessageFormat.format(LicUtils.getString("CONSOLE_NOT_LAUNCHED"), getConsoleName()));
+		}
 		if (LicLogger.licLogger.isLoggable(Level.INFO)) {
             LicLogger.licLogger.logp(Level.INFO, LOG_CLS, "launch", 
             		"Launching console: "+this + "   ...launch directive: " + launchDirective);

@@ -1,5 +1,6 @@
 package com.ibm.usmi.console.lic.framework;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
@@ -120,8 +121,11 @@ public abstract class WebStartConsole extends ClientConsole { // start web start
             // A write failure is only logged, not thrown, so the launch continues even if the JNLP
             // file was not written.
             FileWriter fw = new FileWriter( outJnlpFilePath );
-            fw.write( jnlpText );
-            fw.close();
+            try {
+                fw.write( jnlpText );
+            } finally {
+                fw.close();
+            }
         } // try
         catch (IOException ioe ) { // IOException
             if( LicLogger.licLogger.isLoggable(Level.SEVERE) )  { // isSevereLoggable
@@ -154,20 +158,25 @@ public abstract class WebStartConsole extends ClientConsole { // start web start
     
         // Read in the contents.
         StringBuffer contents = new StringBuffer();
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         try { // try
-            int bytesRead = 0;
-            // The buffer is reused for every read, and clear() resets its position to 0. That
-            // matters because each chunk is decoded from index 0 up to bytesRead.
-            ByteBuffer buf = ByteBuffer.allocate( 1024 );
-            // -1 marks end of stream. A read of 0 bytes appends nothing and loops again.
-            while ((bytesRead = channel.read(buf)) != -1)
-            {
-                // Read from byteBuffer.
-                contents.append(new String(buf.array(), 0, bytesRead));
-                // Clear byteBuffer for reuse.
-                buf.clear();
-            } // while ((bytesRead = channel.read(buf)) != -1)
-            channel.close();
+            try {
+                int bytesRead = 0;
+                // The buffer is reused for every read, and clear() resets its position to 0. That
+                // matters because each chunk is copied from index 0 up to bytesRead.
+                ByteBuffer buf = ByteBuffer.allocate( 1024 );
+                // -1 marks end of stream. A read of 0 bytes appends nothing and loops again.
+                while ((bytesRead = channel.read(buf)) != -1)
+                {
+                    // Read from byteBuffer.
+                    bytes.write(buf.array(), 0, bytesRead);
+                    // Clear byteBuffer for reuse.
+                    buf.clear();
+                } // while ((bytesRead = channel.read(buf)) != -1)
+                contents.append(new String(bytes.toByteArray()));
+            } finally {
+                channel.close();
+            }
         } // try
         catch (IOException e) // IOException
         { // IOException
@@ -196,6 +205,12 @@ public abstract class WebStartConsole extends ClientConsole { // start web start
         } // isFinerLoggable
         
         String directive = getJnlpDirective();
+        if( directive == null ) { // javaws not found
+            if( LicLogger.licLogger.isLoggable(Level.SEVERE) ) { // isSevereLoggable
+                LicLogger.licLogger.logp( Level.SEVERE, LOG_CLS, "getLaunchDirective", "javaws not found under java.home" );
+            } // isSevereLoggable
+            return null;
+        } // javaws not found
         
         // "%1" in the directive marks where the JNLP path goes, and every occurrence is replaced.
         // Without it the path is appended after a space, e.g. "\"C:\\jre\\bin\\javaws.exe\"
