@@ -149,8 +149,19 @@ public class MetricData {
 			final Date timestamp, final Date duration, final Map metadata) {
 		this.dataType = dataType;
 
-		// Only string and enumerated types keep dataValue here. For any other dataType, including
-		// numeric, no value and no type flag is stored, so the typed getters return null or 0.0.
+		// String and enumerated types keep dataValue as is; the numeric type parses it. For any
+		// other dataType no value and no type flag is stored, so the typed getters return null or 0.0.
+		if (this.dataType == MONITOR_DATA_TYPE_NUMERIC) {
+			this.numericType = true;
+			if (dataValue != null) {
+				try {
+					this.numericData = Double.parseDouble(dataValue);
+				} catch (NumberFormatException e) {
+					// An unparsable value leaves numericData at 0.0.
+				}
+			}
+		}
+
 		if (this.dataType == MONITOR_DATA_TYPE_STRING) {
 		    this.stringData = dataValue;
 			this.stringType = true;
