@@ -57,7 +57,7 @@ public class MetricSetDefMERelation implements PersistenceCapable {
      * This constant defines corresponding java class which implements OBJECT_TYPE.
      */
     public static final String CLASSNAME =
-        "com.ibm.usmi.kernel.metric.persistence.MetricSetDefMERelation"; //$NON-NLS-1$
+        "com.ibm.usmi.services.metric.persistence.MetricSetDefMERelation"; //$NON-NLS-1$
   
     /**
      * Unique identifier of this MetricSetDefMERelation object.
