@@ -152,10 +152,9 @@ class AccessibilitySettingsBean implements Serializable
 	{
 		synchronized (LOCK)
 		{
-			try
+			try (final FileOutputStream fos = new FileOutputStream(beanPath);
+			    final ObjectOutputStream oos = new ObjectOutputStream(fos))
 			{
-				final ObjectOutputStream oos = new ObjectOutputStream(
-				    new FileOutputStream(beanPath));
 				// Only the three int fields are written. The static LOCK and asb are not
 				// serialized.
 				oos.writeObject(this);
@@ -184,10 +183,9 @@ class AccessibilitySettingsBean implements Serializable
 		{
 			if (asb == null)
 			{
-				try
+				try (final FileInputStream fis = new FileInputStream(beanPath);
+				    final ObjectInputStream ois = new ObjectInputStream(fis))
 				{
-					final ObjectInputStream ois = new ObjectInputStream(
-					    new FileInputStream(beanPath));
 					// A missing file, another class in the file, or a serialVersionUID mismatch
 					// all end up in the catch below.
 					asb = (AccessibilitySettingsBean) ois.readObject();
