@@ -85,7 +85,9 @@ public class AnimationPanel extends TWGDialogPanel implements Runnable {
 	@Override
 	public void updateUI() {
 		
+		super.updateUI();
 		pointSize = new JLabel().getFont().getSize();
+		synchronized (this) {
 		if (pointSize > 30) {
 			backgroundImage = extraLargeBackgroundImage;
 			images = extraLargeImages;
@@ -95,6 +97,7 @@ public class AnimationPanel extends TWGDialogPanel implements Runnable {
 		} else {
 			backgroundImage = smallbackgroundImage;
 			images = smallimages;
+		}
 		}
 	// This overwrites the maxima rather than raising them, so after a size switch the preferred
 	// size follows the background alone. With no background, the old maxima stay.
@@ -486,9 +489,9 @@ public class AnimationPanel extends TWGDialogPanel implements Runnable {
                     } catch (InterruptedException e) {
                     }
                 }
-                // Once this is null, paint() draws the background again.
-                displayThread = null;
             }
+            // Once this is null, paint() draws the background again.
+            displayThread = null;
         }
         if (!terminating)
             repaint(); // redisplay the background image, but don't bother if
@@ -524,6 +527,8 @@ public class AnimationPanel extends TWGDialogPanel implements Runnable {
                     wait(getFrameDelay(j));
                 } catch (InterruptedException e) {
                 }
+                if (j + 1 >= images.size())
+                    break;
                 // Set even when stopping. paint() ignores it once displayThread is null.
                 currentImage = (Image) images.elementAt(j + 1);
                 if (forceStop == false) {
