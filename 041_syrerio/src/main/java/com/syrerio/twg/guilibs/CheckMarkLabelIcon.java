@@ -180,7 +180,7 @@ public class CheckMarkLabelIcon implements Icon, Serializable, Accessible
 			return 27;			// size changes.. 15(23) * 1.2 = 18 * 1.5 = 27
 		}
 		else {
-			return 11;
+			return 16;
 		}
     }
 
