@@ -782,11 +782,11 @@ public class IPAddressField extends JPanel implements ClipboardOwner, KeyListene
 			int octet3 = getValue(this.thirdOctet.getText().trim());
 			int octet4 = getValue(this.fourthOctet.getText().trim());
 			// Each octet is shifted into its own byte, most significant first, so 10, 0, 3, 4
-			// gives 0x0A000304. This assumes each octet is in 0..255.
-			addr |= ((octet1) << 24);
-			addr |= ((octet2) << 16);
-			addr |= ((octet3) << 8);
-			addr |= (octet4);
+			// gives 0x0A000304. Each octet is masked to its low byte so it stays in its own byte.
+			addr |= ((octet1 & 0xFF) << 24);
+			addr |= ((octet2 & 0xFF) << 16);
+			addr |= ((octet3 & 0xFF) << 8);
+			addr |= (octet4 & 0xFF);
 		}
 		catch (NumberFormatException e)
 		{
@@ -1369,6 +1369,10 @@ public class IPAddressField extends JPanel implements ClipboardOwner, KeyListene
 					if (parent instanceof JTable)
 					{
 						IPAddressField.this.repaint();
+					}
+					else
+					{
+						super.repaint();
 					}
 				}
 				else
