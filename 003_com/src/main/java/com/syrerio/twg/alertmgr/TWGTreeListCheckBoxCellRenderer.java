@@ -81,6 +81,7 @@ public class TWGTreeListCheckBoxCellRenderer extends JCheckBox
             // nor the tree gives one.
             if ((textFont = ((TWGEventTypeTreeObj)value).getCaptionFont()) == null)
                 textFont = tree.getFont();
+            setFont(textFont);
             
             // A disabled tree shows every box unchecked, whatever the node's own selection.
             if ( ! tree.isEnabled() )

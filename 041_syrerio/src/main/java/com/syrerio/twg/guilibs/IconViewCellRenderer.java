@@ -131,6 +131,7 @@ extends JLabel
 			if ( (textFont = ((UFTreeListViewObject)value).getCaptionFont()) == null) {
 				textFont = iconv.getFont();
 			} // end if
+			setFont(textFont);
 			
 			// These are stored here because paint() has no access to the value and reads only
 			// these fields.
