@@ -59,11 +59,11 @@ public class ShadowBorder extends AbstractBorder
             int ih = ivImage.getHeight(c);
             if (iw > 0 && ih > 0)
             {
-                Graphics pad = g.create(x, y, w, h);
-                for (int ty = 0; ty < h; ty += ih)
-                    for (int tx = 0; tx < w; tx += iw)
-                        pad.drawImage(ivImage, tx, ty, c);
-                pad.dispose();
+                int mh = h - ivPad.top - ivPad.bottom;
+                tileImage(c, g, x, y, w, h, 0, 0, w, ivPad.top);
+                tileImage(c, g, x, y, w, h, 0, h - ivPad.bottom, w, ivPad.bottom);
+                tileImage(c, g, x, y, w, h, 0, ivPad.top, ivPad.left, mh);
+                tileImage(c, g, x, y, w, h, w - ivPad.right, ivPad.top, ivPad.right, mh);
             }
         }
         // the shadow sits below and right of the padded area, shifted by its own size
@@ -72,5 +72,18 @@ public class ShadowBorder extends AbstractBorder
         g.fillRect(x + w, y + ivShadowSize.height, ivShadowSize.width, h);
         g.fillRect(x + ivShadowSize.width, y + h, w - ivShadowSize.width, ivShadowSize.height);
         g.setColor(old);
+    }
+
+    private void tileImage(Component c, Graphics g, int x, int y, int w, int h,
+                           int cx, int cy, int cw, int ch)
+    {
+        int iw = ivImage.getWidth(c);
+        int ih = ivImage.getHeight(c);
+        Graphics pad = g.create(x, y, w, h);
+        pad.clipRect(cx, cy, cw, ch);
+        for (int ty = 0; ty < h; ty += ih)
+            for (int tx = 0; tx < w; tx += iw)
+                pad.drawImage(ivImage, tx, ty, c);
+        pad.dispose();
     }
 }
