@@ -78,4 +78,36 @@ class TWGBusyGlassPaneTest
             SwingUtilities.invokeAndWait(() -> frame.dispose());
         }
     }
+
+    @Test
+    void aFrameShownAgainStillBlocksClicksWhenBusy() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        AtomicInteger presses = new AtomicInteger();
+        SwingUtilities.invokeAndWait(() -> {
+            frame = new UFFrame("Busy again");
+            button = new JButton("Press");
+            button.addActionListener(e -> presses.incrementAndGet());
+            frame.getContentPane().add(button, BorderLayout.SOUTH);
+            frame.setSize(300, 120);
+            frame.setLocation(40, 40);
+            frame.setVisible(true);
+            frame.dispose();
+            frame.setVisible(true);
+            frame.toFront();
+        });
+        Robot robot = new Robot();
+        robot.setAutoDelay(30);
+        robot.waitForIdle();
+        try
+        {
+            SwingUtilities.invokeAndWait(() -> frame.setBusy(true));
+            typeAndClick(robot);
+            assertEquals(0, presses.get());
+        }
+        finally
+        {
+            SwingUtilities.invokeAndWait(() -> frame.dispose());
+        }
+    }
 }

@@ -54,8 +54,28 @@ public class TWGBusyGlassPane extends JPanel
     }
 
     /**
-     * After removal the listeners are dropped and set to null. Nothing shown re-adds them if the
-     * pane is attached again.
+     * Re-adds the listeners, and the key dispatcher while shown, when the pane is attached again.
+     */
+    public void addNotify()
+    {
+        super.addNotify();
+        if (keyListener == null) {
+            keyListener = new KeyAdapter() { };
+            addKeyListener(keyListener);
+        }
+        if (mouseListener == null) {
+            mouseListener = new MouseAdapter() { };
+            addMouseListener(mouseListener);
+        }
+        if (isVisible() && keyDispatcher == null) {
+            keyDispatcher = new TWGKeyEventDispatcher(window);
+            KeyboardFocusManager.getCurrentKeyboardFocusManager().addKeyEventDispatcher(keyDispatcher);
+        }
+    }
+
+    /**
+     * After removal the listeners are dropped and set to null, and the key dispatcher is
+     * unregistered. addNotify re-adds them if the pane is attached again.
      */
     public void removeNotify()
     {
@@ -64,6 +84,10 @@ public class TWGBusyGlassPane extends JPanel
         removeMouseListener(mouseListener);
         keyListener = null;
         mouseListener = null;
+        if (keyDispatcher != null) {
+            KeyboardFocusManager.getCurrentKeyboardFocusManager().removeKeyEventDispatcher(keyDispatcher);
+            keyDispatcher = null;
+        }
     }
     
     /*
@@ -86,8 +110,9 @@ public class TWGBusyGlassPane extends JPanel
         // through the focus manager instead.
         KeyboardFocusManager keyManager = KeyboardFocusManager.getCurrentKeyboardFocusManager();
         if(busy) {
-            // Each busy call registers a new dispatcher and keeps only the latest in
-            // keyDispatcher, so busy and not-busy calls are meant to alternate.
+            // Each busy call replaces any earlier dispatcher, so only one is registered at a time.
+            if (keyDispatcher != null)
+                keyManager.removeKeyEventDispatcher(keyDispatcher);
             keyDispatcher = new TWGKeyEventDispatcher(window);
             keyManager.addKeyEventDispatcher(keyDispatcher);
         }
