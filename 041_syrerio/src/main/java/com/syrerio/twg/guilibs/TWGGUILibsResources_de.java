@@ -348,7 +348,7 @@ public class TWGGUILibsResources_de extends ListResourceBundle
 		{ "optionPaneMessageAccessibleDesc", "Die Nachricht f\u00fcr den Benutzer." },
 		{ "IPAddressAccessibleName", "IP-Adresse" },
 		{ "selected", "Ausgew\u00e4hlt" },
-		{ "LineGraphYAxisAccessibleDesc", "Zeigt die folgenden X-Achsenbeschriftungen f\u00fcr ein Kurvendiagramm vom Ursprung an: {0}." },
+		{ "LineGraphYAxisAccessibleDesc", "Zeigt die folgenden Y-Achsenbeschriftungen f\u00fcr ein Kurvendiagramm vom Ursprung an: {0}." },
 		{ "IPXAddressErrorTitle", "IPX-Adressfehler" },
 		{ "hideColumnAccessibleDesc", "Klicken Sie auf Spalte ausblenden, um diese Spalte auszublenden." },
 		{ "LineGraphAccessibleName", "Kurvendiagramm" },
