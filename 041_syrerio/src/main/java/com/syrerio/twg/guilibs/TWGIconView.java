@@ -157,10 +157,10 @@ public class TWGIconView extends JPanel implements Scrollable,
       if (f == null)
          f = UIManager.getFont("Tree.font");
       getFontMetrics(f);
-      if (f.getSize() > 30)
-         ivIconWidth = 16;
-      else
+      if (f.getSize() > 30 || ivUseLargeIcons)
          ivIconWidth = 32;
+      else
+         ivIconWidth = 16;
    }
 
    private InputMap createFocusInputMap()
