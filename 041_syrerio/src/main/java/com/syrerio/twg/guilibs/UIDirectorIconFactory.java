@@ -399,7 +399,7 @@ public class UIDirectorIconFactory implements Serializable {
         g.drawLine(10, 19, 11, 19);
         g.drawLine(12, 20, 14, 20);
         g.drawLine(15, 19, 16, 19);
-        g.fillRect(17, 18, 0, 0);
+        g.drawRect(17, 18, 0, 0);
         g.drawLine(18, 11, 18, 12);
         g.drawLine(18, 16, 18, 17);
         g.drawLine(19, 13, 19, 15);
@@ -793,7 +793,7 @@ public class UIDirectorIconFactory implements Serializable {
         g.drawLine(10, 19, 11, 19);
         g.drawLine(12, 20, 14, 20);
         g.drawLine(15, 19, 16, 19);
-        g.fillRect(17, 18, 0, 0);
+        g.drawRect(17, 18, 0, 0);
         g.drawLine(18, 11, 18, 12);
         g.drawLine(18, 16, 18, 17);
         g.drawLine(19, 13, 19, 15);
