@@ -111,4 +111,13 @@ class TWGCalendarDialogsTest
             assertEquals(d == first, day.isSelected(), days[d]);
         }
     }
+
+    @Test
+    void theDateFieldGivesNoDateForTextAfterTheDate()
+    {
+        TWGCalendarField field = new TWGCalendarField();
+        assertNotNull(field.getDate());
+        field.setText(field.getText() + " 10:30");
+        assertNull(field.getDate());
+    }
 }

@@ -3,6 +3,7 @@ package com.syrerio.twg.guilibs.calendar;
 import java.text.DateFormat;
 import java.text.MessageFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.ResourceBundle;
@@ -44,7 +45,12 @@ public class TWGCalendarField extends JTextField
     {
         try
         {
-            return ivFormat.parse(getText().trim());
+            String text = getText().trim();
+            ParsePosition pos = new ParsePosition(0);
+            Date date = ivFormat.parse(text, pos);
+            if (pos.getIndex() != text.length())
+                throw new ParseException(text, pos.getIndex());
+            return date;
         }
         catch (ParseException e)
         {
