@@ -170,7 +170,7 @@ public class TWGCalendarStylePanel extends TWGDialogPanel implements ActionListe
         }
         cb.setName(aDays[i]);
         gb.add(cb);
-        // Weekend boxes report to itemStateChanged, which stores only combo box changes.
+        // Weekend boxes report to itemStateChanged, which updates the weekend set.
         cb.addItemListener(this);
       }
       p.add(gb);
@@ -216,6 +216,28 @@ public class TWGCalendarStylePanel extends TWGDialogPanel implements ActionListe
      {
         // The stored index follows the item order added in the constructor.
         cp.ivCalStyle = cbCalStyles.getSelectedIndex();
+     }
+     else if (src instanceof TWGDialogCheckBox)
+     {
+        TWGDialogCheckBox item = (TWGDialogCheckBox)src;
+        for (int i = 0; i < 7; i++)
+        {
+          if (item.getText().equals(aDays[i]))
+          {
+            Integer day = new Integer(i);
+            if (e.getStateChange() == ItemEvent.SELECTED)
+            {
+              if (!cp.ivWeekend.contains(day))
+              {
+                cp.ivWeekend.add(day);
+              }
+            }
+            else
+            {
+              cp.ivWeekend.remove(day);
+            }
+          }
+        }
      }
    }
 } //public class TWGCalendarStylePanel extends TWGDialogPanel
