@@ -143,7 +143,7 @@ public class UFStatusField extends JPanel {
     // then the old text will remain
     Rectangle rect = getBounds();
     // then repaint
-    repaint(rect.x, rect.y, rect.width, rect.height);
+    repaint(0, 0, rect.width, rect.height);
 
     // tell panel to re-validate itself, so new size will
     // be checked
