@@ -195,6 +195,25 @@ class EventActionJobsTest
         });
     }
 
+    /** Job 5: Details pressed twice; every details frame closes with the popup. */
+    @Test
+    @Order(6)
+    void everyDetailsFrameClosesWithThePopup() throws Exception
+    {
+        inConsole(console -> {
+            genevent("EventTest.Popup", "Disk full again");
+            TWGDialog popup = await(() -> (TWGDialog)find(TWGDialog.class, TWGEventPopupPanel.class), null);
+            List<Component> buttons = new ArrayList<>();
+            collect(popup.getContentPane(), AbstractButton.class, buttons);
+            AbstractButton details = (AbstractButton)buttons.stream().filter(b -> "Event Details".equals(((AbstractButton)b).getText())).findFirst().get();
+            SwingUtilities.invokeAndWait(details::doClick);
+            Window first = await(() -> find(Window.class, TWGEventDetailsPanel.class), null);
+            SwingUtilities.invokeAndWait(details::doClick);
+            SwingUtilities.invokeAndWait(() -> popup.getOKButton().doClick());
+            assertFalse(first.isDisplayable(), "the first details frame closes with the popup");
+        });
+    }
+
     interface ConsoleJob
     {
         void run(TivoliConsole console) throws Exception;

@@ -77,6 +77,9 @@ public final class TWGEventPopupPanel extends TWGPopupEventHandler implements Ac
 	}
 	public void actionPerformed(ActionEvent ae) {
 		if (ae.getActionCommand()=="DETAILSWANTED") {
+			if (detailsdialog!=null) {
+				detailsdialog.dispose();
+			}
 			detailsdialog=new JFrame();
 			Image image=UFImageLoader.getImage("/com/syrerio/twg/alertmgr/images/evlg16.gif");
 			// Blocks until the icon has loaded, so the frame gets a complete image.
@@ -94,7 +97,7 @@ public final class TWGEventPopupPanel extends TWGPopupEventHandler implements Ac
 	}
 	public void cleanUp() {
 		if (detailsdialog!=null) {
-			detailsdialog.setVisible(true);
+			detailsdialog.setVisible(false);
 			detailsdialog.dispose();
 			detailsdialog=null;
 		}
