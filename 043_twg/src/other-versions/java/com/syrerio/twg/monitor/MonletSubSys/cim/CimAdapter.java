@@ -265,6 +265,11 @@ public class CimAdapter
 
         // isOSTypeAIX reads the element directly, so this endpoint needs a manageable element.
         IManageableElement me = findME(moid);
+        if (me == null)
+        {
+            TWGRas.error(512L, "CimAdapter.initializeClient() no manageable element for " + moid);
+            throw new CimAdapterException("No manageable element for " + moid);
+        }
         if (isOSTypeAIX(me)) {
             if (TWGRas.isDebugEnabledH(512L)){
               TWGRas.debugH(512L, "CimAdapter.initializeClient() try to enable AIX specific monitors on this MEP ... ");
@@ -544,6 +549,7 @@ public class CimAdapter
                 TWGRas.debug(512L, "CimAdapter.getInstanceNamesRaw() monlet_flag=" + monlet_flag);
             }
             CloseableIterator i = iCimClient.enumerateInstanceNames(new CIMObjectPath(className, nameSpace));
+            try {
             // Full instances are fetched once per listing, so each metric name is matched without
             // a call per instance.
             List cimInstances = getCIMInstances(nameSpace, className);
@@ -597,7 +603,9 @@ public class CimAdapter
                 iInstances.put(createInstanceInfoKey(path), instInfo);
                 result.addElement(instanceName);
             }
-            i.close();
+            } finally {
+                i.close();
+            }
         }
         catch (Throwable t)
         {
@@ -858,11 +866,15 @@ public class CimAdapter
                                                                                    , false
                                                                                    , false
                                                                                    , null);
+                        try {
                         if (associatorsIter.hasNext()) {
                             inst = (CIMInstance)associatorsIter.next();
                             if (TWGRas.isDebugEnabledH(512L)){
                                 TWGRas.debugH(512L, "CimAdapter$InstanceInfo.refresh() OS400 refreshed " + inst.getObjectPath());
                             }
+                        }
+                        } finally {
+                            associatorsIter.close();
                         }
                 	}else {                	    
                         String className = cimObjectPath.getObjectName();
@@ -903,10 +915,10 @@ public class CimAdapter
                                 }
                                 // AIX instances are matched on InstanceID and all others on
                                 // MetricDefinitionId. The comparison is with the instance held
-                                // now, so the match depends on the listing having found one.
+                                // now, or with the key of the listed path when none is held.
                                 if (isAIXType) {
                                     String metricDefIdSAP = instance.getPropertyValue("InstanceID").toString();
-                                    if (metricDefIdSAP != null && metricDefIdSAP.equals(inst.getPropertyValue("InstanceID").toString())) {
+                                    if (metricDefIdSAP != null && metricDefIdSAP.equals(heldKeyValue("InstanceID"))) {
                                         if (TWGRas.isDebugEnabledH(512L)) {
                                             TWGRas.debugH(512L, "CimAdapter$InstanceInfo.refresh(): refreshed metricDefIdSAP = " + metricDefIdSAP);
                                         }                                    
@@ -918,7 +930,7 @@ public class CimAdapter
                                     }              
                                 } else {
                                     String metricDefId = instance.getPropertyValue("MetricDefinitionId").toString();
-                                    if (metricDefId != null && metricDefId.equals(inst.getPropertyValue("MetricDefinitionId").toString())) {
+                                    if (metricDefId != null && metricDefId.equals(heldKeyValue("MetricDefinitionId"))) {
                                         if (TWGRas.isDebugEnabledH(512L)) {
                                             TWGRas.debugH(512L, "CimAdapter$InstanceInfo.refresh(): refreshed metricDefId = " + metricDefId);
                                         }                                    
@@ -957,6 +969,16 @@ public class CimAdapter
         {
             refresh();
             return inst;
+        }
+
+        private String heldKeyValue(String name)
+        {
+            if (inst != null)
+            {
+                return inst.getPropertyValue(name).toString();
+            }
+            CIMProperty key = findKey(cimObjectPath, name);
+            return (key != null) ? key.getValue().toString() : null;
         }
     }
 
