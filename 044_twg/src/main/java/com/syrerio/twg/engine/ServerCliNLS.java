@@ -33,6 +33,7 @@ public class ServerCliNLS extends ListResourceBundle {
 			{"COLTYPE.8", "Double"}, // double //$NON-NLS-1$
 			{"COLTYPE.12", "VarChar"}, // varchar
 			{"COLTYPE.91", "Date"}, // date
+			{"COLTYPE.93", "Date and Time"}, // date and time
 			{"COLTYPE.101", "Date and Time"}, // date and time
 
 			{"ATTRIB.TYPE.STR", "String"}, // String  //$NON-NLS-1$
