@@ -114,6 +114,9 @@ public class TWGAgent
 			}
 			catch (IOException e)
 			{
+				TWGRas.error(2L, "TWGAgent: subagent file " + names[i] + " not read", e);
+				console.println("TWGAgent: subagent file " + names[i] + " not read: " + e);
+				continue;
 			}
 			String cls = p.getProperty(SUBAGENT_CLASS_KEY, "").trim();
 			try
