@@ -66,7 +66,7 @@ public class TWGConsoleServiceNode extends ServiceNode
 
     private TWGConManagedObjectSet moSet = null;
 
-    private Thread refresher = null;
+    private volatile Thread refresher = null;
 
     /** Held while the objects are read and delivered; the node's own monitor is its thread's. */
     private final Object refreshLock = new Object();
@@ -164,9 +164,14 @@ public class TWGConsoleServiceNode extends ServiceNode
         int interval = Integer.getInteger("twg.console.refresh", 2000).intValue();
         try
         {
-            while (refresher == Thread.currentThread())
+            while (true)
             {
-                refresh();
+                synchronized (refreshLock)
+                {
+                    if (refresher != Thread.currentThread())
+                        break;
+                    refresh();
+                }
                 Thread.sleep(interval);
             }
         }
@@ -196,11 +201,15 @@ public class TWGConsoleServiceNode extends ServiceNode
         Vector created = new Vector(), modified = new Vector();
         LongValueSet deleted = new LongValueSet(), moids = null;
         Hashtable seen = new Hashtable();
+        boolean complete = true;
         for (int c = 0; c < CLASSES.length; c++)
         {
             TWGObjectEnumCommand list = new TWGObjectEnumCommand(CLASSES[c][0]);
             if (send(list) != 0L)
+            {
+                complete = false;
                 continue;
+            }
             LongValueSet ids = list.getObjectIDs();
             if (c == 0)
                 moids = ids;
@@ -234,6 +243,11 @@ public class TWGConsoleServiceNode extends ServiceNode
             Long oid = (Long)e.nextElement();
             if (!seen.containsKey(oid))
             {
+                if (!complete)
+                {
+                    seen.put(oid, records.get(oid));
+                    continue;
+                }
                 TWGConObject obj = TWGConObject.FindObject(oid.longValue());
                 if (obj != null)
                     obj.Delete();
@@ -242,7 +256,7 @@ public class TWGConsoleServiceNode extends ServiceNode
         }
         records = seen;
         if (moids == null)
-            moids = new LongValueSet();
+            moids = moSet != null ? moSet.getManagedObjectIDs() : new LongValueSet();
         try
         {
             if (moSet == null)
@@ -342,7 +356,10 @@ public class TWGConsoleServiceNode extends ServiceNode
      */
     public boolean Close() throws ServiceNodeException
     {
+        Thread t = refresher;
         refresher = null;
+        if (t != null)
+            t.interrupt();
         synchronized (TWGConsoleServiceNode.class)
         {
             if (consoleNode == this)
