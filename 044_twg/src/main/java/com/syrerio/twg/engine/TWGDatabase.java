@@ -100,6 +100,18 @@ public class TWGDatabase
             }
             catch (SQLException sqlx)
             {
+                if (db.connection != null)
+                {
+                    try
+                    {
+                        db.connection.close();
+                    }
+                    catch (SQLException closex)
+                    {
+                        TWGRas.debug(16L, "TWGDatabase.getDatabase() - " + name + ": " + closex.getMessage());
+                    }
+                    db.connection = null;
+                }
                 throw dbException("Cannot open database " + name, sqlx);
             }
             databases.put(key, db);
