@@ -41,13 +41,13 @@ public class TWGEventRouter
 	public static void addListener(TWGEventListener listener)
 	{
 		TWGRas.debug(128L, "TWGEventRouter.addListener: " + listener);
-		synchronized (listeners)
+		synchronized (TWGEventRouter.class)
 		{
 			if (listeners.contains(listener))
 				return;
 			listeners.addElement(listener);
+			listener.receivePublishList(TWGPublishManager.getPublishList());
 		}
-		listener.receivePublishList(TWGPublishManager.getPublishList());
 	}
 
 	public static void removeListener(TWGEventListener listener)
@@ -111,16 +111,22 @@ public class TWGEventRouter
 	 */
 	public static void enqueuePublish(final TWGPublish publish)
 	{
-		if (publish instanceof TWGUnpublish)
-			TWGPublishManager.unpublish((TWGUnpublish)publish);
-		else
-			TWGPublishManager.publish(publish);
+		final TWGEventListener[] l;
+		synchronized (TWGEventRouter.class)
+		{
+			if (publish instanceof TWGUnpublish)
+				TWGPublishManager.unpublish((TWGUnpublish)publish);
+			else
+				TWGPublishManager.publish(publish);
+			l = snapshot();
+		}
 		enqueue(new QueueElement() {
 			public void process(int queueType)
 			{
-				TWGEventListener[] l = snapshot();
 				for (int i = 0; i < l.length; i++)
 				{
+					if (!listeners.contains(l[i]))
+						continue;
 					try
 					{
 						if (publish instanceof TWGUnpublish)
@@ -169,7 +175,7 @@ public class TWGEventRouter
 		});
 	}
 
-	private static TWGEventListener[] snapshot()
+	private static synchronized TWGEventListener[] snapshot()
 	{
 		synchronized (listeners)
 		{
