@@ -104,7 +104,7 @@ public class TWGManagedObject extends TWGPersistentObject implements IManageable
 
     public String getElementType()
     {
-        return IManageableElement.class.getName();
+        return getClass().getName();
     }
 
     /**
