@@ -72,7 +72,10 @@ public class TWGManagedObjectStatusSet extends TWGPersistentObject
             if (set)
                 changed = (persist ? s.persistentStatuses : s.transientStatuses).InsertValue(status);
             else
-                changed = s.persistentStatuses.RemoveValue(status) | s.transientStatuses.RemoveValue(status);
+            {
+                persist = s.persistentStatuses.RemoveValue(status);
+                changed = persist | s.transientStatuses.RemoveValue(status);
+            }
         }
         if (TWGRas.isDebugEnabled(ENGINE))
             TWGRas.debug(ENGINE, "TWGManagedObjectStatusSet " + moid + (set ? " set " : " clear ") + status);
