@@ -40,7 +40,7 @@ public class TWGPersistentObject extends TWGObject
     /** The last ID handed out; -1 until the store was read. */
     private static long lastID = -1;
 
-    private boolean saveRequired = false;
+    private volatile boolean saveRequired = false;
 
     public TWGPersistentObject()
     {
@@ -127,7 +127,17 @@ public class TWGPersistentObject extends TWGObject
         long oid = toLong();
         // The data is collected outside the store lock, since saveData may lock the object itself.
         TWGPersistentObjectDictionary dict = new TWGPersistentObjectDictionary(getClass().getName());
-        saveData(dict);
+        // cleared before the data is collected, so that a change made meanwhile marks the object again
+        saveRequired = false;
+        try
+        {
+            saveData(dict);
+        }
+        catch (TWGPersistentObjectSaveException | RuntimeException e)
+        {
+            saveRequired = true;
+            throw e;
+        }
         synchronized (storeLock)
         {
             File dir = storeDirectory();
@@ -152,10 +162,10 @@ public class TWGPersistentObject extends TWGObject
             catch (IOException e)
             {
                 tmp.delete();
+                saveRequired = true;
                 TWGRas.error(ENGINE, "TWGPersistentObject.save() " + getClass().getName() + " " + oid, e);
                 throw new TWGPersistentObjectSaveException(e.toString());
             }
-            saveRequired = false;
         }
         if (TWGRas.isDebugEnabled(ENGINE))
             TWGRas.debug(ENGINE, "TWGPersistentObject.save() " + getClass().getName() + " " + oid);
