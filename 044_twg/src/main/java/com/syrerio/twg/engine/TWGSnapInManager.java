@@ -23,10 +23,13 @@ public class TWGSnapInManager
         // the snap-in classes.
         TWGServerServiceNode.RegisterServerCommandHandler(GET_SNAPINS_CMD, (name, cmd) -> {
             try {
-                Vector v = (Vector) snapIns.get(cmd.GetObjectFromInputParm(1));
-                String[] classes = new String[v == null ? 0 : v.size()];
-                for (int i = 0; i < classes.length; i++)
-                    classes[i] = ((String[]) v.elementAt(i))[1];
+                String[] classes;
+                synchronized (snapIns) {
+                    Vector v = (Vector) snapIns.get(cmd.GetObjectFromInputParm(1));
+                    classes = new String[v == null ? 0 : v.size()];
+                    for (int i = 0; i < classes.length; i++)
+                        classes[i] = ((String[]) v.elementAt(i))[1];
+                }
                 cmd.AddObjectAsOutputParm(classes);
             } catch (Exception e) {
                 cmd.SetReturnCode(2L);
