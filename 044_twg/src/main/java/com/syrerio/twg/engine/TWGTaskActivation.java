@@ -89,9 +89,9 @@ public class TWGTaskActivation extends TWGObject
      */
     synchronized void complete(int endStatus)
     {
-        status = endStatus;
         if (ended)
             return;
+        status = endStatus;
         ended = true;
         TWGRas.debug(2L, "TWGTaskActivation.complete: " + subtask.getID() + " status " + endStatus);
         if (server != null)
@@ -102,11 +102,11 @@ public class TWGTaskActivation extends TWGObject
     /**
      * Sets the status; -1 (complete) or -2 (failed) ends the activation.
      */
-    public void setStatus(int status)
+    public synchronized void setStatus(int status)
     {
         if (status < 0)
             complete(status);
-        else
+        else if (!ended)
             this.status = status;
     }
 
