@@ -295,10 +295,8 @@ TWGManagedObjectOSListener
                 Query = new TWGDatabaseQuery(qParms);
             }
             catch (TWGDbException dbx) {
-              // A failure is reported only when inventory tracing is on. Otherwise it is dropped
-              // silently and init goes on without this query.
-              if (TWGRas.isTraceINVENTORY)
-                  TWGRas.debug(16L, "TWGInvExtension ReturnDefaultQuery() error building query parms or database query");
+              // A failure is always logged as an error, and init goes on without this query.
+              TWGRas.error(16L, "TWGInvExtension ReturnDefaultQuery() error building query parms or database query", dbx);
             }
         }
     }
