@@ -38,7 +38,18 @@ public class IPFormatter
         {
             try
             {
-                return InetAddress.getByName(text).getAddress();
+                // Brackets make the platform treat the text as an IPv6 literal only, with no lookup.
+                byte[] raw = InetAddress.getByName(text.startsWith("[") ? text : "[" + text + "]").getAddress();
+                if (raw.length == 4)
+                {
+                    // An IPv4-mapped literal comes back as 4 bytes; give its 16-byte form.
+                    byte[] mapped = new byte[16];
+                    mapped[10] = (byte) 0xff;
+                    mapped[11] = (byte) 0xff;
+                    System.arraycopy(raw, 0, mapped, 12, 4);
+                    raw = mapped;
+                }
+                return raw;
             }
             catch (UnknownHostException uhe)
             {
