@@ -116,6 +116,17 @@ class GeneventEventServerTest
         }
     }
 
+    @Test
+    void geneventTakesAShortPairList(@TempDir Path dir) throws Exception
+    {
+        Files.createDirectories(dir.resolve("data"));
+        File bin = Files.createDirectories(dir.resolve("bin")).toFile();
+        Process genevent = java(bin, Genevent.class.getName(), "-TYPE:Genevent.Test", "-INTEGER:rc=16");
+        String out = new String(genevent.getInputStream().readAllBytes());
+        assertEquals(0, genevent.waitFor(), out);
+        assertTrue(out.contains("rc (rc) = 16"), out);
+    }
+
     static void route(String[] qualifiers, short severity, String text)
     {
         TWGBaseEvent e = new TWGBaseEvent("Server", qualifiers, severity, 0L, null, text, Locale.US,

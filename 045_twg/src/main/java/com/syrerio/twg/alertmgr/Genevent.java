@@ -196,7 +196,13 @@ public class Genevent {
 						senderId = ServiceNode.LocalUniqueID();
 					} catch (ServiceNodeException x) {
 						String tmp = getString("SERV_NODE_UNIQUE_ID");
+						System.out.println(tmp);
 						System.out.println(x.getMessage());
+						try {
+							node.Close();
+						} catch (ServiceNodeException c) {
+							System.out.println(c.getMessage());
+						}
 						return;
 					}
 				}
@@ -822,8 +828,8 @@ public class Genevent {
 								try {
 									// Numeric form, tried only when no severity name matched.
 									severity = (short) (new Integer(value)).intValue();
-									if (severity
-										<= TWGPartialEvent.getSeverityCount())
+									if (severity >= 0 && severity
+										< TWGPartialEvent.getSeverityCount())
 										convert = true;
 								} catch (NumberFormatException e) {
 									convert = false;
@@ -1147,7 +1153,7 @@ public class Genevent {
 		boolean failed = false;
 		int index;
 		index = keyword.length();
-		if (tmp.length() > (index + 1)) {
+		if (tmp.length() > 0) {
 			if (toEventDetails(tmp, type) == 0) {
 				failed = true;
 			}
@@ -1364,10 +1370,10 @@ public class Genevent {
 		int stop = offset + ((length > 8) ? 8 : length);
 		long buf = 0;
 		for (int i = offset; i < stop; i++) {
-			// The shift depends on length and the loop index, so the byte at offset 0 lands in the
+			// The shift depends on stop and the loop index, so the byte at offset lands in the
 			// highest position: {0x01, 0x02} with offset 0 and length 2 gives 0x0102, which is
 			// 258.
-			long value = (0xFFL & b[i]) << ((length - i - 1) * 8);
+			long value = (0xFFL & b[i]) << ((stop - i - 1) * 8);
 			buf += value;
 		}
 		return buf;
