@@ -22,8 +22,13 @@ public class SendEvent {
         
         try {
         	node.SendCommand(sysmgrCommand);
-        } catch (ServiceNodeException e) {}
-        catch (InterruptedException ie) {}
+        } catch (ServiceNodeException e) {
+            return false;
+        }
+        catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
         
         if (sysmgrCommand.ReturnCode() != 0) {
             return false;
@@ -45,6 +50,7 @@ public class SendEvent {
             	node.SendAsynchCommand(eventCommand);
             } catch (ServiceNodeException e) {
             } catch (InterruptedException ie) {
+                Thread.currentThread().interrupt();
                 System.out.println("Exception: Sending event to ITD Server at " + eventAddress
                         + " failed");
 
@@ -71,8 +77,13 @@ public class SendEvent {
         
         try {
         	node.SendCommand(sysmgrCommand);
-        } catch (ServiceNodeException e) {}
-        catch (InterruptedException ie) {}
+        } catch (ServiceNodeException e) {
+            return false;
+        }
+        catch (InterruptedException ie) {
+            Thread.currentThread().interrupt();
+            return false;
+        }
         
         if (sysmgrCommand.ReturnCode() != 0) {
             return false;
@@ -93,6 +104,7 @@ public class SendEvent {
             try {
             	node.SendCommand(eventCommand);
             } catch (ServiceNodeException e) {
+                return false;
             } catch (InterruptedException ie) {
                 System.out.println("Exception: Sending event to Event Server at " + eventAddress
                         + " failed");
@@ -101,6 +113,8 @@ public class SendEvent {
             }
 
             long rc = eventCommand.ReturnCode();
+            if (rc != 0)
+                return false;
         }
 
         return true;
