@@ -38,4 +38,15 @@ class TWGBaseEventTest
         assertNull(read.getEventDetail("missing"));
         assertEquals("Minor", TWGPartialEvent.toStringSeverity(2, Locale.ENGLISH));
     }
+
+    @Test
+    void timedEventKeepsItsManagedObjectUniqueId()
+    {
+        byte[] id = { 1, 2, 3, 4, 5, 6, 7, 8 };
+        TWGBaseEvent event = new TWGBaseEvent("Director", new String[] { "Partition" }, (short) 4, 42L, id,
+                "Partition up", Locale.US, (String[]) null, null, 0);
+
+        assertArrayEquals(id, event.getManagedObjectUniqueId());
+        assertArrayEquals(new byte[8], event.getSenderUniqueId());
+    }
 }

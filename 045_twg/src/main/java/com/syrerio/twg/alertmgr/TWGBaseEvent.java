@@ -36,7 +36,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable {
     public TWGBaseEvent(String eventId, String[] SiteObjectId, short severity, long time,
             byte[] ManagedObjectUniqueId, String message, Locale locale, String[] argList,
             TWGEventCorrelator correlator, int numArgs) {
-        this(eventId, SiteObjectId, severity, 0, time, null, ManagedObjectUniqueId, message,
+        this(eventId, SiteObjectId, severity, 0, time, ManagedObjectUniqueId, null, message,
                 locale, argList, correlator, numArgs);
     }
 
@@ -56,7 +56,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable {
     public TWGBaseEvent(String eventId, String[] SiteObjectId, short severity, long time,
             byte[] ManagedObjectUniqueId, String message, Locale locale, Object[] argList,
             TWGEventCorrelator correlator, int numArgs) {
-        this(eventId, SiteObjectId, severity, 0, time, null, ManagedObjectUniqueId, message,
+        this(eventId, SiteObjectId, severity, 0, time, ManagedObjectUniqueId, null, message,
                 locale, argList, correlator, numArgs);
     }
 
@@ -77,7 +77,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable {
     public TWGBaseEvent(String eventId, String[] SiteObjectId, short severity, long expireTime,
             long time, byte[] ManagedObjectUniqueId, String message, Locale locale,
             String[] argList, TWGEventCorrelator correlator, int numArgs) {
-        this(eventId, SiteObjectId, severity, expireTime, time, null, ManagedObjectUniqueId,
+        this(eventId, SiteObjectId, severity, expireTime, time, ManagedObjectUniqueId, null,
                 message, locale, argList, correlator, numArgs);
     }
 
@@ -98,7 +98,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable {
     public TWGBaseEvent(String eventId, String[] SiteObjectId, short severity, long expireTime,
             long time, byte[] ManagedObjectUniqueId, String message, Locale locale,
             Object[] argList, TWGEventCorrelator correlator, int numArgs) {
-        this(eventId, SiteObjectId, severity, expireTime, time, null, ManagedObjectUniqueId,
+        this(eventId, SiteObjectId, severity, expireTime, time, ManagedObjectUniqueId, null,
                 message, locale, argList, correlator, numArgs);
     }
 	/**
@@ -624,7 +624,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable {
         long l = 0;
 
         for (int i = off; i < a; i++) {
-            l += (long) (255L & (long) bb[i]) << ((n - (i - off) - 1) * 8);
+            l += (long) (255L & (long) bb[i]) << ((a - i - 1) * 8);
         }
 
         return l;
