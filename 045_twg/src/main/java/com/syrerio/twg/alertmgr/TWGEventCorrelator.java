@@ -44,7 +44,7 @@ public class TWGEventCorrelator implements Serializable {
      * Construct the instance identifier for this correlator, 
      * using the next available time in milliseconds
      */
-    private synchronized long generateId() {
+    private static synchronized long generateId() {
         long ct = (new Date()).getTime();
         while (true) {
             if (ct > lastInstanceId)
