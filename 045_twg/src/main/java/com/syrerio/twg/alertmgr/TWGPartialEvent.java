@@ -831,7 +831,13 @@ public class TWGPartialEvent implements Serializable {
 		if (nq_offset > 0)
 		{
 			// Rejects an impossible count before any array is allocated.
-			checkEntryCount(inputBuffer, nq_offset);
+			try {
+				checkEntryCount(inputBuffer, nq_offset);
+			} catch (IllegalArgumentException e) {
+				inputBuffer.SetStart(sav_s);
+				inputBuffer.SetOffset(sav_o);
+				throw e;
+			}
 			o = q_offset;
 			typeQualifiers = new String[nq_offset];
 			for (int i=0; i< nq_offset; i++)
@@ -846,7 +852,13 @@ public class TWGPartialEvent implements Serializable {
         if (sn_offset>0) senderName = inputBuffer.ReadCompUnicode(sn_offset);
 		if (sv_n > 0)
 		{
-			checkEntryCount(inputBuffer, sv_n);
+			try {
+				checkEntryCount(inputBuffer, sv_n);
+			} catch (IllegalArgumentException e) {
+				inputBuffer.SetStart(sav_s);
+				inputBuffer.SetOffset(sav_o);
+				throw e;
+			}
 			o = sv_offset;
 			subVars = new Object[sv_n];
 			// Version 1 events store substitution values as plain strings. Any other version is
