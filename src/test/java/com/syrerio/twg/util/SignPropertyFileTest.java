@@ -51,4 +51,19 @@ class SignPropertyFileTest
         assertEquals(2, check.exit(), check.out());
         assertTrue(check.out().contains("Signature error"), check.out());
     }
+
+    @Test
+    void signedValueWithALeadingSpaceVerifies(@TempDir Path tmp) throws Exception
+    {
+        Run keys = run(MakeSignaturePair.class);
+        String pub = keys.out().replaceAll("(?s).*public=(\\p{XDigit}+).*", "$1");
+        String pvt = keys.out().replaceAll("(?s).*private=(\\p{XDigit}+).*", "$1");
+
+        Path file = Files.writeString(tmp.resolve("task.properties"), "prompt=\\ Enter the name\n");
+        Run sign = run(SignPropertyFile.class, pub, pvt, file.toString());
+        assertEquals(0, sign.exit(), sign.out());
+
+        Run check = run(CheckSignedPropertyFile.class, pub, file.toString());
+        assertEquals(0, check.exit(), check.out() + Files.readString(file));
+    }
 }

@@ -232,6 +232,7 @@ public class CommentedProperties extends Properties {
 			writer.write('=');
 
 			vLen = val.length();
+			leadingOK = true;
 			for (int j = 0; j < vLen; j++) {
 				aChar = val.charAt(j);
 				switch (aChar) {
