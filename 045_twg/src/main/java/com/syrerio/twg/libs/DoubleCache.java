@@ -11,6 +11,11 @@ public class DoubleCache implements Serializable {
 	public static final long serialVersionUID = 1341831548970003414L;
 
 	private static final int MAX_LINE_THRESH = 7;
+
+	private static int hashOf(double val, int tl) {
+		long bits = Double.doubleToLongBits(val == 0.0 ? 0.0 : val);
+		return (int) (((bits ^ (bits >>> 32)) & 0x000000007fffffffL) % tl);
+	}
 	/**
 	 * Bucket counts used in turn as the table grows. Past the last one the table grows by 16411
 	 * each time.
@@ -35,9 +40,8 @@ public class DoubleCache implements Serializable {
 		DoubleCacheRec[] t = this.table;
 		DoubleCacheRec te, teo = null;
 		int tl = this.table_len;
-		// Hashes the truncated integer part masked to 31 bits, e.g. 40.5 and 40.9 both go to
-		// bucket 40 % 31 = 9.
-		int hv = (int) ((((long) val) & 0x000000007fffffff) % tl);
+		// Hashes the bits of the value, with -0.0 hashed as 0.0 and all NaNs hashed alike.
+		int hv = hashOf(val, tl);
 		int cnt = 0;
 		Double objd;
     	int index;
@@ -46,9 +50,8 @@ public class DoubleCache implements Serializable {
 		 * Find out whether this is already in table?
 		 */
 		for (te = t[hv]; te != null; te = te.next, cnt++) {
-			// Compares with ==, so NaN never matches and every NaN lookup adds a new record, while
-			// -0.0 matches a cached 0.0.
-			if (te.val.doubleValue() == val) {
+			// Compares with ==, so -0.0 matches a cached 0.0; NaN matches a cached NaN.
+			if (te.val.doubleValue() == val || (val != val && te.val.isNaN())) {
 				te.cnt++;
 				return (te);
 			}
@@ -94,9 +97,9 @@ public class DoubleCache implements Serializable {
 				for (DoubleCacheRec tn = ot[o]; tn != null; ) {
 					teo = tn;
 					tn = tn.next;
-					// longValue truncates like the (long) cast used on insert, so records land in
-					// the buckets later lookups search.
-					hv = (int) ((((long)teo.val.longValue()) & 0x000000007fffffff) % tl);
+					// Same hash as insert and remove, so records land in the buckets later
+					// lookups search.
+					hv = hashOf(teo.val.doubleValue(), tl);
 					teo.next = t[hv];
 					t[hv] = teo;
 				}
@@ -117,11 +120,11 @@ public class DoubleCache implements Serializable {
 		int rc = -1;
 		DoubleCacheRec[] t = this.table;
 		int tl = this.table_len;
-		int hv = (int) ((((long) val) & 0x000000007fffffff) % tl);
+		int hv = hashOf(val, tl);
 		DoubleCacheRec te, teo;
 
 		for (teo = null, te = t[hv]; te != null; ) {
-			if (val == te.val.doubleValue()) {
+			if (val == te.val.doubleValue() || (val != val && te.val.isNaN())) {
 				rc = te.index;
 				te.cnt--;
 				if (te.cnt <= 0) {
@@ -246,7 +249,7 @@ public class DoubleCache implements Serializable {
 		return (ary);
 	}
 
-	private static class DoubleCacheRec {
+	private static class DoubleCacheRec implements Serializable {
 		private Double val;
 		private int index;
 		private int cnt;

@@ -71,10 +71,9 @@ public class LongCache implements Serializable {
    {
     LongCacheRec current_table[] = table;
     int current_table_len = table_len;
-    // Masking keeps only the low 31 bits, so the bucket is never negative: -1 becomes 2147483647,
-    // which lands in bucket 1 of a 31-slot table. Values that differ only above bit 30 share a
-    // bucket.
-    int hash = (int) (((long) val & 0x7fffffffL) % current_table_len);
+    // The high word is folded into the low one, and masking keeps 31 bits, so the bucket is never
+    // negative: -1 becomes 0, bucket 0.
+    int hash = (int) (((val ^ (val >>> 32)) & 0x7fffffffL) % current_table_len);
     LongCacheRec cur = current_table[hash];
     int cnt = 0;
     Long new_val;
@@ -144,7 +143,7 @@ public class LongCache implements Serializable {
 	cur = old_table[i];
 	while (cur != null) {
 	  next = cur.next;
-	  new_hash = (int) (((long) cur.val & 0x7fffffffL) % new_len);
+	  new_hash = (int) (((cur.val.longValue() ^ (cur.val.longValue() >>> 32)) & 0x7fffffffL) % new_len);
 	  cur.next = current_table[new_hash];
 	  current_table[new_hash] = cur;
 	  cur = next;
@@ -168,7 +167,7 @@ public class LongCache implements Serializable {
     int hash;
     int ret_val = -1;
 
-    hash = (int) (((long) val & 0x7fffffffL) % table_len);
+    hash = (int) (((val ^ (val >>> 32)) & 0x7fffffffL) % table_len);
     cur = table[hash];
     prev = null;
 
