@@ -20,7 +20,7 @@ public class FloatCache implements Serializable {
      */
     private IntValueSet deleted_indexes;
 
-    private static class FloatCacheRec {
+    private static class FloatCacheRec implements Serializable {
         private Float val;
         private int index;
         /**
@@ -199,14 +199,14 @@ public class FloatCache implements Serializable {
         FloatCacheRec table[] = this.table;
         int table_len = this.table_len;
 
-        // Buckets by the integer part, so 0.25f and 0.75f share bucket 0. With table_len 31, 40.0f
-        // goes to bucket 9.
-        bucket = (int)(((long)val & 0x7FFFFFFF) % table_len);
+        // Buckets by the bit pattern of the value, with -0.0f folded into 0.0f so that both share
+        // a bucket.
+        bucket = (Float.floatToIntBits(val + 0.0f) & 0x7FFFFFFF) % table_len;
         ptr = table[bucket];
         for (li = 0; ptr != null; ptr = ptr.next, li++) {
             // The comparison uses ==, so -0.0f matches an existing 0.0f entry and gets that Float
             // back.
-            if (ptr.val.floatValue() == val) {
+            if ((ptr.val.floatValue() == val) || (Float.isNaN(val) && ptr.val.isNaN())) {
                 ptr.cnt++;
                 return ptr;
             }
@@ -250,9 +250,9 @@ public class FloatCache implements Serializable {
                 ptr = old_table[i];
                 while (ptr != null) {
                     tmp = ptr.next;
-                    // Rehashes into the new length with the same integer-part hash that the lookup
+                    // Rehashes into the new length with the same bit-pattern hash that the lookup
                     // uses.
-                    bucket = (int)((ptr.val.longValue() & 0x7FFFFFFF) % table_len);
+                    bucket = (Float.floatToIntBits(ptr.val.floatValue() + 0.0f) & 0x7FFFFFFF) % table_len;
                     ptr.next = table[bucket];
                     table[bucket] = ptr;
                     ptr = tmp;
@@ -274,10 +274,10 @@ public class FloatCache implements Serializable {
 
         prev = null;
         // This must match the bucket computation in InsertIntoCache.
-        bucket = (int)((long)val & 0x7FFFFFFF) % table_len;
+        bucket = (Float.floatToIntBits(val + 0.0f) & 0x7FFFFFFF) % table_len;
         ptr = table[bucket];
         while (ptr != null) {
-            if (val == ptr.val.floatValue()) {
+            if ((val == ptr.val.floatValue()) || (Float.isNaN(val) && ptr.val.isNaN())) {
                 index = ptr.index;
                 ptr.cnt--;
                 if (ptr.cnt <= 0) {
