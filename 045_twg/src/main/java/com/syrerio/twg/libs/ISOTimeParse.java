@@ -26,8 +26,8 @@ public class ISOTimeParse
     date_time_sep = TWGEnvironment.getDateTimeSep();
 
     cal = Calendar.getInstance (tz);
-    // The set(...) calls below do not touch MILLISECOND, so parsed times carry whatever value cal
-    // holds there. This starts it at 0.
+    // Parsed times have no milliseconds; the parse methods set MILLISECOND to 0 as well, since a
+    // format call leaves the formatted Date's value there.
     cal.set (Calendar.MILLISECOND, 0);
 
     sb = new StringBuffer();
@@ -96,6 +96,7 @@ public class ISOTimeParse
       {
         // Calendar months are zero-based, hence month - 1.
         cal.set (year, month - 1, dayOfMonth, hourOfDay, minute, second);
+        cal.set (Calendar.MILLISECOND, 0);
         return cal.getTime();
       }
     }
@@ -184,6 +185,7 @@ public class ISOTimeParse
         // Noon keeps the same calendar day when the Date is viewed in any zone within 12 hours of
         // tz.
         cal.set (year, month - 1, dayOfMonth, 12, 0, 0);  //  dates are set at noon
+        cal.set (Calendar.MILLISECOND, 0);
         return cal.getTime();
       }
     }
