@@ -856,6 +856,8 @@ public class IntValueSet implements Serializable {
         int vint[] = setval, oint[] = v.setval;
         if (o > len)
             return false;
+        if (o == 0)
+            return true;
 
         // A merge walk over both sorted arrays: return true once every value of v is matched, or
         // false as soon as this set passes a value of v without meeting it.
