@@ -281,7 +281,7 @@ public class IntegerCache implements Serializable {
         return s;
     }
 
-    private static class IntegerCacheRec {
+    private static class IntegerCacheRec implements Serializable {
         private Integer val;
         private int index;
         private int cnt;

@@ -239,7 +239,7 @@ public class StringCache implements Serializable
 		return ret;
 	}
 
-	private static class StringCacheRec
+	private static class StringCacheRec implements Serializable
 	{
 		private String val;
 		private int index;
