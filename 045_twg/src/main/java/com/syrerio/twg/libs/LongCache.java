@@ -30,7 +30,7 @@ public class LongCache implements Serializable {
    * State stored in this class.
    *-----------------------------------------------------------------------*/
 
-  private static class LongCacheRec {
+  private static class LongCacheRec implements Serializable {
     private Long val;
     /**
      * Position of val in int_by_index; it stays fixed until the count reaches zero.
