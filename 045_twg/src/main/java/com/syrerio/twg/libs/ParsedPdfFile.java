@@ -163,12 +163,15 @@ public class ParsedPdfFile implements Serializable
             parseCode = PARSE_NON_EXISTENCE;
             return false;
         }
+        RandomAccessFile pdf = null;
         try
         {
-            RandomAccessFile pdf = new RandomAccessFile(pfile,"r");
+            pdf = new RandomAccessFile(pfile,"r");
             pdf.seek(0);
             String s;
             s = pdf.readLine();
+            if (s == null)
+                s = "";
             // Any CR or LF left in the line becomes NUL, which trim() then strips from the ends
             // because it removes every char up to the space character.
             s = s.replace('\n','\0');
@@ -414,6 +417,8 @@ public class ParsedPdfFile implements Serializable
                     }
                 }
                 s = pdf.readLine();
+                if (s == null)
+                    break;
                 s = s.replace('\n','\0');
                 s = s.replace('\r','\0');
                 s = s.trim();
@@ -424,6 +429,14 @@ public class ParsedPdfFile implements Serializable
         {
             parseCode = PARSE_FAIL;
             return false;
+        }
+        finally
+        {
+            try
+            {
+                if (pdf != null)
+                    pdf.close();
+            } catch (IOException ioe1) {}
         }
         return true;
     }
@@ -506,6 +519,8 @@ public class ParsedPdfFile implements Serializable
             // Only lines starting with ';' are skipped before the [PDF] check; unlike doParse, a
             // blank line there makes it fail.
             s = raf.readLine();
+            if (s == null)
+                s = "";
             s = s.replace('\n','\0');
             s = s.replace('\r','\0');
             s = s.trim();
@@ -513,6 +528,8 @@ public class ParsedPdfFile implements Serializable
             while (s.trim().startsWith(PDF_COMMENT_CHAR))
             {
                 s = raf.readLine();
+                if (s == null)
+                    s = "";
                 s = s.replace('\n','\0');
                 s = s.replace('\r','\0');
                 s = s.trim();
@@ -543,7 +560,7 @@ public class ParsedPdfFile implements Serializable
                 }
 
                 // Parse consecutive file sections.
-                while ((s.trim().startsWith(PDF_SECT_HEADER_START)) &&
+                while ((s != null) && (s.trim().startsWith(PDF_SECT_HEADER_START)) &&
                        ((s.startsWith("[" + PDF_FILE_LOWER_ID)) ||
                         (s.startsWith("[" + PDF_FILE_UPPER_ID)) ||
                         (s.startsWith("[" + PDF_FILE_UP_F_ID))))
@@ -634,7 +651,8 @@ public class ParsedPdfFile implements Serializable
             // On a read error, the entries gathered so far are kept and still decide the result.
             try
             {
-                raf.close();
+                if (raf != null)
+                    raf.close();
             } catch (IOException ioe1) {}
         }
         
