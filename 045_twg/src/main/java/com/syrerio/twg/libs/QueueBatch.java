@@ -199,14 +199,25 @@ public class QueueBatch {
 							}
 							return;
 						}
+						// Any other interrupt brought no element, so nothing is processed or
+						// counted down.
+						continue;
 					}
 				}
-				o.process(1);
-				// Decrements after process, so waitForIdle returns only once the element has
-				// finished running.
-				decQueuedCount();
-				o = null;
-				waiter.callNotifyAll();
+				try {
+					o.process(1);
+				} catch (RuntimeException e) {
+					// A failing element does not end the worker; the exception goes to the
+					// thread's handler.
+					Thread.currentThread().getUncaughtExceptionHandler()
+							.uncaughtException(Thread.currentThread(), e);
+				} finally {
+					// Decrements after process, so waitForIdle returns only once the element has
+					// finished running.
+					decQueuedCount();
+					o = null;
+					waiter.callNotifyAll();
+				}
 
 			}
 		}
