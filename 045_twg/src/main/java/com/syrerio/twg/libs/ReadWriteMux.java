@@ -65,8 +65,11 @@ public class ReadWriteMux {
 		Thread t = Thread.currentThread();
 
 		if (t == writer) {
-			writer = null;
-			this.notifyAll();
+			writer_cnt--;
+			if (writer_cnt == 0) {
+				writer = null;
+				this.notifyAll();
+			}
 		}
 	}
 
