@@ -6,7 +6,9 @@ package com.syrerio.twg.libs;
  */
 public class RefreshThread implements Runnable, RefreshSource {
 
-	private Refresher iRf;
+	private volatile Refresher iRf;
+
+	private volatile boolean iRunning = true;
 
 	private NotifyClock iSampleClock;
 
@@ -31,9 +33,12 @@ public class RefreshThread implements Runnable, RefreshSource {
 
 	public void run() {
 
-		while (true) {
+		while (iRunning) {
 			// Waits before the first refresh, so the first call comes one interval after start.
 			iSampleClock.nextTick(); // Sleep for the sampling interval
+			if (!iRunning) {
+				break;
+			}
 			iRf.refresh();
 
 		}
@@ -42,7 +47,8 @@ public class RefreshThread implements Runnable, RefreshSource {
 
 	public void stop() {
 
-		iTd.stop();
+		iRunning = false;
+		iTd.interrupt();
 	}
 
 	public void setSampleInterval(int input) {
