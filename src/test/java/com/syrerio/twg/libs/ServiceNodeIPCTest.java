@@ -9,6 +9,7 @@ import java.net.ServerSocket;
 import java.rmi.Naming;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -97,6 +98,32 @@ class ServiceNodeIPCTest
         lost.SetDestinationAddress("IPCTestNoSuchNode");
         sender.SendCommand(lost);
         assertEquals(0xFFFF0000L, lost.ReturnCode());
+    }
+
+    @Test
+    void closingTheSenderEndsACommandStillWaitingForItsReply() throws Exception
+    {
+        ServiceNode sender = new ServiceNode();
+        // The receiver postpones its reply and closes the sender, whose command then ends at once.
+        ServiceNode postponing = new ServiceNode("IPCTestPostpone");
+        postponing.RegisterCommandListener(ECHO_CODE, (sn, cmd) -> {
+            cmd.PostponeReply();
+            new Thread(() -> {
+                try
+                {
+                    sender.Close();
+                }
+                catch (ServiceNodeException e)
+                {
+                }
+            }).start();
+            return true;
+        });
+        Command cmd = new Command(ECHO_CODE);
+        cmd.SetDestinationAddress("IPCTestPostpone");
+        cmd.SetTimeOut(60000);
+        assertTimeoutPreemptively(Duration.ofSeconds(10), () -> sender.SendCommand(cmd));
+        assertEquals(0xFFFF0000L, cmd.ReturnCode());
     }
 
     @Test

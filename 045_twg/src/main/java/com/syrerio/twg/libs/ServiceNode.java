@@ -265,17 +265,12 @@ public class ServiceNode implements Runnable
 		}
 		while( cur != null )
 		{
-			// Pending commands are completed and woken here only after the network died. A plain
-			// Close just unlinks them.
-			if( is_dead )
+			// Pending commands are completed with 0xFFFF0000 and any waiting sender is woken.
+			cur.cmd.SetReturnCode(0xFFFF0000L);
+			synchronized( cur.cmd )
 			{
-				cur.cmd.SetReturnCode(0xFFFF0000L);
-				synchronized( cur.cmd )
-				{
-					cur.cmd.CommandComplete();
-					if( cur.wait )
-						cur.cmd.notifyAll();
-				}
+				cur.cmd.CommandComplete();
+				cur.cmd.notifyAll();
 			}
 			next_cmd = cur.next;
 			cur.next = null;
@@ -596,13 +591,19 @@ public class ServiceNode implements Runnable
 			is_active = false;
 			return;
 		}
-		is_active = true;
+		synchronized( listsem )
+		{
+			is_active = true;
+		}
 		// Each held command is dispatched with is_active already true, so none is put back onto
 		// the wait list.
 		while( waitlist != null )
 		{
-			tmp = waitlist;
-			waitlist = waitlist.next;
+			synchronized( listsem )
+			{
+				tmp = waitlist;
+				waitlist = waitlist.next;
+			}
 			InternalDataReceive(tmp.data,tmp.start,tmp.length);
 		}
 	}
@@ -660,12 +661,15 @@ public class ServiceNode implements Runnable
 		{	// Incoming command
 			// While inactive, raw incoming commands are pushed onto the front of waitlist, so
 			// SetActive replays them newest first.
-			if( !is_active )
+			synchronized( listsem )
 			{
-				CommandWaitList tmp = new CommandWaitList(buf,start,length);
-				tmp.next = waitlist;
-				waitlist = tmp;
-				return;
+				if( !is_active )
+				{
+					CommandWaitList tmp = new CommandWaitList(buf,start,length);
+					tmp.next = waitlist;
+					waitlist = tmp;
+					return;
+				}
 			}
 			byte buf2[];
 
@@ -971,7 +975,7 @@ public class ServiceNode implements Runnable
 		public Command cmd;
 		/**
 		 * Set when the peer reports the reply as postponed. It allows resend requests for this
-		 * command and the wake-up in Close.
+		 * command.
 		 */
 		public boolean wait;
 
