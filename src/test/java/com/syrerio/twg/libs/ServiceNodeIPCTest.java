@@ -73,6 +73,8 @@ class ServiceNodeIPCTest
         Command cmd = echo(sender, "IPCTestEcho1", "hello");
         assertEquals(7L, cmd.ReturnCode());
         assertEquals("olleh", new String(cmd.OutputParm(0)));
+        // A node of this system is reachable by its name and as "<system>::<node>" alike.
+        assertTrue(ServiceNode.ConnectionActive(ServiceNode.LocalSystemName() + "::IPCTestEcho1"));
 
         // Objects travel as parameters, and a command to a node that does not exist fails at once.
         ServiceNode objects = new ServiceNode("IPCTestObjects");

@@ -93,9 +93,9 @@ public ServiceNodeLocalImplFactory() {
 				boolean got_localkey = false;
 				try {
 					FileInputStream fis = new FileInputStream(FILENAME_LOCAL_IPC_KEY);
-					fis.read(localkey);
+					int n = fis.read(localkey);
 					fis.close();
-					got_localkey = true;
+					got_localkey = (n == LOCAL_IPC_KEY_LEN);
 				}
 				catch (IOException e) {;
 				}
@@ -126,7 +126,7 @@ public ServiceNodeLocalImplFactory() {
 		props = new ServiceNodeLocalProperties();
 		props.initializeDefaults();
 		// rmi_prefix is only set when RMI is enabled at construction; otherwise it stays null.
-		if(isExternalVMAccessible()) {
+		if(!rmi_disabled) {
 			String localaddr = "";
 			try {
 				localaddr = InetAddress.getLocalHost().getHostAddress();
@@ -218,6 +218,9 @@ public boolean ConnectionActive(String name) {
 		return nativeConnectionActive(name);
 	}
 	else {
+		String local = LocalSystemName() + "::";
+		if (name.startsWith(local))
+			name = name.substring(local.length());
 		ServiceNodeLocalImpl sn = (ServiceNodeLocalImpl)myNodes.get(name);
 		if (sn != null) {
 			return true;
@@ -285,7 +288,7 @@ public String LocalSystemName() {
 		}
 	}
 	
-	public boolean isExternalVMAccessible() { return !rmi_disabled; }
+	public boolean isExternalVMAccessible() { return !rmi_disabled && (useNative || rmi_prefix != null); }
 
 	/** 
 	 * Sets whether external VM access (using RMI) is enabled.
