@@ -23,16 +23,16 @@ public class ServiceNodeRemoteEnqueueImpl extends RemoteServer implements Servic
 	
 	ServiceNodeRemoteEnqueueImpl(ServiceNodeLocalImpl sn, String rminame) throws RemoteException 
 	{
-		// Port 0 exports on any free port; the filter lets only byte arrays be deserialized as
-		// arguments.
-		UnicastRemoteObject.exportObject(this, 0, ServiceNodeRemoteEnqueueImpl::filterArguments);
 		my_sn = sn;
 		rmi_name = rminame;
-		Bind();
 		
 		// Captured once here and compared on every call.
 		localkey = ((ServiceNodeLocalImplFactory)my_sn.GetFactory()).getLocalKey();
 		localkeylen = localkey.length;
+		// Port 0 exports on any free port; the filter lets only byte arrays be deserialized as
+		// arguments.
+		UnicastRemoteObject.exportObject(this, 0, ServiceNodeRemoteEnqueueImpl::filterArguments);
+		Bind();
 	}
 
 	/**
@@ -106,7 +106,8 @@ public class ServiceNodeRemoteEnqueueImpl extends RemoteServer implements Servic
 				"\" failed authentication - attempted access to : " + rmi_name);
 			throw new RemoteException("RMI client failed authentication");
 		}
-		if (my_sn == null) throw new ServiceNodeClosedException();
-		my_sn.EnqueueReceiveBuffer(rgBuf, nOffset, cBufLen);
+		ServiceNodeLocalImpl sn = my_sn;
+		if (sn == null) throw new ServiceNodeClosedException();
+		sn.EnqueueReceiveBuffer(rgBuf, nOffset, cBufLen);
 	}
 }
