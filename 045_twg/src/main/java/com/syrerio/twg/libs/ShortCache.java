@@ -42,7 +42,7 @@ public class ShortCache implements Serializable {
     private Vect int_by_index = new Vect();
     private IntValueSet deleted_indexes;
 
-    private static class ShortCacheRec {
+    private static class ShortCacheRec implements Serializable {
         private Short val;
         private int index;
         private int cnt;
