@@ -175,7 +175,14 @@ public class SignedCommentedProperties extends CommentedProperties
 			return false;
 		// The stored hex is the signature bytes read as a signed BigInteger, so toByteArray gives
 		// the same bytes back.
-		sig = new BigInteger(skey, 16).toByteArray();
+		try
+		{
+			sig = new BigInteger(skey, 16).toByteArray();
+		}
+		catch (NumberFormatException e)
+		{
+			return false;
+		}
 		
 		for(Enumeration e = keys(); e.hasMoreElements();)
 		{
