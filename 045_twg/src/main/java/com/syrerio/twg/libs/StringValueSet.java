@@ -959,6 +959,9 @@ public class StringValueSet implements Serializable {
         if (len2 > len1) {
             return false;
         }
+        if (len2 == 0) {
+            return true;
+        }
         int j=0;
         for (int i=0; i < len1; i++) {
             int k = oldval[i].compareTo(newval[j]);
