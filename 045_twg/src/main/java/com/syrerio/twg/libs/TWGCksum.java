@@ -319,9 +319,9 @@ public class TWGCksum
         idx = (long) ((count[0] >> 3) & 0x3f);
         
         /* Update number of bits */
-        if ((count[0] += (long)len << 3) < ((long)len << 3))
-        count[1]++;
-        count[1] += ((long)len >> 29);
+        count[0] += (long)len << 3;
+        count[1] += (count[0] >>> 32);
+        count[0] &= 0xffffffffL;
         
         partlen = 64 - idx;
         
