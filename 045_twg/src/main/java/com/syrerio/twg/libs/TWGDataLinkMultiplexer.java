@@ -105,6 +105,7 @@ public class TWGDataLinkMultiplexer implements Runnable {
       if (cur_obj != null) {
         cur_obj.TransferDone(false);
       }
+      synchronized (this) {
       try {
         TWGTransmitObject next_obj;
         while ((next_obj = (TWGTransmitObject)xmit_queue.peek()) != null) {
@@ -114,6 +115,7 @@ public class TWGDataLinkMultiplexer implements Runnable {
       } catch (InterruptedException intex) {
       }
       xmit_queue = null;
+      }
     }
   }
 
@@ -135,7 +137,7 @@ public class TWGDataLinkMultiplexer implements Runnable {
    * @param transfer_obj TWGTransmitObject to be transferred
    * @throws IOException
    */
-  public void EnqueueTransmitMessage(TWGTransmitObject transfer_obj) throws IOException {
+  public synchronized void EnqueueTransmitMessage(TWGTransmitObject transfer_obj) throws IOException {
     if (!is_shutdown) {
       xmit_queue.enqueue(transfer_obj);
     } else {
@@ -150,7 +152,7 @@ public class TWGDataLinkMultiplexer implements Runnable {
    * @param len length of message
    * @throws IOException
    */
-   public void EnqueueTransmitMessage(byte[] b, int off, int len) throws IOException {
+   public synchronized void EnqueueTransmitMessage(byte[] b, int off, int len) throws IOException {
     if (!is_shutdown) {
       TWGTransmitObject cur_obj = new TWGTransmitObject(b, off, len);
       xmit_queue.enqueue(cur_obj);
@@ -169,7 +171,7 @@ public class TWGDataLinkMultiplexer implements Runnable {
    * @param len_hdr length of header
    * @exception IOException
    */
-  public void EnqueueTransmitMessage(byte[] b, int off, int len, byte[] b_hdr, int off_hdr, int len_hdr) throws IOException {
+  public synchronized void EnqueueTransmitMessage(byte[] b, int off, int len, byte[] b_hdr, int off_hdr, int len_hdr) throws IOException {
     if (!is_shutdown) {
       TWGTransmitObject cur_obj = new TWGTransmitObject(b, off, len, b_hdr, off_hdr, len_hdr);
       xmit_queue.enqueue(cur_obj);
@@ -248,7 +250,7 @@ public class TWGDataLinkMultiplexer implements Runnable {
   private Hashtable recv_list;
   private Thread thrd;
   private byte[] recv_pkt_buf;
-  private boolean is_shutdown=false;
+  private volatile boolean is_shutdown=false;
 
   public void finalize() throws Throwable {
     super.finalize();
