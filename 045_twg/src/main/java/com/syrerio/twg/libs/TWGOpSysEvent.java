@@ -53,10 +53,9 @@ public class TWGOpSysEvent
 	    logUnhandledExceptionToOpSys(applName, thread, thrgrp, 
 		exception_str, stack_trace);
 
-	try {
-	    // The second argument, true, appends, so repeated errors build up in one file per
-	    // application name.
-	    FileWriter outputWriter = new FileWriter(applName + ".err", true);
+	// The second argument, true, appends, so repeated errors build up in one file per
+	// application name.
+	try (FileWriter outputWriter = new FileWriter(applName + ".err", true)) {
 
 	    outputWriter.write("Unhandled Exception Error:\r\n");
 	    outputWriter.write("Time: " + date + "\r\n");
@@ -88,8 +87,7 @@ public class TWGOpSysEvent
 	if (jni_avail)
 	    logApplicationErrorToOpSys(applName, message_id, error_message);
 
-	try {
-	    FileWriter outputWriter = new FileWriter(applName + ".err", true);
+	try (FileWriter outputWriter = new FileWriter(applName + ".err", true)) {
 
 	    outputWriter.write("Application Error:\r\n");
 	    outputWriter.write("Time: " + date + "\r\n");
