@@ -356,6 +356,7 @@ public class TWGTCPIPLink implements TWGDataLink
 
    private Socket connectUsingSocksV4(String node) throws IOException {
 		Socket sock = new Socket(socksv4_srvaddr, socksv4_srvport);
+		try {
         InputStream inp = sock.getInputStream();
         OutputStream outp = sock.getOutputStream();
 		// SOCKSv4 carries only a 4-byte address, so the target name must be resolvable on this
@@ -394,11 +395,16 @@ public class TWGTCPIPLink implements TWGDataLink
 		}
 
 		return sock;
+		} catch (IOException iex) {
+			sock.close();
+			throw iex;
+		}
 	}
 	
 
 	private Socket connectUsingSocksV5(String node) throws IOException {
 		Socket sock = new Socket(socksv5_srvaddr, socksv5_srvport);
+		try {
 		InputStream inp = sock.getInputStream();
         OutputStream outp = sock.getOutputStream();
 
@@ -450,7 +456,7 @@ public class TWGTCPIPLink implements TWGDataLink
 			// length is one byte, so each value must be at most 255 bytes. For example, "ab"/"xyz"
 			// gives 3+2+3 = 8 bytes.
 			byte[] uidpwdbuf = new byte[3 + uidbuf.length+passbuf.length];
-			uidpwdbuf[0] = (byte) 5;							// sub-version
+			uidpwdbuf[0] = (byte) 1;							// sub-version
 			uidpwdbuf[1] = (byte) (uidbuf.length);				// uidlen
 			System.arraycopy(uidbuf,0,uidpwdbuf,2,uidbuf.length);	// userid
 			uidpwdbuf[2+uidbuf.length] = (byte) (passbuf.length);	// pwdlen
@@ -543,6 +549,10 @@ public class TWGTCPIPLink implements TWGDataLink
 		}
 		
 		return (sock);
+		} catch (IOException iex) {
+			sock.close();
+			throw iex;
+		}
 	}
 
 
@@ -648,7 +658,10 @@ public class TWGTCPIPLink implements TWGDataLink
         while (excess>0) 
         {
         	int skipcount = (int) inp.skip(excess);
-			if (skipcount == -1) throw (new IOException());
+			if (skipcount <= 0) {
+				if (inp.read() == -1) throw (new IOException());
+				skipcount = 1;
+			}
 		    excess -= skipcount;
         }
 		// The full block length is returned, which can exceed dlen when the caller's buffer was
