@@ -67,7 +67,7 @@ public class TWGTree
     }
     // Create a copy of the namePath by removing the first element
     // pass control to TWGTreeBranch
-    rc = branch.addBranch(dropFirstName(namePath), value);
+    rc |= branch.addBranch(dropFirstName(namePath), value);
     return(rc);
   }
   

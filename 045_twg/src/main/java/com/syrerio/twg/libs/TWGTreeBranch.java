@@ -70,7 +70,7 @@ public class TWGTreeBranch {
                 this.branches.addElement (branch);
                 isNewChild = true;
             }
-            isNewChild = branch.addBranch (TWGTree.dropFirstName (name_list), value);
+            isNewChild |= branch.addBranch (TWGTree.dropFirstName (name_list), value);
         }
         return isNewChild;
     }
