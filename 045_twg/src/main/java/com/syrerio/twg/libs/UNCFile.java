@@ -194,7 +194,7 @@ public class UNCFile extends File implements Serializable
     public boolean renameTo (File dest)
     {
         if (!native_found)
-            return file.renameTo (dest);
+            return file.renameTo (dest instanceof UNCFile ? ((UNCFile) dest).file : dest);
 
         SecurityManager security = System.getSecurityManager();
         if (security != null) {
