@@ -191,6 +191,9 @@ public class UserIDSecurity {
   // These are our non-native OS user IDs
   private static Properties user_ids = null;
 
+  // Set when TWGUserIDs.prop exists but could not be read completely
+  private static boolean user_ids_load_failed = false;
+
   /**
    * Initialize the properties containing the non-native user IDs from the
    * TWGUserIDs.prop file. If the file is not found, an empty properties list is
@@ -199,12 +202,13 @@ public class UserIDSecurity {
    */
   public static void initUserIDs() {
     user_ids = new Properties();
-    try {
-      FileInputStream file_in = new FileInputStream("TWGUserIDs.prop");
+    user_ids_load_failed = false;
+    try (FileInputStream file_in = new FileInputStream("TWGUserIDs.prop")) {
       user_ids.load(file_in);
-      file_in.close();
     } catch (FileNotFoundException nf) {
     } catch (IOException ie) {
+      user_ids_load_failed = true;
+      System.err.println("Error in UserIDSecurity.initUserIDs: " + ie);
     }
   }
 
@@ -216,6 +220,9 @@ public class UserIDSecurity {
    */
   public static void writeUserIDs() throws IOException {
     if (user_ids != null) {
+      if (user_ids_load_failed) {
+        throw new IOException("TWGUserIDs.prop was not read completely");
+      }
       FileOutputStream file_out = new FileOutputStream("TWGUserIDs.prop");
       user_ids.save(file_out, "UserID/Password records");
       file_out.close();
@@ -401,6 +408,7 @@ public class UserIDSecurity {
       // User ID is in the list
       user_ids.remove(xuid);
       user_ids.remove(uid.toLowerCase() + ".issuper");
+      user_ids.remove(uid.toLowerCase() + ".hasSecMgr");
       try {
         writeUserIDs();
       } catch (IOException err) {
@@ -554,6 +562,7 @@ public class UserIDSecurity {
     accounts.setSize(0);
     userfullnames.setSize(0);
     descriptions.setSize(0);
+    issuper.setSize(0);
 
     if (native_found) {
       try {
