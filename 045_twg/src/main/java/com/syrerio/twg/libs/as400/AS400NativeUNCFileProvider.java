@@ -105,7 +105,7 @@ public class AS400NativeUNCFileProvider implements NativeUNCFileProvider
 
 		String windowsPath = null;
 		// If they're local, use the path in our table, otherwise go QNTC
-		if (name.equals(localHostName))
+		if (name.length() > 0 && name.equals(localHostName))
 		{
 			// Keys are stored upper-cased, which makes share lookup case-insensitive.
 			windowsPath = (String)shares.get(share.toUpperCase());
