@@ -289,6 +289,9 @@ public class AS400NativeUserProvider implements NativeUserProvider
 		String [] allList = getNativeUserIDs();
 		String [] activeList = getActiveNativeUserIDs();
 
+		if (allList == null)
+			return new String[0];
+
 		Vector v = new Vector();
 
 		for (int i = 0; i < allList.length; i++)
