@@ -51,7 +51,10 @@ public class ExternalEventAS400Waiter implements ExternalEventWaiter, AS400DataQ
   public void terminate()
   {
     if( dqWaiter  != null )
+    {
       dqWaiter.end();
+      dqWaiter = null;
+    }
   }
   /***************************************************/
 
