@@ -48,7 +48,7 @@ public class IndexCounter extends Counter {
         if (isEmpty()) { return -1; }
         // When wrapped, the oldest entry follows the current write position, moved on by the
         // covered count.
-        long start = (iCount + iCovered);
+        long start = (iCount - iMin + iCovered);
         // A single subtraction keeps start in range; with capacity 10, iCount 8 and covered 3, 11
         // becomes 1.
         if (start >= capacity()) start -= capacity();
@@ -61,9 +61,9 @@ public class IndexCounter extends Counter {
     public int xlateEnd() {
         if (isEmpty()) { return -1; }
         // The last written slot is one before iCount, moved back by the recovered count.
-        long end = (iCount - 1) - iRecovered;
+        long end = (iCount - iMin - 1) - iRecovered;
         // A negative end wraps from the top: min 0, max 9 and end -1 give 9.
-        return ((int)(iMin + (end < 0L ? iMax + end + 1L : end)));
+        return ((int)(iMin + (end < 0L ? iMax - iMin + end + 1L : end)));
     }
 
     /**
