@@ -96,7 +96,7 @@ public class WaitCounter
   /**
    * @return Count
    */
-  public long getValue() {
+  public synchronized long getValue() {
     return iCount;
   }
 
