@@ -57,6 +57,7 @@ public class Files {
 
 		// Delete the output file and re-create it to make sure there
 		// is nothing there before we begin.
+		try {
 		delete(toFile);
 		// Any existing target has already been deleted at this point, even if the copy below
 		// fails.
@@ -71,6 +72,7 @@ public class Files {
 		
 		// Transfer the contents of the file...
 		int nBytes;
+		try {
 		// read returns -1 at end of file. The chunk that crosses the limit is trimmed; with limit
 		// 1000 the writes are 512 and then 488.
 		while ((nBytes = input.read(buffer)) > 0) {
@@ -84,9 +86,13 @@ public class Files {
 			if (xferSize >= limit) break;
 		}
 		
-		// Close files
-		input.close();
-		output.close();
+		} finally {
+			// Close files
+			output.close();
+		}
+		} finally {
+			input.close();
+		}
 		
 		// Less than the limit when the source is shorter.
 		return xferSize;
