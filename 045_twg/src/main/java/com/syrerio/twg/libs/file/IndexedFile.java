@@ -68,6 +68,7 @@ public class IndexedFile implements Sizes {
 	private long iHeaderBytes; // zero means no header present
 	private long iStartPos; //headerPos + headerSize
 	private boolean iNew;
+	private boolean iWritable;
 	
 	private static final byte HEADER_POS = 9;
 	protected static final byte DEFAULT = -1; // selects the default size
@@ -85,6 +86,8 @@ public class IndexedFile implements Sizes {
 
 		iName = name;
 		iRf = new RandomAccessFile(iName, create ? "rw" : "r");
+		iWritable = create;
+		try {
                 // -1 means an empty file, which gets a fresh config. Otherwise the pointer is left
                 // at byte 1, where applyConfig reads the header length.
                 int temp = iRf.read();
@@ -107,6 +110,11 @@ public class IndexedFile implements Sizes {
 		// arguments.
 		iHeadBytes = (byte) (iMarkerBytes + iKeyBytes);
 		makeIndex();
+		}
+		catch (IOException e) {
+			iRf.close();
+			throw e;
+		}
 	}
         /**
          * Closing packs the file when it is writable, so this also happens when the object is
@@ -335,6 +343,9 @@ public class IndexedFile implements Sizes {
 	public synchronized void pack() throws IOException {
 		// packOnly moves segments on disk, so the index is rebuilt from the file.
 		packOnly();
+		iKeys.clear();
+		iFree = new LongSortSet();
+		iMarkers = new LongSortSet();
 		makeIndex();
 	}
 
@@ -344,10 +355,14 @@ public class IndexedFile implements Sizes {
 
 	public synchronized void close(boolean pack) throws IOException {
 
-		if (pack && Files.canWrite(iName)) {
-			packOnly();
+		try {
+			if (pack && iWritable && Files.canWrite(iName)) {
+				packOnly();
+			}
 		}
-		iRf.close();
+		finally {
+			iRf.close();
+		}
 	}
 
 	public synchronized Enumeration keys() {
@@ -390,7 +405,7 @@ public class IndexedFile implements Sizes {
 			iRf.seek(pos);
 			marker = readMarker(pos);
 			makeEntry
-				(pos + iHeadBytes < end ? readKey() : 0, 
+				(pos + iHeadBytes <= end ? readKey() : 0, 
 				pos, marker);
 			// Free segments have negative markers, hence the absolute value. A zero marker has
 			// already thrown.
