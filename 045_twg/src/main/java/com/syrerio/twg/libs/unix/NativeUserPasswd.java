@@ -146,8 +146,9 @@ public class NativeUserPasswd {
 			throw new IOException("File not found: " + _filename);
 		}
 
+		BufferedReader br = null;
 		try {
-			BufferedReader br = new BufferedReader(new FileReader(f));
+			br = new BufferedReader(new FileReader(f));
 			String nextLine = "", userid = "";
 	
 			while (nextLine != null) {
@@ -171,6 +172,10 @@ public class NativeUserPasswd {
 			
 			br.close();
 		} catch (IOException ioe) {
+		} finally {
+			if (br != null) {
+				try { br.close(); } catch (IOException e) { }
+			}
 		}
 		
 		// if didn't return yet, the file didn't contain the record - return null
@@ -185,8 +190,9 @@ public class NativeUserPasswd {
 
 		String userString = _userid + ":";
 
+		BufferedReader br = null;
 		try {
-		 BufferedReader br = new BufferedReader(new FileReader(f));
+		 br = new BufferedReader(new FileReader(f));
 		 String nextLine = "";
 
 		 while (nextLine != null) {
@@ -214,6 +220,10 @@ public class NativeUserPasswd {
 
 		 br.close();
 		} catch (IOException ioe) {
+		} finally {
+			if (br != null) {
+				try { br.close(); } catch (IOException e) { }
+			}
 		}
 
 		/* somewhere along the way some inconsistency occurred, but a record containing 
