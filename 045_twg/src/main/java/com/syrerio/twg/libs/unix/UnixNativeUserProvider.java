@@ -180,6 +180,9 @@ public class UnixNativeUserProvider implements NativeUserProvider
     // Start from the user's current groups, because usermod -G replaces the whole supplementary
     // list. Groups outside the given array are kept, and only the given ones are added or dropped.
     StringValueSet sc = getGroupListForUser(userID);
+    if(sc == null){
+      return false;
+    }
     for(int i = 0; i < groups.length; i++){
       if(member){
 	sc.InsertValue(groups[i]);
@@ -239,7 +242,9 @@ public class UnixNativeUserProvider implements NativeUserProvider
   public synchronized String[] getNativeSuperUserIDs(){
     return getPrivilegeUsers("SuperAdmin").GetValues();
   }
-  StringValueSet getPrivilegeUsers(String privilege){
+  synchronized static StringValueSet getPrivilegeUsers(String privilege){
+    // Read under the lock that getPrivilegeCache fills the sets under, so a set being refilled is
+    // never handed out.
     Privilege p = (Privilege) getPrivilegeCache().get(privilege);
     if(p != null){
       return p.users;
@@ -268,10 +273,10 @@ public class UnixNativeUserProvider implements NativeUserProvider
 	nativeUsers = new StringValueSet();
 	nativeUserRecords = new HashTbl();
       } else {
-	// The sets are cleared in place rather than replaced. The same nativeUsers object is handed
-	// out on every call.
-	nativeUsers.reset();
-	nativeUserRecords.clear();
+	// The sets are replaced rather than cleared in place, so a set already handed out is not
+	// changed.
+	nativeUsers = new StringValueSet();
+	nativeUserRecords = new HashTbl();
       }
       try {
 	BufferedReader passwdReader = new BufferedReader(new FileReader(passwdFile));
@@ -356,6 +361,7 @@ public class UnixNativeUserProvider implements NativeUserProvider
       groupReader = null;
     }
     catch(IOException ioe){
+      return null;
     }
     return theSet;
   }
@@ -384,8 +390,7 @@ public class UnixNativeUserProvider implements NativeUserProvider
       }
       // Clear all users from each priv
       for(Enumeration e = privileges.elements(); e.hasMoreElements(); ){
-	StringValueSet usr = ((Privilege) e.nextElement()).users;
-	usr.reset();
+	((Privilege) e.nextElement()).users = new StringValueSet();
       }
       try {
 	BufferedReader groupReader = new BufferedReader(new FileReader(groupFile));
@@ -584,6 +589,9 @@ public class UnixNativeUserProvider implements NativeUserProvider
         if (rc != 0){
           System.out.println("Error stream: " + s);
         }
+        process.getErrorStream().close();
+        process.getInputStream().close();
+        process.getOutputStream().close();
       }
     }
     catch(InterruptedException ie){
@@ -609,6 +617,9 @@ public class UnixNativeUserProvider implements NativeUserProvider
         if (rc != 0){
           System.out.println("Error stream: " + s);
         }
+        process.getErrorStream().close();
+        process.getInputStream().close();
+        process.getOutputStream().close();
       }
     }
     catch(InterruptedException ie){
