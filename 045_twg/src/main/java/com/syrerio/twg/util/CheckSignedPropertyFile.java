@@ -23,8 +23,11 @@ public class CheckSignedPropertyFile {
 			try {
 				SignedCommentedProperties propsSigned = new SignedCommentedProperties( args[0] ) ;
 				FileInputStream fis = new FileInputStream( args[iIndex] ) ;
-				propsSigned.load( fis ) ;
-				fis.close() ;
+				try {
+					propsSigned.load( fis ) ;
+				} finally {
+					fis.close() ;
+				}
 				System.out.println( "Verified " + args[iIndex] ) ;
 			} catch ( IOException ioeErr ) {
 				System.out.println( "Error on file " + args[iIndex] + " - " + ioeErr ) ;
