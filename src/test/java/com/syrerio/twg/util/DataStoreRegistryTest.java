@@ -66,4 +66,33 @@ class DataStoreRegistryTest
                 dir.delete();
         }
     }
+
+    @Test
+    void removeAllLeavesOnlyLaterRecords() throws Exception
+    {
+        File dir = new File(TWGEnvironment.getDataDirectory());
+        boolean made = dir.mkdirs();
+        File ds_file = new File(dir, "DataStoreRegistryTest2.dat");
+        try
+        {
+            DataStore ds = new DataStore(ds_file.getPath(), true);
+            long k1 = ds.add("first".getBytes(), 5);
+            ds.removeAll();
+            assertFalse(ds.exists(k1));
+            long k2 = ds.add("second".getBytes(), 6);
+            ds.close();
+
+            DataStore reopened = new DataStore(ds_file.getPath(), true);
+            List<String> seen = new ArrayList<>();
+            reopened.enumerate((key, data, length) -> seen.add(key + "=" + new String(data, 0, length)));
+            assertEquals(List.of(k2 + "=second"), seen);
+            reopened.close();
+        }
+        finally
+        {
+            ds_file.delete();
+            if (made)
+                dir.delete();
+        }
+    }
 }

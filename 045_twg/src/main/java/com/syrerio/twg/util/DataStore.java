@@ -284,6 +284,17 @@ public class DataStore {
 	notifyFileCreated();
       }
     } catch (IOException ie) {
+      // release the handle so the object is left closed and open() can be tried again
+      if (handle != null) {
+	try { handle.close(); } catch (IOException ce) { }
+	handle = null;
+      }
+      fd = null;
+      useCount = 0;
+      index_recs.setSize(0);
+      rec_set.reset();
+      free_block_set.reset();
+      free_index_set.reset();
       throw new DataStoreIOException();
     } catch (SecurityException se) {
       throw new DataStoreIOException();
@@ -960,7 +971,7 @@ public class DataStore {
 
   /**
    * Remove all entries in the DataStore.  Notifies listeners that the file was deleted and,
-   * if the file is open, re-opens it and writes a new header and index block.
+   * if the file is open, empties it and writes a new header and index block.
    * No other threads may be referencing this file while this routine runs or unknown behavior
    * will result.
    * @throws DataStoreException on error
@@ -977,8 +988,12 @@ public class DataStore {
 
       // When the store is closed, only the listeners are told and nothing is written to the file.
       if (useCount > 0) {
-	handle = new RandomAccessFile(file, "rw");
-	fd = handle.getFD();
+	handle.setLength(0);
+	index_recs.setSize(0);
+	rec_set.reset();
+	free_block_set.reset();
+	free_index_set.reset();
+	largest = 0;
 
 	// write the base information
 	writeBase();
@@ -1082,7 +1097,9 @@ public class DataStore {
     }
 
     try {
-      file.delete();
+      if (!file.delete() && file.exists()) {
+	throw new DataStoreIOException("unable to delete file \"" + file.getAbsolutePath() +"\"");
+      }
       notifyFileDeleted();
     } catch (SecurityException se) {
       throw new DataStoreIOException();
