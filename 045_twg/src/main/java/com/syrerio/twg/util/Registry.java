@@ -143,10 +143,15 @@ public class Registry {
 		if (useNative)
 			return nativeCreateKey(keyName, subkeyName);
 		
-		if (new File(new StringBuffer(String.valueOf(registry_path)).append(keyName).toString()).exists()) {
+		String fileName = new StringBuffer(String.valueOf(registry_path)).append(keyName).append(".").append(subkeyName).toString();
+		if (new File(fileName).exists()) {
 			return false;
 		}
-		return true;
+		try {
+			return new File(fileName).createNewFile();
+		} catch (IOException e) {
+			throw new RegistryException("Exception creating properties file for registry key " + keyName);
+		}
 	}
 	
 	private static native boolean nativeCreateKey(String keyName, String subkeyName)
@@ -615,7 +620,7 @@ private static native byte[] nativeGetBytes(String keyName, String valueName)
 			// prop, not just the changed value.
 			FileOutputStream fos = new FileOutputStream(new StringBuffer(String.valueOf(registry_path)).append(keyName).toString());
 			if (fos != null) {
-				prop.save(fos, "TWG registry properties file");
+				prop.store(fos, "TWG registry properties file");
 				fos.close();
 				fos = null;
 			} else 
