@@ -118,7 +118,7 @@ public class TargetedTaskBundle_ko extends ListResourceBundle {
                 "\uD0DC\uC2A4\uD06C\uAC00 \uC2E4\uD589 \uC911\uC785\uB2C8\uB2E4."},
         // Korean text for the status message when the task activation is complete
         { "TASK_LAUNCHER_TASK_ACTIVATION_COMPLETE",
-                "\uD65C\uC131\uD654\uAC00 \uC644\uB8CC\uB418\uC9C0 \uC54A\uC558\uC2B5\uB2C8\uB2E4."},
+                "\uD65C\uC131\uD654\uAC00 \uC644\uB8CC\uB418\uC5C8\uC2B5\uB2C8\uB2E4."},
         // Korean text for the status message when the task cannot be found
         { "TASK_LAUNCHER_TASK_NOT_FOUND",
                 "{0} \uD0DC\uC2A4\uD06C\uAC00 \uC5C6\uC2B5\uB2C8\uB2E4."},
