@@ -147,7 +147,7 @@ public class DirectorExternalTaskReceiver extends ExternalTaskReceiver
 
                 public void CommandComplete(final Command command)
                 {
-                    // On a non-zero return code nothing is launched and no message is shown.
+                    // On a non-zero return code nothing is launched and an error message is shown.
                     if (command instanceof ResolveFilterMembersCommand && command.ReturnCode() == 0L)
                     {
                         final ResolveFilterMembersCommand rfmc = (ResolveFilterMembersCommand)command;
@@ -178,6 +178,21 @@ public class DirectorExternalTaskReceiver extends ExternalTaskReceiver
                         // This runs on the thread that delivers command completion and polls while
                         // the queued runnable opens the frame.
                         frameForExternalTaskToFront(subtask, rfmc.getMemberManagedObjectIDs(), foids, minimizeMainFrame);
+                    }
+                    else
+                    {
+                        SwingUtilities.invokeLater(new Runnable()
+                        {
+                            public void run()
+                            {
+                                String title = NLSUtilities.getNLSString(ivViewResourcesBundleName,
+                                        ivViewResources, "DragTaskErrorTitle");
+                                mainGUI.getFrame().setState(java.awt.Frame.NORMAL);
+                                mainGUI.getFrame().requestFocus();
+                                mainGUI.getFrame().toFront();
+                                TWGConsoleUtilities.dragTaskError("NoTargetedItemsForTask", title);
+                            }
+                        });
                     }
                 }});
             try
@@ -244,14 +259,12 @@ public class DirectorExternalTaskReceiver extends ExternalTaskReceiver
                 {
                     TWGConObject object = (TWGConObject) aEnum.nextElement();
 
-                    // The first object with that name wins, whether it is a system or a group. A
-                    // system and a group sharing a name can therefore resolve to the wrong kind
-                    // and fail the type check below. An unmatched name leaves oid at 0, which is
-                    // then checked like any other id.
-                    if (object instanceof TWGConManagedObject
+                    // The first object of the requested kind with that name wins. An unmatched
+                    // name leaves oid at 0, which is then checked like any other id.
+                    if (isMoid && object instanceof TWGConManagedObject
                             && token.equals(((TWGConManagedObject) object).getName())
                         ||
-                        object instanceof TWGConFilter
+                        !isMoid && object instanceof TWGConFilter
                             && token.equals(((TWGConFilter) object).getName()))
                     {
                         oid = object.ObjectID();
@@ -339,8 +352,11 @@ public class DirectorExternalTaskReceiver extends ExternalTaskReceiver
             if(task.parentId!=null)
             {
                 Task parent = (Task)taskIdMap.get(task.parentId);
-                parent.children.add(task);
-                it.remove();
+                if (parent != null)
+                {
+                    parent.children.add(task);
+                    it.remove();
+                }
             }
         }
         
