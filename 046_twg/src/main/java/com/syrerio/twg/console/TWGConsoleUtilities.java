@@ -120,6 +120,11 @@ public class TWGConsoleUtilities
       TWGRas.error(1L, "TWGTaskFrameGUIAttributes.saveCachedPreferencesLocally - IOException", iox);
       prefsSaved = false;
     }
+    finally
+    {
+      if ( fos != null )
+        try { fos.close(); } catch (IOException cex) {}
+    }
     return prefsSaved;
   }
 
@@ -166,6 +171,11 @@ public class TWGConsoleUtilities
    {
         TWGRas.error(1L, "TWGTaskFrameGUIAttributes.loadLocallyCachedPreferences - IOException", iox);
         prefsLoaded = false;
+      }
+      finally
+   {
+        if ( fis != null )
+          try { fis.close(); } catch (IOException cex) {}
       }
       // The cache is consumed only after a successful read. The host directory and then the user
       // directory are removed only if left empty, and the console directory is always kept.
