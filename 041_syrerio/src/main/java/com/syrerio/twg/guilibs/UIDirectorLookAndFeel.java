@@ -100,6 +100,14 @@ public class UIDirectorLookAndFeel extends MetalLookAndFeel
     }
 
     /**
+     * Removes a listener registered with addDirectorLookAndFeelChangeListener.
+     */
+    public void removeDirectorLookAndFeelChangeListener(DirectorLookAndFeelChangeListener l)
+    {
+        ivListeners.removeElement(l);
+    }
+
+    /**
      * @return true when an accessibility color scheme is in force, whose colors the window
      *         attributes must not replace.
      */

@@ -710,7 +710,7 @@ public class TWGMainGUI
                         // Entries ending in "*" match by prefix. All other entries must equal the
                         // relative path exactly.
                         if (excludeEntry.endsWith("*")) {
-                            excludeEntry = excludeEntry.substring(0, excludeEntry.length()-2);
+                            excludeEntry = excludeEntry.substring(0, excludeEntry.length()-1);
                             if (searchListEntry.startsWith(excludeEntry)) {
                                 removeEntries.addElement(searchListEntry);
                             }
@@ -1236,9 +1236,10 @@ public class TWGMainGUI
             try {
                 new TWGTaskActivator(subTask, moid, foid, this, data, actData);
             } catch (TWGTaskActivationException e) {
-                // A stop here is also reached for non-interactive tasks that never started the
-                // indicator; the zero floor on the count absorbs it.
-                stopStatusIndicator();
+                // Only a launch that started the indicator stops it again.
+                if (subTask.isInteractive() == true && isStandAlone() == false) {
+                    stopStatusIndicator();
+                }
                 TWGRas.error(1L,"TWGMainGUI.Activation failed, subtask=" + subTask.getID());
             }
         }
@@ -1259,6 +1260,7 @@ public class TWGMainGUI
 
         // Until a current active console has been reported, the id is 0.
         TWGConActiveConsole ac = (TWGConActiveConsole)TWGConObject.FindObject(ivActiveConsole);
+        if (ac == null) return "0";
         return ac.getUserID();
     }
 
@@ -1396,6 +1398,9 @@ public class TWGMainGUI
             processRunnablesThread.interrupt();
             processRunnablesThread.stopProcessing();
             processRunnablesThread = null;
+        }
+        if (UIManager.getLookAndFeel() instanceof UIDirectorLookAndFeel) {
+            ((UIDirectorLookAndFeel) UIManager.getLookAndFeel()).removeDirectorLookAndFeelChangeListener((DirectorLookAndFeelChangeListener)this);
         }
     }
 
