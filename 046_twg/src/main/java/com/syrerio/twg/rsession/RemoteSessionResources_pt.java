@@ -64,7 +64,7 @@ public class RemoteSessionResources_pt extends ListResourceBundle {
 	{"Font", "Fonte"},
 	{"LoginFailed", "Falha no login"},
 	{"FontSizeAccessibleDesc", "Digite, aumente ou diminua o tamanho da fonte atual."},
-	{"DuplicateConnection", "Uma linha de comandos remota já está ativa no sistema de destino.  Uma ou mais linhas de comandos remotas podem estar ativas para um sistema."},
+	{"DuplicateConnection", "Uma linha de comandos remota já está ativa no sistema de destino.  Apenas uma linha de comandos remota pode estar ativa para um sistema."},
 	{"Keyboard2", ") não foram localizadas no servidor.  As informações padrão do teclado US101 serão utilizadas."},
 	{"Copy", "Cópia"},
 	{"FontSize", "Tamanho da Fonte"},
