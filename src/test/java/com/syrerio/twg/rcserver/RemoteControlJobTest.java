@@ -12,6 +12,7 @@ import java.net.ServerSocket;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.Test;
 
 import standin.rcagent.RCAgentStandIn;
@@ -31,8 +32,7 @@ class RemoteControlJobTest
 
     ServiceNode console;
 
-    @Test
-    void aSessionShowsTheTargetsScreenAndPassesKeys() throws Exception
+    static void startServer() throws Exception
     {
         // another test may have started the server in this process
         if (TWGServerServiceNode.GetServiceNode() == null)
@@ -43,6 +43,19 @@ class RemoteControlJobTest
             }
             TWGServer.main(new String[0]);
         }
+    }
+
+    /** The RCServer that ended with a test's session closes its node within a second; the next serves. */
+    @AfterEach
+    void letTheNextRCServerStart() throws InterruptedException
+    {
+        Thread.sleep(3000);
+    }
+
+    @Test
+    void aSessionShowsTheTargetsScreenAndPassesKeys() throws Exception
+    {
+        startServer();
         RCAgentStandIn agent = new RCAgentStandIn(TARGET);
         console = new ServiceNode("RCConsole.test", true);
         console.RegisterDefaultCommandListener((sn, cmd) -> {
@@ -89,14 +102,53 @@ class RemoteControlJobTest
         }
     }
 
+    @Test
+    void controlPassesToTheRequestingConsoleWhenTheControllingOneEnds() throws Exception
+    {
+        startServer();
+        RCAgentStandIn agent = new RCAgentStandIn(TARGET);
+        LinkedBlockingQueue<byte[]> other = new LinkedBlockingQueue<>();
+        console = new ServiceNode("RCConsole.test", true);
+        console.RegisterDefaultCommandListener((sn, cmd) -> notifications.add(cmd.InputParm(0)));
+        ServiceNode second = new ServiceNode("RCConsole.test2", true);
+        second.RegisterDefaultCommandListener((sn, cmd) -> other.add(cmd.InputParm(0)));
+        try
+        {
+            connect(console);
+            next(notifications, 4);
+            assertEquals(3, IntelByteBuffer.ReadLONG(next(notifications, 2), 4), "the first console takes control");
+            connect(second);
+            assertEquals(4, IntelByteBuffer.ReadLONG(next(other, 2), 4), "the second console monitors");
+
+            send(second, message(3, 0));
+            assertEquals(0x0f, IntelByteBuffer.ReadLONG(next(notifications, 2), 4), "the controlling console is asked");
+            send(console, message(6, 0));
+            // the requesting console takes control
+            while (IntelByteBuffer.ReadLONG(next(other, 2), 4) != 3)
+                ;
+            send(second, message(6, 0));
+        }
+        finally
+        {
+            second.Close();
+            console.Close();
+            agent.close();
+        }
+    }
+
     /** Starts the console's session with the target: connect, then the data format. */
     void connect() throws Exception
+    {
+        connect(console);
+    }
+
+    static void connect(ServiceNode from) throws Exception
     {
         byte[] connect = new byte[4 + TARGET.length() + 1];
         IntelByteBuffer.WriteLONG(connect, 1, 0);
         IntelByteBuffer.WriteASCIIZ(connect, TARGET, 4);
-        send(connect);
-        send(message(2, 0));
+        send(from, connect);
+        send(from, message(2, 0));
     }
 
     static byte[] message(int id, int value)
@@ -109,19 +161,29 @@ class RemoteControlJobTest
 
     void send(byte[] message) throws Exception
     {
+        send(console, message);
+    }
+
+    static void send(ServiceNode from, byte[] message) throws Exception
+    {
         Command cmd = new Command(RCServerToConsole.CONSOLE_MSG);
         cmd.SetDestinationAddress(RCServerToConsole.NODE);
         cmd.AttachInputParm(message);
-        assertTrue(console.SendCommand(cmd));
+        assertTrue(from.SendCommand(cmd));
         assertEquals(0L, cmd.ReturnCode());
     }
 
     /** The next notification of the type, within 20 seconds. */
     byte[] next(int type) throws InterruptedException
     {
+        return next(notifications, type);
+    }
+
+    static byte[] next(LinkedBlockingQueue<byte[]> queue, int type) throws InterruptedException
+    {
         for (;;)
         {
-            byte[] n = notifications.poll(20, TimeUnit.SECONDS);
+            byte[] n = queue.poll(20, TimeUnit.SECONDS);
             assertNotNull(n, "no notification " + type);
             if (IntelByteBuffer.ReadLONG(n, 0) == type)
                 return n;

@@ -402,7 +402,7 @@ public class RCServer implements Runnable
 					     consoleListBuffer.GetBuffer().length);
 
 	 TWGRas.error(1024L,"RCServer.consoleConnect: num of open consoles = " + 
-		      otherConsoles + 1);
+		      (otherConsoles + 1));
       }
       return(rc);
    }
@@ -453,7 +453,9 @@ public class RCServer implements Runnable
 	       }
                catch (Exception e) {
                   TWGRas.error(1024L,"Protocol Machine Exception",e);
-		  client.sendThread.stopThread();
+		  if (client.sendThread != null) {
+		     client.sendThread.stopThread();
+		  }
                   terminateConsoles(client, -1);
                }
 
@@ -461,7 +463,9 @@ public class RCServer implements Runnable
 	    }
             else {
 
-	       client.sendThread.stopThread();
+	       if (client.sendThread != null) {
+		  client.sendThread.stopThread();
+	       }
 
                terminateConsoles(client, (int)data.rc);
             }
@@ -499,13 +503,14 @@ public class RCServer implements Runnable
          }
          if (current != null) {
             client.console_list.removeElement(current);
+            int previous_status = current.status;
             current.status = RC_CONSOLE_TERMINATE;
             ChangeConsoleMode(client, current, 0);
             if (client.requesting_console == current) {
                client.requesting_console = null;
             }
 
-            if (current.status == RC_CONSOLE_CONTROL && client.requesting_console != null) {
+            if (previous_status == RC_CONSOLE_CONTROL && client.requesting_console != null) {
                client.requesting_console.status = RC_CONSOLE_CONTROL;
                ChangeConsoleMode(client, client.requesting_console, RC_OK);
                client.requesting_console = null;
@@ -1136,7 +1141,14 @@ public class RCServer implements Runnable
 			  if (current.console_name.equals(console)) {
 				try {
 					TWGConfigProperties.initialize();
-					current.logFile= new RandomAccessFile(TWGEnvironment.getDataDirectory()+File.separator+fileName,"rw");
+					consoleStopLog(console, client);
+					File logPath = new File(TWGEnvironment.getDataDirectory()+File.separator+fileName);
+					String dataDir = new File(TWGEnvironment.getDataDirectory()+File.separator).getCanonicalPath();
+					if (!logPath.getCanonicalPath().startsWith(dataDir + File.separator)) {
+						throw new IOException("Log file outside data directory: " + fileName);
+					}
+					current.logFile= new RandomAccessFile(logPath,"rw");
+					current.logFile.setLength(0);
 					
 					IntelByteBuffer widthBuffer = new IntelByteBuffer(4);
 					IntelByteBuffer heightBuffer = new IntelByteBuffer(4);
@@ -1155,9 +1167,19 @@ public class RCServer implements Runnable
 					current.logFile.write(startTimeBuf.GetBuffer(),0,startTimeBuf.GetBuffer().length);
 					current.logFile.write(endTimeBuf.GetBuffer(),0,endTimeBuf.GetBuffer().length);
 
-					client.protocol_machine.InitializeConsoleImage(client,current);
+					if (client.protocol_machine != null) {
+						client.protocol_machine.InitializeConsoleImage(client,current);
+					}
 					return(rc);
 				} catch (IOException e) {
+					if (current.logFile != null) {
+						try {
+							current.logFile.close();
+						} catch (IOException ce) {
+							// Nothing more can be done here
+						}
+						current.logFile = null;
+					}
 					TWGRas.error(1024L, "Error logging to file:"+fileName);
 					IntelByteBuffer buffer = new IntelByteBuffer(4);
 					buffer.WriteLONG(9);
@@ -1200,6 +1222,11 @@ public class RCServer implements Runnable
 						current.logFile.close();
 					}
 				} catch (IOException e) {
+					try {
+						current.logFile.close();
+					} catch (IOException ce) {
+						// Nothing more can be done here
+					}
 					TWGRas.error(1024L, "Error logging to file");
 					IntelByteBuffer buffer = new IntelByteBuffer(4);
 					buffer.WriteLONG(9);
@@ -1246,7 +1273,12 @@ public class RCServer implements Runnable
       try {
 	  InputStream stream = TWGEnvironment.getResourceAsStream(
 			"com/syrerio/twg/rcserver/RefreshRate.properties");
-	  refreshProperties.load(stream);
+	  try {
+	     refreshProperties.load(stream);
+	  }
+	  finally {
+	     stream.close();
+	  }
 	  slowRefresh = Integer.parseInt(refreshProperties.getProperty("refreshrate.slow"));
 	  mediumRefresh = Integer.parseInt(refreshProperties.getProperty("refreshrate.medium"));
 	  fastRefresh = Integer.parseInt(refreshProperties.getProperty("refreshrate.fast"));
@@ -1303,6 +1335,13 @@ public class RCServer implements Runnable
          }
          catch (IOException e) {
             //  Ignore problems by stopping
+            TWGRas.error(1024L, "keyboard.txt could not be read completely");
+            try {
+               keyboard.close();
+            }
+            catch (IOException ce) {
+               //  Nothing more can be done here
+            }
          }
       }
       catch (FileNotFoundException e) {
@@ -1716,7 +1755,7 @@ public class RCServer implements Runnable
 
       public void run() {
 	 RCClient thisClient = rcServer.findClient(clientName);
-	 if (thisClient != null) {
+	 if (thisClient != null && thisClient.protocol_machine != null) {
 	    thisClient.protocol_machine.UpdateConsoles(thisClient);
 	 }
 
