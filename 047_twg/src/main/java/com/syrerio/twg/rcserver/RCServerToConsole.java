@@ -84,13 +84,14 @@ class RCServerToConsole implements CommandReceivedListener
      */
     long ConsoleTransportSend(String console, byte[] b, int len)
     {
-        if (sn == null)
+        ServiceNode node = sn;
+        if (node == null)
             return 1;
         Command cmd = new Command(SERVER_MSG);
         cmd.SetDestinationAddress(console);
         cmd.AddInputParm(b, 0, len);
         try {
-            sn.SendAsynchCommand(cmd);
+            node.SendAsynchCommand(cmd);
             return 0;
         } catch (ServiceNodeException | InterruptedException e) {
             TWGRas.error(1024L, "RCServerToConsole: not sent to " + console + ": " + e);
