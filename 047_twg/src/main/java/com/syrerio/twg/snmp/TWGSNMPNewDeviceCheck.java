@@ -14,9 +14,9 @@ import java.util.Observer;
  */
 public class TWGSNMPNewDeviceCheck implements Observer {
     
-    private boolean retStatus;
+    private volatile boolean retStatus;
     private boolean dontWait;
-    private SystemSubTree systemSubTree;
+    private volatile SystemSubTree systemSubTree;
     
     /**
      * constructor with the newDevice object param
@@ -146,12 +146,13 @@ public class TWGSNMPNewDeviceCheck implements Observer {
                                             // wait ends. A reply arriving after the 30-second
                                             // timeout can still set them, so isSNMP() may turn
                                             // true after construction.
-                                            systemSubTree = new SystemSubTree();
-                                            systemSubTree.sysObjectID = rsp.GetVblString(1);
-                                            systemSubTree.sysUpTime = rsp.GetVblint64(2);
-                                            systemSubTree.sysContact = rsp.GetVblString(3);
-                                            systemSubTree.sysName = rsp.GetVblString(4);
-                                            systemSubTree.sysLocation = rsp.GetVblString(5);
+                                            SystemSubTree tree = new SystemSubTree();
+                                            tree.sysObjectID = rsp.GetVblString(1);
+                                            tree.sysUpTime = rsp.GetVblint64(2);
+                                            tree.sysContact = rsp.GetVblString(3);
+                                            tree.sysName = rsp.GetVblString(4);
+                                            tree.sysLocation = rsp.GetVblString(5);
+                                            systemSubTree = tree;
                                             retStatus = true;
                                         }
                                     }
