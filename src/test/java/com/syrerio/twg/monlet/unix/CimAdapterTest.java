@@ -2,6 +2,8 @@ package com.syrerio.twg.monlet.unix;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.ByteArrayInputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Vector;
 
@@ -41,5 +43,28 @@ class CimAdapterTest
             server.stop();
         }
         assertThrows(CimAdapterException.class, CimAdapter::new);
+    }
+
+    /** A real property of an instance is read as a number. */
+    @Test
+    void readsRealValuesAsNumbers() throws Exception
+    {
+        String mof = "#pragma namespace(\"root/cimv2\")\n"
+            + "class CIM_Sensor { [Key] string Name; real64 Reading; };\n"
+            + "instance of CIM_Sensor { Name = \"s1\"; Reading = 21.5; };\n";
+        CimServer server = new CimServer(0, new ByteArrayInputStream(mof.getBytes(StandardCharsets.UTF_8)));
+        System.setProperty("cim.port", "" + server.getPort());
+        try
+        {
+            CimAdapter ca = new CimAdapter();
+            Vector path = new Vector(List.of("ROOT\\cimv2", "CIM_Sensor"));
+            assertTrue(ca.setNameSpace("ROOT\\cimv2"));
+            path.add(ca.getInstanceNames(path).get(0));
+            assertEquals(Double.valueOf(21.5), ca.getPropertyValue(path, "Reading"));
+        }
+        finally
+        {
+            server.stop();
+        }
     }
 }

@@ -62,13 +62,16 @@ public class CimAdapter {
     }
 
     /**
-     * Discovery walks from ROOT and leaves the connection on currentNameSpace, which is ROOT for a
-     * new adapter.
+     * Discovery walks from ROOT and leaves the connection on currentNameSpace, which is the given
+     * namespace, or ROOT when it is empty.
      */
     public CimAdapter( String nameSpace ) throws CimAdapterException {
         if ( TWGRas.isDebugEnabled( 512L ) ) {
             TWGRas.entry( 512L, "CimAdapter.constructor" );
         }      
+        if ( nameSpace != null ) {
+            currentNameSpace = adjustRoot( nameSpace );
+        }
         discoverNameSpace();
         if ( TWGRas.isDebugEnabled( 512L ) ) {
             TWGRas.exit( 512L, "CimAdapter.constructor success" );
@@ -458,12 +461,13 @@ public class CimAdapter {
         CIMInstance inst = getInstance( instancePath );
         Object result = null;
         if ( inst != null ) {
-            // propertyName must exist on the instance and have a value, because both are
-            // dereferenced without a null check.
+            // An absent property, or one without a value, gives null.
             CIMProperty cp = inst.getProperty( propertyName );
             // adjust type if needed
-            result = string2CIMData( cp.getValue().getValue(),
-                    cp.getType().getType() );
+            if ( cp != null && cp.getValue() != null ) {
+                result = string2CIMData( cp.getValue().getValue(),
+                        cp.getType().getType() );
+            }
         }
         return result;
     }
@@ -672,7 +676,10 @@ public class CimAdapter {
                 // numeric
                 try {
                     // Text outside the long range or not numeric falls back to the string form
-                    // below.
+                    // below. Real types 10 and 11 are read as Double.
+                    if ( type == 10 || type == 11 ) {
+                        return new Double( val.toString() );
+                    }
                     return new Long( val.toString() );
                 }
                 catch ( NumberFormatException e ) {
