@@ -104,12 +104,13 @@ public class UNIXCimProbe extends TabularDataProbe2 implements
         // -----------------------------------------------------------------
 
         Vector v = new Vector();
+        Vector cimParent = cimv2ToLower(aParent);
 
-        if (initialize(aParent))
+        if (initialize(cimParent))
         {
             // Get the names of the properties offered by the parent object
             // and build a definition vector for each of them.
-            Vector pn = iCa.getPropertyNames(aParent);
+            Vector pn = iCa.getPropertyNames(cimParent);
             Enumeration e = pn.elements();
             while (e.hasMoreElements())
             {
@@ -118,7 +119,7 @@ public class UNIXCimProbe extends TabularDataProbe2 implements
 
                 // The value decides whether the attribute is formatted as a
                 // string or as a number.
-                Object value = iCa.getPropertyValue(aParent, name);
+                Object value = iCa.getPropertyValue(cimParent, name);
                 // A null or String value gets "%s". Any other value, such as an Integer, is
                 // formatted as a number with "%10.0lf".
                 String fmt = (value == null || (value instanceof String)) ? "%s"
