@@ -153,8 +153,10 @@ public class UnixProbeDiskPerf extends TabularDataProbe
 			Values io = new Values();
 			if (supportsDiskstats) {
 				Vector ioStats = getDiskstatsFor(scanString);
-				io.reads = parseLong(ioStats, TOTAL_READS_POS);
-				io.writes = parseLong(ioStats, TOTAL_WRITES_POS);
+				if (ioStats.size() > TOTAL_WRITES_POS) {
+					io.reads = parseLong(ioStats, TOTAL_READS_POS);
+					io.writes = parseLong(ioStats, TOTAL_WRITES_POS);
+				}
 			} else if (scanString != null) {
 				io.reads = this.getReadIO(scanString);
 				io.writes = this.getWriteIO(scanString);
