@@ -477,9 +477,8 @@ public class UnixProbeLans extends TabularDataProbe {
 	}
 
 	/**
-	 * Returns the first trimmed line that starts with strStart, or "" when none matches or the
-	 * file cannot be read. This is a prefix match, so eth1 also matches an eth10 line that comes
-	 * first.
+	 * Returns the first trimmed line that starts with strStart followed by a colon, or "" when
+	 * none matches or the file cannot be read.
 	 */
 	public String readLine(String strStart) {
 		String strBuffer = "";
@@ -488,7 +487,7 @@ public class UnixProbeLans extends TabularDataProbe {
 			String strLine = devfile.readLine();
 			while (strBuffer != null) {
 				strBuffer = strBuffer.trim();
-				if (strBuffer.startsWith(strStart) == true) {
+				if (strBuffer.startsWith(strStart + ":") == true) {
 					if (TWGRas.isDebugEnabled(512L)) {
 						TWGRas.debug(512L, "readLine(): Device name =" + strLine);
 					}
