@@ -47,10 +47,10 @@ public class UnixProbePagingSpace extends ScalarDataProbe
 			+ freeValue
 			+ " Total PagingSpace="
 			+ totalValue );			
-		// Used space is reported only when total exceeds free and both are positive, otherwise 0.
+		// Used space is reported only when total exceeds free, total is positive and free is not negative, otherwise 0.
 		// Example: 524288 total and 262144 free give 1024.0 MB.
 		if( totalValue >  freeValue ) {
-			if (totalValue > 0 && freeValue > 0) {
+			if (totalValue > 0 && freeValue >= 0) {
 				double value = ((totalValue - freeValue)/256.0);	
 				return new Double(value);	
 			}
