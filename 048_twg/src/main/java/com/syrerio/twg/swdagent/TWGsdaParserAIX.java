@@ -482,7 +482,7 @@ class TWGsdaParserAIX extends TWGsdaParser {
             TWGRas.entry(262144L, "TWGadsParserAIX.parseVersion. ");
         }
         // The flag is set before parsing, so the lazy getters parse at most once, even when the
-        // string is empty or parsing throws.
+        // string is empty.
         upperParsed = true;
         String upperOSStr = super.getUpperOSVersion();
 
@@ -494,27 +494,27 @@ class TWGsdaParserAIX extends TWGsdaParser {
         // already held.
         if (!upperOSStr.equals("")) {
             // StringTokenizer drops empty tokens, so "5,,3,ML02" parses the same as "5,3,ML02".
-            // The string must still hold at least three tokens, since each nextToken() call
-            // expects one.
+            // A missing part is read as empty text, so a missing major or minor gives -1 and a
+            // missing revision gives "".
             StringTokenizer s = new StringTokenizer(upperOSStr, ",", false);
             try {
                 // Tokens are not trimmed. "5, 3,x" gives minor -1, because " 3" is not a valid
                 // int.
-                upperMajVal = Integer.parseInt(s.nextToken());
+                upperMajVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 // -1 marks a non-numeric major part. The minor and revision are still parsed.
                 upperMajVal = -1;
             }
 
             try {
-                upperMinVal = Integer.parseInt(s.nextToken());
+                upperMinVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 upperMinVal = -1;
             }
 
             // The revision is kept as text and is not checked. Any tokens after the third are
             // ignored.
-            upperRevVal = s.nextToken();
+            upperRevVal = s.hasMoreTokens() ? s.nextToken() : "";
         }
         if (TWGRas.isTraceSW_DIST) {
             TWGRas.exit(262144L, "TWGsdaParserAIX.parseUpperVersion. ");
@@ -576,19 +576,19 @@ class TWGsdaParserAIX extends TWGsdaParser {
         if (!lowerOSStr.equals("")) {
             StringTokenizer s = new StringTokenizer(lowerOSStr, ",", false);
             try {
-                lowerMajVal = Integer.parseInt(s.nextToken());
+                lowerMajVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 lowerMajVal = -1;
             }
 
             try {
-                lowerMinVal = Integer.parseInt(s.nextToken());
+                lowerMinVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 lowerMinVal = -1;
             }
 
             // The third token becomes the revision verbatim. Tokens after it are ignored.
-            lowerRevVal = s.nextToken();
+            lowerRevVal = s.hasMoreTokens() ? s.nextToken() : "";
         }
         if (TWGRas.isTraceSW_DIST) {
             TWGRas.exit(262144L, "TWGsdaParserAIX.parseLowerVersion. ");

@@ -407,8 +407,7 @@ class TWGsdaParserHPUX extends TWGsdaParser {
         if (TWGRas.isTraceSW_DIST)
             TWGRas.entry(262144L, "TWGadsParserHPUX.parseVersion. ");
         // The flag is set before the version string is read, so parsing runs at most once per
-        // instance, even when it stops early with an exception; later getter calls then return
-        // whatever the fields hold.
+        // instance; later getter calls then return whatever the fields hold.
         upperParsed = true;
         StringTokenizer toke;
         String upperOSStr = super.getUpperOSVersion();
@@ -423,7 +422,7 @@ class TWGsdaParserHPUX extends TWGsdaParser {
             toke = new StringTokenizer(upperOSStr, ",", false);
             // Major
             try {
-                upperMajVal = Integer.parseInt(toke.nextToken());
+                upperMajVal = Integer.parseInt(toke.hasMoreTokens() ? toke.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 // A major part that is not a whole number is stored as -1 rather than stopping the
                 // parse, so the minor and revision are still read.
@@ -432,7 +431,7 @@ class TWGsdaParserHPUX extends TWGsdaParser {
       
             // Minor
             try {
-                upperMinVal = Integer.parseInt(toke.nextToken());
+                upperMinVal = Integer.parseInt(toke.hasMoreTokens() ? toke.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 // As with the major part, a non-numeric minor part becomes -1 and the revision
                 // token is still taken.
@@ -440,9 +439,8 @@ class TWGsdaParserHPUX extends TWGsdaParser {
             }
              
             // The revision is only the third token. Any text after a further comma is ignored, and
-            // fewer than three tokens makes nextToken throw NoSuchElementException, which this
-            // method does not catch.
-            upperRevVal = toke.nextToken();
+            // a missing part is read as empty text: -1 for the major or minor, "" for the revision.
+            upperRevVal = toke.hasMoreTokens() ? toke.nextToken() : "";
         }
         if (TWGRas.isTraceSW_DIST)
             TWGRas.exit(262144L, "TWGsdaParserHPUX.parseUpperVersion. ");
@@ -478,7 +476,7 @@ class TWGsdaParserHPUX extends TWGsdaParser {
         if (TWGRas.isTraceSW_DIST)
             TWGRas.entry(262144L, "TWGadsParserHPUX.parseVersion. ");
         // The lower bound follows the same rules as the upper one. The flag is set first so the
-        // parse is tried only once, even if it throws.
+        // parse is tried only once.
         lowerParsed = true;
         StringTokenizer toke;
         String lowerOSStr = super.getLowerOSVersion();
@@ -491,21 +489,20 @@ class TWGsdaParserHPUX extends TWGsdaParser {
             toke = new StringTokenizer(lowerOSStr, ",", false);
             // Major
             try {
-                lowerMajVal = Integer.parseInt(toke.nextToken());
+                lowerMajVal = Integer.parseInt(toke.hasMoreTokens() ? toke.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 lowerMajVal = -1;
             }
       
             // Minor
             try {
-                lowerMinVal = Integer.parseInt(toke.nextToken());
+                lowerMinVal = Integer.parseInt(toke.hasMoreTokens() ? toke.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 lowerMinVal = -1;
             }
              
-            // Fewer than three tokens makes nextToken throw NoSuchElementException, which is not
-            // caught here, and tokens after the third are ignored.
-            lowerRevVal = toke.nextToken();
+            // A missing part is read as empty text, and tokens after the third are ignored.
+            lowerRevVal = toke.hasMoreTokens() ? toke.nextToken() : "";
         }
         if (TWGRas.isTraceSW_DIST)
             TWGRas.exit(262144L, "TWGsdaParserHPUX.parseLowerVersion. ");

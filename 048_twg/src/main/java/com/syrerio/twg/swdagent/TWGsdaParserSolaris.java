@@ -869,12 +869,10 @@ class TWGsdaParserSolaris extends TWGsdaParser
     void parseUpperVersion()
     {
         // Splits the upper OS version into major, minor and revision. It sets upperParsed before
-        // doing so, so later getter calls never parse again, even when this call ends early
-        // through an exception. The string must hold at least three comma separated fields. With
-        // fewer, the matching nextToken call throws NoSuchElementException, which is not caught
-        // here and reaches the getter's caller. For example "5,10,x" gives major 5, minor 10 and
-        // revision "x". "5,10,x,y" gives the same result, since anything after the third field is
-        // ignored.
+        // doing so, so later getter calls never parse again. A missing field is read as empty
+        // text, so a missing major or minor gives -1 and a missing revision gives "". For example
+        // "5,10,x" gives major 5, minor 10 and revision "x". "5,10,x,y" gives the same result,
+        // since anything after the third field is ignored.
         if (TWGRas.isTraceSW_DIST)
         {
             TWGRas.entry(262144L, "TWGadsParserSolaris.parseVersion. ");
@@ -895,8 +893,7 @@ class TWGsdaParserSolaris extends TWGsdaParser
         if (!upperOSStr.equals(""))
         {
             // With returnDelims false, adjacent commas yield no empty token. "5,,x" gives only "5"
-            // and "x", so "x" is read as the minor value (-1) and the revision call then runs out
-            // of tokens.
+            // and "x", so "x" is read as the minor value (-1) and the revision is "".
             StringTokenizer s = new StringTokenizer(upperOSStr, ",", false);
 
             try
@@ -904,7 +901,7 @@ class TWGsdaParserSolaris extends TWGsdaParser
                 // parseInt rejects surrounding spaces and letters, so " 10" or "a" becomes -1
                 // here. A field that is literally "-1" gives the same result, so -1 alone does not
                 // tell a bad field from that value.
-                upperMajVal = Integer.parseInt(s.nextToken());
+                upperMajVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             }
             catch (NumberFormatException nfx)
             {
@@ -913,7 +910,7 @@ class TWGsdaParserSolaris extends TWGsdaParser
 
             try
             {
-                upperMinVal = Integer.parseInt(s.nextToken());
+                upperMinVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             }
             catch (NumberFormatException nfx)
             {
@@ -921,7 +918,7 @@ class TWGsdaParserSolaris extends TWGsdaParser
             }
 
             // The revision is kept as text, with no check on its form.
-            upperRevVal = s.nextToken();
+            upperRevVal = s.hasMoreTokens() ? s.nextToken() : "";
         }
 
         if (TWGRas.isTraceSW_DIST)
@@ -1017,7 +1014,7 @@ class TWGsdaParserSolaris extends TWGsdaParser
 
             try
             {
-                lowerMajVal = Integer.parseInt(s.nextToken());
+                lowerMajVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             }
             catch (NumberFormatException nfx)
             {
@@ -1026,14 +1023,14 @@ class TWGsdaParserSolaris extends TWGsdaParser
 
             try
             {
-                lowerMinVal = Integer.parseInt(s.nextToken());
+                lowerMinVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             }
             catch (NumberFormatException nfx)
             {
                 lowerMinVal = -1;
             }
 
-            lowerRevVal = s.nextToken();
+            lowerRevVal = s.hasMoreTokens() ? s.nextToken() : "";
         }
 
         if (TWGRas.isTraceSW_DIST)
