@@ -430,18 +430,18 @@ class TWGsdaParserLinux extends TWGsdaParser {
             // Version string is "major,minor,revision"; non-numeric parts become -1
             StringTokenizer s = new StringTokenizer(upperOSStr, ",", false);
             try {
-                upperMajVal = Integer.parseInt(s.nextToken());
+                upperMajVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 upperMajVal = -1;
             }
             try {
-                upperMinVal = Integer.parseInt(s.nextToken());
+                upperMinVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 upperMinVal = -1;
             }
             // The third part is kept as text, not parsed. For example, "5,10,2a" gives major 5,
             // minor 10 and revision "2a", and "x,3,1" gives major -1, minor 3 and revision "1".
-            upperRevVal = s.nextToken();
+            if (s.hasMoreTokens()) upperRevVal = s.nextToken();
         }
         if (TWGRas.isTraceSW_DIST)
             TWGRas.exit(262144L, "TWGsdaParserLinux.parseUpperVersion. ");
@@ -487,18 +487,18 @@ class TWGsdaParserLinux extends TWGsdaParser {
             // Version string is "major,minor,revision"; non-numeric parts become -1
             StringTokenizer s = new StringTokenizer(lowerOSStr, ",", false);
             try {
-                lowerMajVal = Integer.parseInt(s.nextToken());
+                lowerMajVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 lowerMajVal = -1;
             }
             try {
-                lowerMinVal = Integer.parseInt(s.nextToken());
+                lowerMinVal = Integer.parseInt(s.hasMoreTokens() ? s.nextToken() : "");
             } catch (NumberFormatException nfx) {
                 lowerMinVal = -1;
             }
             // The revision stays a string, so a part like "2a" survives where the numeric parts
             // would have become -1.
-            lowerRevVal = s.nextToken();
+            if (s.hasMoreTokens()) lowerRevVal = s.nextToken();
         }
         if (TWGRas.isTraceSW_DIST)
             TWGRas.exit(262144L, "TWGsdaParserLinux.parseLowerVersion. ");
