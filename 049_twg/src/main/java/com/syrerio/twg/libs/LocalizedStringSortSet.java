@@ -79,7 +79,18 @@ public class LocalizedStringSortSet implements Serializable { //NO_UCD
 	 */
 	public LocalizedStringSortSet(String values[], int val_offset,
 			Object objects[], int obj_offset, int len) {
-		this(values, val_offset, objects, obj_offset, len, def_coll);
+		this(values, val_offset, objects, obj_offset, len, defaultCollator());
+	}
+
+	private static Collator defaultCollator() {
+		if (def_coll == null) {
+			def_coll = Collator.getInstance();
+			try {
+				def_coll.setStrength(Collator.TERTIARY);
+			} catch (IllegalArgumentException iae) {
+			}
+		}
+		return def_coll;
 	}
 
 	/**
