@@ -96,4 +96,16 @@ class WebHelpGeneratorsTest
         assertEquals(2, p.exitValue());
         assertTrue(new String(p.getInputStream().readAllBytes()).contains("is not valid directory"));
     }
+
+    @Test
+    void indexUnderATurkishDefaultLocaleReadsTheIdxFiles(@TempDir Path tmp) throws Exception
+    {
+        Path idx = tmp.resolve("index.hhk");
+        Process p = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-Duser.language=tr", "-Duser.country=TR",
+            "-cp", System.getProperty("java.class.path"), GenerateWebHelpIndex.class.getName(), "en", "US", HELP, idx.toString())
+            .redirectErrorStream(true).start();
+        p.waitFor();
+        assertEquals(0, p.exitValue());
+        assertTrue(Files.readString(idx, Charset.forName("Cp1252")).contains("<param name=\"Name\" value=\"event action plans\">"));
+    }
 }

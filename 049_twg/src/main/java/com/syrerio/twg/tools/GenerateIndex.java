@@ -107,7 +107,7 @@ public abstract class GenerateIndex
    for (int i = 0; i < files.length; i++)
      {
      // Matches the .idx extension in any letter case.
-     if (files[i].toUpperCase().endsWith(".IDX"))
+     if (files[i].toUpperCase(Locale.ENGLISH).endsWith(".IDX"))
        {
        File   index_file = new File(index_directory, files[i]);
        FileInputStream is = null;
@@ -122,9 +122,15 @@ public abstract class GenerateIndex
          }
        catch(IOException ioe)
          {
-         is    = null;
          props = null;
-         throw new IOException();
+         throw new IOException("Error reading " + index_file, ioe);
+         }
+       finally
+         {
+         if (is != null)
+           {
+           try { is.close(); } catch(IOException ce) { }
+           }
          }
 
        if (props != null) processProperties(props);

@@ -130,7 +130,7 @@ public abstract class GenerateTOC
           {
           is    = null;
           props = null;
-          throw new IOException();
+          throw new IOException("Error reading " + toc_file, ioe);
           }
 
         if (props != null) processProperties(props);
