@@ -128,6 +128,16 @@ public abstract class GenerateTOC
           }
         catch(IOException ioe)
           {
+          if (is != null)
+            {
+            try
+              {
+              is.close();
+              }
+            catch(IOException ioe2)
+              {
+              }
+            }
           is    = null;
           props = null;
           throw new IOException("Error reading " + toc_file, ioe);
