@@ -493,7 +493,7 @@ class TemplateMaker
                   }
 
                   // open and load it if it is not an empty String
-                  if (!(fileToEdit.equals("")))
+                  if (fileToEdit != null && !(fileToEdit.equals("")))
                     {
                       try
                       {
@@ -508,6 +508,10 @@ class TemplateMaker
                         // Returning here skips processWizard, so state stays LOAD_INFO and the
                         // load page is not rebuilt.
                         return;
+                      }
+                      finally
+                      {
+                        try { if (propFileI != null) propFileI.close(); } catch (IOException cx) {}
                       }
                     }
               }
@@ -624,6 +628,10 @@ class TemplateMaker
                   {
                     exit = false;
                     displayErrDialog("saveErr", "saveIOExcpt");
+                  }
+                finally
+                  {
+                    try { if (propFileO != null) propFileO.close(); } catch (IOException cx) {}
                   }
             }
             else exit = false;
@@ -753,6 +761,7 @@ pkgType = packageType;
         GridBagLayout gbl = null;
         errDialog.getContentPane().setLayout(gbl = new GridBagLayout());
 
+        errDialog.addNotify();
         Insets insets = errDialog.getInsets();
         // The dialog is 225 by 160 plus its borders and is centred on the screen like the main
         // frame.
