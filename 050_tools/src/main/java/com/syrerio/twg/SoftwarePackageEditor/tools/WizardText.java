@@ -87,7 +87,7 @@ public class WizardText extends JPanel
 	  // if the next chunk size is <= the chars per line,
 	  // we're done
 	  //
-	  if(sb.length()-offset<=c)
+	  if(sb.length()-(i+1)<=c)
 	    notDone=false;
 
 	  // The next break is sought c characters past this one.
