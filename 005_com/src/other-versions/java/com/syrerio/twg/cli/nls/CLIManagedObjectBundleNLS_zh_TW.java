@@ -491,7 +491,7 @@ public class CLIManagedObjectBundleNLS_zh_TW extends ListResourceBundle {
 
 		{"usage.display.chmo",
 			"\n" +
-			"用法：dircli dircli chmo [-h | --help] [-L language]\n" +
+			"用法：dircli chmo [-h | --help] [-L language]\n" +
 			"\n" +
 			"dircli chmo [-L language] [-v] [-t type]\n" +
 			"{-a | -w string | -N list | -f file | -n list}\n" +

@@ -353,7 +353,7 @@ public class CLIManagedObjectBundleNLS_fr extends ListResourceBundle {
         // Command usage
         {"usage.display.chmo",
         "\n"+
-        "Syntaxe : dircli dircli chmo [-h | --help] [-L language]\n\n"+
+        "Syntaxe : dircli chmo [-h | --help] [-L language]\n\n"+
         "       dircli chmo [-L language] [-v] [-t type]\n"+
         "                   {-a | -w string | -N list | -f file | -n list}\n"+
         "                   <key1>=<value1> <key2>=<value2> ...\n\n"+
