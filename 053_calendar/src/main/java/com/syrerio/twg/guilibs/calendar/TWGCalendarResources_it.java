@@ -64,7 +64,7 @@ public class TWGCalendarResources_it extends ListResourceBundle {
 			{ "VALID_RANGE", "Il valore non \u00E8 compreso in un intervallo valido." },
 			{ "From", "Da" },
 			{ "AddHolidayTitle", "Aggiungi festivit\u00E0"},
-			{ "calTimeTab\",", "Ora" },
+			{ "calTimeTab", "Ora" },
 			{ "HEBREW_EN", "Calendario ebraico, traslitterazione in inglese" },
 			{ "calendarPreferences", "Preferenze calendario..." },
 			{ "DateToSet", "Data" },
