@@ -69,7 +69,7 @@ public class TWGCalendarResources_ja extends ListResourceBundle {
 			{ "VALID_RANGE", "値が有効な範囲にありません。" },
 			{ "From", "開始日" },
 			{ "AddHolidayTitle", "休日の追加"},
-			{ "calTimeTab\",", "時刻" },
+			{ "calTimeTab", "時刻" },
 			{ "HEBREW_EN", "ヘブライ暦、英語音訳" },
 			{ "calendarPreferences", "カレンダー・プリファレンス(C)..." },
 			{ "DateToSet", "日付" },
