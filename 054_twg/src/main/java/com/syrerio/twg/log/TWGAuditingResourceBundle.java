@@ -90,7 +90,7 @@ public class TWGAuditingResourceBundle extends ListResourceBundle
         {"MAPPING_CREATED_RECORD", "Mapping Created Successfully, Successfully created mapping for mappingID {0}"},
         {"MAPPING_MODIFIED_RECORD", "Mapping Modified Successfully, Successfully modified mapping for mappingID {0}"},
         {"MAPPING_REMOVED_RECORD", "Mapping Removed Successfully, Successfully removed mapping for mappingID {0}"},
-        {"MC_PROFILE_ADDED_RECORD", "Mass Config Profile Added, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1} {2}, {6}"},
+        {"MC_PROFILE_ADDED_RECORD", "Mass Config Profile Added, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1}, {2}, {6}"},
         {"MC_PROFILE_CHANGED_RECORD", "Mass Config Profile Changed, {3} {2} now has the following {4} profiles applied {5}, {0}, {1}, {2}, {6}"},
         {"MC_PROFILE_REMOVED_RECORD", "Mass Config Profile Removed, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1}, {2}, {6}"},
         {"NETWORK_CONFIG_RESTART_RECORD", "Restarted Network, Restarted networking on system {2} due to a configuration change, {0}, {1}, {2}, {3}"},

@@ -82,7 +82,7 @@ public class TWGAuditingResourceBundle_de extends ListResourceBundle {
     { "USER_MODIFY_RECORD", "Benutzer ge\u00e4ndert, Benutzer {3} ge\u00e4ndert auf System {2}, {0}, {1}, {2}, {4}"},
     { "SECURITY", "Sicherheit"},
     { "ASSET_CONFIG_CHANGE_RECORD", "Asset ID-Konfiguration ge\u00e4ndert, Die Asset ID-Konfiguration auf System {2} wurde ge\u00e4ndert, {0}, {1}, {2}, {3}"},
-    { "MC_PROFILE_ADDED_RECORD", "Massenkonfigurationsprofil hinzugef\u00fcgt, {3} {2} wendet jetzt die folgenden {4} Profile an: {5}, {0}, {1} {2}, {6}"},
+    { "MC_PROFILE_ADDED_RECORD", "Massenkonfigurationsprofil hinzugef\u00fcgt, {3} {2} wendet jetzt die folgenden {4} Profile an: {5}, {0}, {1}, {2}, {6}"},
     { "USER_LOGON_SUCCESS_RECORD", "Benutzeranmeldung, , {0}, {1}, {2}, {3}"},
     { "USER_LOGOFF_RECORD", "Benutzerabmeldung, , {0}, {1}, {2}, {3} Sekunden nach der Anmeldung abgemeldet"},
     { "FILE_WRITE", "Datei schreiben"},

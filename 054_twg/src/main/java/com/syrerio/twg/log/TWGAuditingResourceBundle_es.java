@@ -96,7 +96,7 @@ public class TWGAuditingResourceBundle_es extends ListResourceBundle {
     		{"REMOTE_SESSION_STARTED_RECORD", "Se ha iniciado la sesión remota, Se ha iniciado una sesión remota en el sistema {3}, {0}, {1}, {2}, {4}"},
     		{"REMOTE_SESSION_ENDED_RECORD", "Ha finalizado la sesión remota, Ha finalizado una sesión remota en el sistema {3}, {0}, {1}, {2}, {4}"},
 
-    		{"MC_PROFILE_ADDED_RECORD", "Se ha añadido el perfil de configuración masiva, {3} {2} ahora tiene los siguientes {4} perfiles aplicados: {5}, {0}, {1} {2}, {6}"},
+    		{"MC_PROFILE_ADDED_RECORD", "Se ha añadido el perfil de configuración masiva, {3} {2} ahora tiene los siguientes {4} perfiles aplicados: {5}, {0}, {1}, {2}, {6}"},
     		{"MC_PROFILE_REMOVED_RECORD", "Se ha eliminado el perfil de configuración masiva, {3} {2} ahora tiene los siguientes {4} aplicados: {5}, {0}, {1}, {2}, {6}"},
     		{"MC_PROFILE_CHANGED_RECORD", "Ha cambiado el perfil de configuración masiva, {3} {2} ahora tiene los siguientes {4} perfiles aplicados {5}, {0}, {1}, {2}, {6}"},
 

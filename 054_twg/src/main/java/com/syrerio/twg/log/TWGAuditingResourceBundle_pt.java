@@ -92,7 +92,7 @@ public class TWGAuditingResourceBundle_pt extends ListResourceBundle
         { "USER_MODIFY_RECORD", "Usu\u00e1rio Modificado; Usu\u00e1rio modificado {3} no sistema {2}, {0}, {1}, {2}, {4}" },
         { "SECURITY", "Seguran\u00e7a" },
         { "ASSET_CONFIG_CHANGE_RECORD", "Configura\u00e7\u00e3o do ID do Ativo Alterada; A configura\u00e7\u00e3o do ID do Ativo no sistema {2} foi alterada {0}, {1}, {2}, {3}" },
-        { "MC_PROFILE_ADDED_RECORD", "Perfil de Config. em Massa Inclu\u00eddo; {3} {2} agora tem os seguintes perfis {4} aplicados: {5}, {0}, {1} {2}, {6}" },
+        { "MC_PROFILE_ADDED_RECORD", "Perfil de Config. em Massa Inclu\u00eddo; {3} {2} agora tem os seguintes perfis {4} aplicados: {5}, {0}, {1}, {2}, {6}" },
         { "USER_LOGON_SUCCESS_RECORD", "Logon do Usu\u00e1rio, , {0}, {1}, {2}, {3}" },
         { "USER_LOGOFF_RECORD", "Logoff do Usu\u00e1rio, , {0}, {1}, {2}, Logout efetuado {3} segundos depois de efetuar login" },
         { "FILE_WRITE", "Grava\u00e7\u00e3o de arquivo"},

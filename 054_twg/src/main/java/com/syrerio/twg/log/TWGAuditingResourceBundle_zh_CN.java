@@ -99,7 +99,7 @@ public class TWGAuditingResourceBundle_zh_CN extends ListResourceBundle {
         { "USER_MODIFY_RECORD", "用户已修改, 修改用户 {3} 于系统 {2} 上, {0}, {1}, {2}, {4}"  },
         { "SECURITY", "安全性"  },
         { "ASSET_CONFIG_CHANGE_RECORD", "资产标识配置已更改, 更改了系统 {2} 上的资产标识配置, {0}, {1}, {2}, {3}"  },
-        { "MC_PROFILE_ADDED_RECORD", "大配置概要文件已添加, {3} {2} 现在应用了以下 {4} 概要文件：{5}, {0}, {1} {2}, {6}"  },
+        { "MC_PROFILE_ADDED_RECORD", "大配置概要文件已添加, {3} {2} 现在应用了以下 {4} 概要文件：{5}, {0}, {1}, {2}, {6}"  },
         { "USER_LOGON_SUCCESS_RECORD", "用户登录, , {0}, {1}, {2}, {3}"  },
         { "USER_LOGOFF_RECORD", "用户注销, , {0}, {1}, {2}, 登录后 {3} 秒注销"  },
         { "FILE_WRITE", "文件写入"  },
