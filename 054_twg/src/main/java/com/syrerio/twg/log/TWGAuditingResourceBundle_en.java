@@ -132,7 +132,7 @@ public class TWGAuditingResourceBundle_en extends ListResourceBundle {
 
 		{"MAPPING_CREATED_RECORD","Mapping Created Successfully, Successfully created mapping for mappingID {0}"},
 
-		{"MC_PROFILE_ADDED_RECORD","Mass Config Profile Added, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1} {2}, {6}"},
+		{"MC_PROFILE_ADDED_RECORD","Mass Config Profile Added, {3} {2} now has the following {4} profiles applied: {5}, {0}, {1}, {2}, {6}"},
 
 		{"FILE_DELETE_RECORD","File Deleted, File {3} has been deleted from this system, {0}, {1}, {2}, {4}"},
 
