@@ -97,7 +97,7 @@ public class TWGAuditingResourceBundle_fr extends ListResourceBundle {
     {"ASSET_CONFIG_CHANGE_RECORD","Configuration de l''ID ressource modifi\u00E9e ; la configuration de l''ID ressource sur le syst\u00E8me {2} a \u00E9t\u00E9 modifi\u00E9e, {0}, {1}, {2}, {3}"},
     {"SNMP_CONFIG_CHANGE_RECORD","Configuration SNMP modifi\u00E9e ; la configuration SNMP sur le syst\u00E8me {2} a \u00E9t\u00E9 modifi\u00E9e, {0}, {1}, {2}, {3}"},
     {"ASF_CONFIG_CHANGE_RECORD","Configuration ASF modifi\u00E9e ; la configuration ASF sur le syst\u00E8me {2} a \u00E9t\u00E9 modifi\u00E9e, {0}, {1}, {2}, {3}"},
-    {"MC_PROFILE_ADDED_RECORD","Profil de configuration en masse ajout\u00E9 ; les profils {4} suivants ont \u00E9t\u00E9 appliqu\u00E9s \u00E0 {3} {2} : {5}, {0}, {1} {2}, {6}"},
+    {"MC_PROFILE_ADDED_RECORD","Profil de configuration en masse ajout\u00E9 ; les profils {4} suivants ont \u00E9t\u00E9 appliqu\u00E9s \u00E0 {3} {2} : {5}, {0}, {1}, {2}, {6}"},
     {"MC_PROFILE_CHANGED_RECORD","Profil de configuration en masse modifi\u00E9 ; les profils {4} suivants ont \u00E9t\u00E9 appliqu\u00E9s \u00E0 {3} {2} : {5}, {0}, {1}, {2}, {6}"},
     {"MC_PROFILE_REMOVED_RECORD","Profil de configuration en masse supprim\u00E9 ; les profils {4} suivants ont \u00E9t\u00E9 appliqu\u00E9s \u00E0 {3} {2} : {5}, {0}, {1}, {2}, {6}"},
 
