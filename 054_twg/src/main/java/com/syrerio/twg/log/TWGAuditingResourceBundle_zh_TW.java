@@ -65,7 +65,7 @@ public class TWGAuditingResourceBundle_zh_TW extends ListResourceBundle {
 		{"USER_CREATE_FAILED_RECORD", "使用者建立失敗, 無法在系統 {2} 上建立使用者 {3} (錯誤碼 {4}), {0}, {1}, {2}, {5}"},
 		{"USER_MODIFY_RECORD", "已修改使用者, 已修改系統 {2} 上的使用者 {3}, {0}, {1}, {2}, {4}"},
 		{"GROUP_CREATE_FAILED_RECORD", "使用者群組建立失敗, 無法在系統 {2} 上建立使用者群組 {3} (錯誤碼 {4}), {0}, {1}, {2}, {5}"},
-		{"MC_PROFILE_ADDED_RECORD", "已新增大型配置設定檔, {3} {2} 現在套用下列 {4} 個設定檔：{5}, {0}, {1} {2}, {6}"},
+		{"MC_PROFILE_ADDED_RECORD", "已新增大型配置設定檔, {3} {2} 現在套用下列 {4} 個設定檔：{5}, {0}, {1}, {2}, {6}"},
 		{"MC_PROFILE_CHANGED_RECORD", "已變更大型配置設定檔, {3} {2} 現在有套用 {5} 的下列 {4} 個設定檔, {0}, {1}, {2}, {6}"},
 		{"MC_PROFILE_REMOVED_RECORD", "已移除大型配置設定檔, {3} {2} 現在套用下列 {4} 個設定檔：{5}, {0}, {1}, {2}, {6}"},
 		{"RUN_COMMAND_SUCCESS_RECORD", "順利完成遠端指令, 在系統 {2} 上成功執行遠端指令 [{3}], {0}, {1}, {2}, {4}"},
