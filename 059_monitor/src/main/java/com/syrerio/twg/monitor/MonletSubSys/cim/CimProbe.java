@@ -143,12 +143,13 @@ public class CimProbe extends TabularDataProbe2 implements MonletNodeProvider, M
     public Enumeration getChildAttributes(Vector parent) throws MonletProviderException {
         TWGRas.entryH(512L, "CimProbe.getChildAttributes(): parent=" + parent);
         Vector v = new Vector();
-        if(initialize(parent)) {
-            Vector pn = iCa.getPropertyNames(parent);
+        Vector lowerParent = cimv2ToLower(parent);
+        if(initialize(lowerParent)) {
+            Vector pn = iCa.getPropertyNames(lowerParent);
             for(java.util.Enumeration e = pn.elements(); e.hasMoreElements(); ) {
                 try {
                     String name   = "" + e.nextElement();
-                    Object value  = iCa.getPropertyValue(parent, name);
+                    Object value  = iCa.getPropertyValue(lowerParent, name);
                     // Null or String values get "%s"; every other value type gets the numeric
                     // format.
                     String fmt    = value == null || value instanceof String ? "%s" : "%10.2lf";
