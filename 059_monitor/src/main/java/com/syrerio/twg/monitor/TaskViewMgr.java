@@ -165,7 +165,7 @@ public class TaskViewMgr extends TWGContentInfoEventHandler {
 		     	 // The service is looked up again for every object.
 		     	 taskService = getTaskService();
 		    	try {
-		    		if(taskService != null) {
+		    		if(taskService != null && cios[i] != null) {
 			    		String cioTask = cios[i].getTask();
 				   		if (cioTask == null)    {
 				   			monitorTask = taskService.getByTaskID(defaultTaskId);
