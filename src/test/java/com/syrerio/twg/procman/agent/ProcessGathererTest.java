@@ -62,6 +62,54 @@ class ProcessGathererTest
 		assertEquals(2, g.getProcessData().size());
 	}
 
+	/** A scan that only loses a process still marks a removal after the epoch of the list before it. */
+	@Test
+	void aScanThatOnlyLosesAProcessMarksTheRemoval()
+	{
+		List<TWGProcess[]> scans = new ArrayList<>();
+		ProcessGatherer g = new ProcessGatherer()
+		{
+			protected boolean gatherProcessDataCallback()
+			{
+				for (TWGProcess p : scans.remove(0))
+					addProcessData(p, 1);
+				return true;
+			}
+		};
+		scans.add(new TWGProcess[] { proc(10, 100), proc(11, 100) });
+		scans.add(new TWGProcess[] { proc(11, 100) });
+		g.gatherProcessData();
+		long epoch = g.getMTime();
+		g.gatherProcessData();
+		assertTrue(g.processDeleted(epoch));
+	}
+
+	/** A scan that fails leaves the list as it was, so a process it found and that then ends is removed by the next scan. */
+	@Test
+	void aFailedScanLeavesTheListAsItWas()
+	{
+		List<TWGProcess[]> scans = new ArrayList<>();
+		ProcessGatherer g = new ProcessGatherer()
+		{
+			protected boolean gatherProcessDataCallback()
+			{
+				for (TWGProcess p : scans.remove(0))
+					addProcessData(p, 1);
+				return scans.size() != 1;
+			}
+		};
+		scans.add(new TWGProcess[] { proc(10, 100), proc(11, 100) });
+		scans.add(new TWGProcess[] { proc(10, 100), proc(12, 100) });
+		scans.add(new TWGProcess[] { proc(11, 100) });
+		g.gatherProcessData();
+		assertFalse(g.gatherProcessData());
+		assertNull(g.getProcess(1, Long.valueOf(12)));
+		assertEquals(2, g.getProcessData().size());
+		g.gatherProcessData();
+		assertNull(g.getProcess(1, Long.valueOf(10)));
+		assertEquals(1, g.getProcessData().size());
+	}
+
 	/** A monitor counts the processes of its program by name, or of its command line. */
 	@Test
 	void aMonitorCountsItsProgramsProcesses()

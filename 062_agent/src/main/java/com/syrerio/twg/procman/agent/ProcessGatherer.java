@@ -10,7 +10,7 @@ import java.util.Vector;
  * Keeps the list of the system's processes. gatherProcessData() runs one scan: the subclass's
  * gatherProcessDataCallback() hands each process it finds to addProcessData, which adds the new
  * ones and updates the changed ones, then the processes not found again are removed. The list
- * counts change epochs: getMTime() is the epoch of the last addition or change, and
+ * counts change epochs: getMTime() is the epoch of the last addition, change or removal, and
  * processDeleted(epoch) tells whether a process ended after that epoch, so a caller that keeps
  * the epoch of its copy knows whether the copy is still current. Group 1 is the list of all
  * processes, keyed by process ID.
@@ -21,8 +21,10 @@ public abstract class ProcessGatherer
 	private LongKeyTable procTable = new LongKeyTable();
 	private long mtime;
 	private long dtime;
-	/** Set by the first addition or change of a scan, so one scan advances the epoch once. */
+	/** Set by the first addition, change or removal of a scan, so one scan advances the epoch once. */
 	private boolean timeAdvanced;
+	/** What the current scan has added (the entries) or changed (copies taken before the change). */
+	private Vector undo = new Vector();
 
 	/**
 	 * Finds the system's processes in an OS dependent fashion and hands each to addProcessData.
@@ -39,8 +41,13 @@ public abstract class ProcessGatherer
 	public synchronized boolean gatherProcessData()
 	{
 		timeAdvanced = false;
+		long startTime = mtime;
+		undo.removeAllElements();
 		if (!gatherProcessDataCallback())
+		{
+			undoScan(startTime);
 			return false;
+		}
 		removeDeadProcesses();
 		return true;
 	}
@@ -67,11 +74,13 @@ public abstract class ProcessGatherer
 			p.tag();
 			procData.addElement(p);
 			procTable.InsertObject((long) p.getPid(), p);
+			undo.addElement(p);
 		}
 		else
 		{
 			if (!proc.equals(old))
 			{
+				undo.addElement(old.clone());
 				advanceTime();
 				old.setProcessName(proc.getProcessName());
 				old.setPidOwnerName(proc.getPidOwnerName());
@@ -84,6 +93,30 @@ public abstract class ProcessGatherer
 			}
 			old.tag();
 		}
+	}
+
+	private void undoScan(long startTime)
+	{
+		for (int i = undo.size() - 1; i >= 0; i--)
+		{
+			TWGProcess u = (TWGProcess) undo.elementAt(i);
+			TWGProcess cur = (TWGProcess) procTable.FindObject((long) u.getPid());
+			int index = 0;
+			while (procData.elementAt(index) != cur)
+				index++;
+			procTable.RemoveObject((long) u.getPid());
+			if (u == cur)
+				procData.removeElementAt(index);
+			else
+			{
+				procData.setElementAt(u, index);
+				procTable.InsertObject((long) u.getPid(), u);
+			}
+		}
+		for (int i = 0; i < procData.size(); i++)
+			((TWGProcess) procData.elementAt(i)).untag();
+		undo.removeAllElements();
+		mtime = startTime;
 	}
 
 	private void advanceTime()
@@ -105,6 +138,7 @@ public abstract class ProcessGatherer
 			if (!p.tagged())
 			{
 				procTable.RemoveObject((long) p.getPid());
+				advanceTime();
 				dtime = mtime;
 			}
 			else

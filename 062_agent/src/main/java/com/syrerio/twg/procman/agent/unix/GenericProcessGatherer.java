@@ -96,8 +96,8 @@ public class GenericProcessGatherer extends ProcessGatherer {
             TWGRas.debug(32L, "GenericProcessGatherer.gatherProcessDataCallback() - calling getOutputAndLoadData()");
 
         try{
-            // A read failure returns before removeDeadProcesses, so tags set during this scan stay
-            // set.
+            // The output is read whole before the list changes, so a read failure leaves the list
+            // as it was.
             getOutputAndLoadData(proc.getInputStream(), TWGEnvironment.getDefaultEncoding());
         }
         catch(IOException ex){
@@ -181,8 +181,12 @@ public class GenericProcessGatherer extends ProcessGatherer {
 	    TWGProcess old_proc;
 	
         boolean TIME_ADVANCED = false; 
+		Vector lines = new Vector();
 		while((rsp = instr.readLine()) != null)
+			lines.addElement(rsp);
+		for(int l = 0; l < lines.size(); l++)
 		{
+		    rsp = (String) lines.elementAt(l);
 		    StringTokenizer tok = new StringTokenizer(rsp);
 		    // The header row fixes the column index of each field for every row that follows.
 		    if(first_line == true){
@@ -346,7 +350,7 @@ public class GenericProcessGatherer extends ProcessGatherer {
 				} /*end else this is a data row*/
 			} /*end while there are more lines*/
 
-			removeDeadProcesses();
+			removeDeadProcesses(TIME_ADVANCED);
 
 			if (TWGRas.isTracePROCESS_MGR)
 				TWGRas.exit(32L, "Exiting GenericProcessGatherer.getOutputAndLoadData()");
@@ -357,7 +361,7 @@ public class GenericProcessGatherer extends ProcessGatherer {
     *       removing untagged components from the process list
     *       and the process table. 
     */
-    private void removeDeadProcesses() {
+    private void removeDeadProcesses(boolean TIME_ADVANCED) {
 		TWGProcess      p;
 		// The size is taken before the loop. Each entry is removed from the front and survivors
 		// are re-appended, so every entry is visited once and the order is kept.
@@ -374,7 +378,12 @@ public class GenericProcessGatherer extends ProcessGatherer {
 				if (TWGRas.isTracePROCESS_MGR)
 				   TWGRas.debug(32L, "GenericProcessGatherer.removeDeadProcesses() removed process "+p);
 
-				// Each removal records the current epoch for processDeleted.
+				// A removal advances the epoch, once per scan like an addition, and records it for
+				// processDeleted.
+				if ( TIME_ADVANCED == false ) {
+					TIME_ADVANCED = true;
+					mtime++;
+				}
 				dtime = mtime;
 			} 
 			else {
