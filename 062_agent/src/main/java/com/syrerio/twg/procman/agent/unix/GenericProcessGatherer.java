@@ -38,6 +38,7 @@ public class GenericProcessGatherer extends ProcessGatherer {
 	private static final String PPID = "PPID";
 	private static final String RSS = "RSS";
 	private static final String TIME = "TIME";
+	private static final String VSZ = "VSZ";
 	
     /**
      * Every entry is also held in procTable under its pid, so both structures must be updated
@@ -104,6 +105,9 @@ public class GenericProcessGatherer extends ProcessGatherer {
             TWGRas.error(32L, "GenericProcessGatherer.gatherProcessDataCallback IO Exception "+ex.getMessage());			
             ex.printStackTrace();
             return false;
+        }
+        finally{
+            proc.destroy();
         }
         if (TWGRas.isTracePROCESS_MGR)
             TWGRas.exit(32L, "Exiting GenericProcessGatherer.gatherProcessDataCallback()");
@@ -213,7 +217,7 @@ public class GenericProcessGatherer extends ProcessGatherer {
 							 token.equals(UID) ) {
 						userTokenID = i;
 					}
-					else if( token.equals(RSS) ){
+					else if( token.equals(RSS) || token.equals(VSZ) ){
 						sizeTokenID = i;
 					}
 					else if( token.equals(TIME) ){
@@ -334,6 +338,8 @@ public class GenericProcessGatherer extends ProcessGatherer {
 							old_proc.setProcessName( aProcName );
 							old_proc.setPidOwnerName( aUser );
 							old_proc.setMemoryUsage( iSize * 1024 );
+							old_proc.setCpuTime( aTime );
+							old_proc.setCommand( (aCommand != null && aCommand.length() > 0) ? aCommand : aProcName.substring(aProcName.lastIndexOf('/')+1) );
 							old_proc.setParentPid( iPPid );
 							old_proc.setProcPriority( 39 - iPri);
 							old_proc.setMTime(mtime);
