@@ -18,9 +18,8 @@ public class UNIXUserContext extends TWGUserContext {
 	 */
 	
 	public boolean setContext(String LoginName, String password) {
-		// No switch happens here. Neither the login name nor the password is read, and the call
-		// still reports success.
-		return true;
+		// No switch happens here and the password is not checked, so the call reports failure.
+		return false;
 	}
 
 	/**
@@ -45,8 +44,8 @@ public class UNIXUserContext extends TWGUserContext {
 	 */
 	
 	public boolean setContext(int uid, String password) {
-		// Always true, and neither the uid nor the password is used.
-		return true;
+		// No switch happens here and the password is not checked, so the call reports failure.
+		return false;
 	}
 
 	/**

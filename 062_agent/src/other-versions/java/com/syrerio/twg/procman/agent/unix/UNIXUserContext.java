@@ -8,7 +8,7 @@ public class UNIXUserContext extends TWGUserContext {
 * public methods
 *---------------*/
 	public boolean setContext( String LoginName, String password ) {
-		return true;
+		return false;
 	}
 
 	public boolean setContext( String LoginName ) {
@@ -16,7 +16,7 @@ public class UNIXUserContext extends TWGUserContext {
 	}
 
 	public boolean setContext( int uid, String password ) {
-		return true;
+		return false;
 	}
 
 	public boolean setContext( int uid ) {
