@@ -11,7 +11,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 13, `TestSwitch access` with its switches set (ACCESS_IP1..3) to the switch modules of
+ * `TestSwitch access` with its switches set (ACCESS_IP1..3) to the switch modules of
  * the management module stand-in: the switch library reaches their consoles.
  */
 class TestSwitchAccessTest

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 12, 013 job 3: the console's side of the service-processor task (ASMGUI), launched on a
+ * The console's side of the service-processor task (ASMGUI), launched on a
  * managed object of a server started as it runs, whose task server ASMServer runs beside it. It
  * starts the native window, here the stand-in stubs/bin/ASMGUI.exe, and relays the window's
  * commands: the alert settings (501) go through the server to ASMServer and back, a remote

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 12, 013 job 2: ASMServer, started as its own process beside the server's event service
+ * ASMServer, started as its own process beside the server's event service
  * node, publishes the service-processor event types and their name detail; an alert that a
  * service processor sends to UDP port 13991 is acknowledged and becomes an event of a published
  * type, whose qualifiers show under their published names.

@@ -21,7 +21,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 13, the switch configuration wizard's server (ABCWizardExtension) on a chassis added over
+ * The switch configuration wizard's server (ABCWizardExtension) on a chassis added over
  * the management module stand-in: the wizard reads the modules' protocols, then configures the
  * switch module of slot 1 (its user and settings change on the stand-in's switch console), as the
  * wizard's frame sends the commands (Command.ABCWizard.ibm).

@@ -31,11 +31,11 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 12, 019 job: the server started as it runs opens the ASF service, which stores a managed
+ * The server started as it runs opens the ASF service, which stores a managed
  * object's ASF keys as the console sends them (111, encrypted under ASF2_KEY), checks them (444),
  * tests them against the object's network adapter, the SP stand-in (222), and clears them (333);
  * while they are stored, the power tasks of the object run over ASF and turn the stand-in's power
- * off and on. Runs once the power provider interfaces of issue 14 are in the build.
+ * off and on. Runs once the power provider interfaces are in the build.
  */
 class ASFServerServiceTest
 {

@@ -24,7 +24,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 11, the library's dot-command family (1): a service processor reached at 127.0.0.1 on
+ * The library's dot-command family: a service processor reached at 127.0.0.1 on
  * the port of spcomm.properties (the SP stand-in) over DCSocketBase, and one on its RS-485 bus
  * over DCRS485Base. Logon with user ID and password (a wrong password is refused), its state
  * read through SPInterfaceFactory, settings written, power and identify light changed, and the

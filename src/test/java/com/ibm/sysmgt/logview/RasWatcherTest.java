@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 6 job 1: RasWatcher, started as the tool is started, against a server started as it runs
+ * RasWatcher, started as the tool is started, against a server started as it runs
  * (which traces no component of its own accord).
  */
 class RasWatcherTest

@@ -26,7 +26,7 @@ import org.junit.jupiter.api.io.TempDir;
 import standin.cim.CimServer;
 
 /**
- * Issue 14, the physical platforms of the server start (PlatformExtension): one discovered by SLP
+ * The physical platforms of the server start (PlatformExtension): one discovered by SLP
  * from the advertisement of a remote supervisor adapter (the SP stand-in), by the discovery
  * command and from the console's menu, one added by the server command
  * AddObject.PHYSICALPLATFORM.ibm, and one built from the CIM data of a system that the server adds

@@ -26,7 +26,7 @@ public class ServerClient implements AutoCloseable
 	public static final String ADD = "AddObject.PHYSICALPLATFORM.ibm", NEWPLATFORM = "AddNewPlatform.PHYSICALPLATFORM.ibm";
 
 	/**
-	 * Skips a job whose classes wait, out of the build, for another issue's classes (pom.xml).
+	 * Skips a job whose classes wait, out of the build, for other classes (pom.xml).
 	 */
 	public static void assumeInBuild(String className)
 	{

@@ -31,7 +31,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 12, 012 job (issue 23 point 6): a client gets the remote object of a physical platform from
+ * A client gets the remote object of a physical platform from
  * the object API of a server started as it runs (PlatformExtension registers PhysicalPlatformRO for
  * the platforms); it carries the platform's UUID, members and MAC address, and after the platform
  * changed on the server it fetches them again (getDataUpdate).
@@ -111,7 +111,7 @@ class PhysicalPlatformROTest
 	}
 
 	/**
-	 * Issue 27 point 5: the platform found by SLP from its SP stand-in (no agent, so no object
+	 * The platform found by SLP from its SP stand-in (no agent, so no object
 	 * has MO.IPaddrs) is found by its SP's address: its remote object is handed out for it, and
 	 * the Power API is got through it, as testPower gets it.
 	 */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 14, the Power API from the server start (PowerMgmtServerExtension): testPower reaches the
+ * The Power API from the server start (PowerMgmtServerExtension): testPower reaches the
  * system at 127.0.0.1 and lists its power tasks; through the API a client gets the system's Power
  * object, registered for its power events, and a task the system does not support is refused.
  */

@@ -48,7 +48,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 13, the switch management launcher: for the switch module of slot 1 of a chassis added
+ * The switch management launcher: for the switch module of slot 1 of a chassis added
  * over the management module stand-in, the server's switch definitions (a copy in its data
  * directory, whose kind of the stand-in's switch modules names one custom tool) give the tool,
  * and the launcher starts it; the tool reaches the switch's console through a TCP tunnel.
@@ -82,7 +82,7 @@ class SMLauncherJobTest
 	}
 
 	/**
-	 * Issue 24, in the console: the launcher shows its two subtasks; the preference subtask,
+	 * In the console: the launcher shows its two subtasks; the preference subtask,
 	 * double-clicked, opens the switch types' preferences, and the launcher dropped on the chassis
 	 * opens the launch pad with a row for each switch module.
 	 */

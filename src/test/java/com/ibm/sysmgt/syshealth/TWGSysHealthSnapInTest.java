@@ -30,12 +30,12 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 14, under a display: the SP of a system logs a critical temperature event, which raises the
+ * Under a display: the SP of a system logs a critical temperature event, which raises the
  * system's hardware status; the console started on the server shows the health snap-in in its
- * status bar, whose summary counts the system as critical. Issue 23: the server pushes each change
- * of the status to the running console, when the event comes and when it is cleared. Issue 24: the
- * console's open group "Hardware Status Critical" follows the status without a new click. Issue
- * 31: the system is a platform whose SP login was stored (912) before the server was stopped; its
+ * status bar, whose summary counts the system as critical. The server pushes each change
+ * of the status to the running console, when the event comes and when it is cleared. The
+ * console's open group "Hardware Status Critical" follows the status without a new click. The
+ * system is a platform whose SP login was stored (912) before the server was stopped; its
  * SP's events reach the server started again on the same data.
  */
 class TWGSysHealthSnapInTest

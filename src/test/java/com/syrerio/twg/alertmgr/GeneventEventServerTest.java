@@ -21,7 +21,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 5, job 3: Genevent, with KEY=value details, sends an event to the event service node
+ * Genevent, with KEY=value details, sends an event to the event service node
  * "TWGEvent" of the started server; its event server routes it to the text log action of the event
  * action plan that ships in the plans file, and the text log and the action log show it. Then the rules the routing rests on: the plan's filter,
  * the handler's checks of an action's values, and the text log's overflow file.

@@ -41,7 +41,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 15: the agent start (TWGAgent) beside the server start (TWGServerTest.Server), in one
+ * The agent start (TWGAgent) beside the server start (TWGServerTest.Server), in one
  * layout. The server finds the agent; its monitor subsystem reads this machine's values through
  * the Linux probes, for the agent API's TWGMonData too; a threshold on a monitor of the agent's
  * system sends an event when it is crossed; its process manager lists this machine's processes and
@@ -68,7 +68,7 @@ class AgentJobsTest
 		TWGServerTest.layout(dir);
 		InventoryJobsTest.copyProdData(dir);
 		Files.write(dir.resolve("classes/extensions/AgentJobsTest.TWGExt"), ("ExtensionClass=" + Extension.class.getName()).getBytes());
-		// issue 31: the start types of two programs, one to a line, as the text log shows them
+		// the start types of two programs, one to a line, as the text log shows them
 		Files.write(dir.resolve("data/TWGEventActionPlans.properties"), ("plan.1.name=Agent starts\nplan.1.types=" + START
 			+ "agentrestart\\n\\\n\t" + START + "agentsystem\n"
 			+ "plan.1.action.1.class=com.syrerio.twg.engine.AddRemoveStaticGroupMOIDEventHandler\n"
@@ -94,7 +94,7 @@ class AgentJobsTest
 		server.stop();
 	}
 
-	/** Job 1: the server has the agent's system, online, with the agent's nodes as its client services. */
+	/** The server has the agent's system, online, with the agent's nodes as its client services. */
 	@Test
 	@Order(1)
 	void theAgentStartsAndTheServerSeesIt() throws Exception
@@ -117,7 +117,7 @@ class AgentJobsTest
 	}
 
 	/**
-	 * Job 2, and TWGMonData (060): the agent's monitor subsystem loads each Linux probe by its class
+	 * Also for TWGMonData (060): the agent's monitor subsystem loads each Linux probe by its class
 	 * name and reads this machine's CPU, memory, file system, disk, network and TCP/IP values, the
 	 * process count and the disk space through the natives of libUnixNativeMonitors; a native that
 	 * only other UNIXes call is not in that library and fails with return code 9.
@@ -168,7 +168,7 @@ class AgentJobsTest
 		assertTrue((Long) data.get(0)[2] > 0, "time stamp");
 	}
 
-	/** Job 3: a threshold on the total memory of the agent's system is crossed at once; its event reaches the server. */
+	/** A threshold on the total memory of the agent's system is crossed at once; its event reaches the server. */
 	@Test
 	@Order(3)
 	void aThresholdSetOnAMonitorFiresAnEventWhenCrossed() throws Exception
@@ -179,7 +179,7 @@ class AgentJobsTest
 	}
 
 	/**
-	 * Job 4: the agent's process gatherer lists this machine's processes (the server's among them);
+	 * The agent's process gatherer lists this machine's processes (the server's among them);
 	 * the process monitor sends the start and the stop of a monitored program.
 	 */
 	@Test
@@ -192,7 +192,7 @@ class AgentJobsTest
 	}
 
 	/**
-	 * Issue 21: the agent, started before the server, stops: the server takes logons all the same;
+	 * The agent, started before the server, stops: the server takes logons all the same;
 	 * the agent starts again: the two find each other, and its process monitor's events reach the
 	 * server.
 	 */
@@ -224,7 +224,7 @@ class AgentJobsTest
 	}
 
 	/**
-	 * Issue 28: an event that Genevent sends without -OBJECT, and a monitored program's start,
+	 * An event that Genevent sends without -OBJECT, and a monitored program's start,
 	 * are about the agent's system, which the server finds by its unique ID: the text log names it,
 	 * and the static group plan of the start adds it to its group.
 	 */
@@ -238,7 +238,7 @@ class AgentJobsTest
 		monitorStartAndStop("agentsystem");
 		awaitLog(START + "agentsystem on " + system + ": The process \"agentsystem\" started.");
 		assertEquals(Boolean.TRUE, call("AgentJobsTest.group", ""));
-		// issue 31: the plan of the two start types ran on those starts, on no end
+		// the plan of the two start types ran on those starts, on no end
 		List<String> runs = new ArrayList<>();
 		for (String l : Files.readAllLines(dir.resolve("log/TWGActionLog.log")))
 			if (l.contains("] Agent starts: "))
@@ -281,9 +281,9 @@ class AgentJobsTest
 	}
 
 	/**
-	 * Issue 21: the agent offers its TIC inventory service (TicUnixAgent); as its system comes
+	 * The agent offers its TIC inventory service (TicUnixAgent); as its system comes
 	 * online the server collects it, and the system has the serial number rows of its SMBIOS table;
-	 * issue 34: and its operating system's row (OP_SYS_TYPE LINUX), by which the group "Linux
+	 * and its operating system's row (OP_SYS_TYPE LINUX), by which the group "Linux
 	 * systems" holds it.
 	 */
 	@Test

@@ -47,7 +47,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 7: the console logs on over the TCP/IP link to a server started as the program starts
+ * The console logs on over the TCP/IP link to a server started as the program starts
  * (TWGServerTest.Server), with this test's extension, which creates a managed object and a task
  * whose subtask opens this test's task window, and creates and deletes managed objects on request.
  * The last test opens the console's main window (it needs a display, e.g. xvfb-run).
@@ -94,7 +94,7 @@ class ConsoleJobsTest
         ServiceNode.SetServiceNodeFactory(factory);
     }
 
-    /** Job 1: a wrong password is refused with its message; the logon brings the server's objects and tasks. */
+    /** A wrong password is refused with its message; the logon brings the server's objects and tasks. */
     @Test
     @Order(1)
     void logonShowsTheServersObjectsAndTasksAndAWrongPasswordIsRefused() throws Exception
@@ -117,7 +117,7 @@ class ConsoleJobsTest
         assertEquals(1, recorder.sets, "nothing changed, so no set is delivered");
     }
 
-    /** Job 2: objects created and deleted on the server are delivered as created and deleted. */
+    /** Objects created and deleted on the server are delivered as created and deleted. */
     @Test
     @Order(2)
     void objectsCreatedOrDeletedOnTheServerAppearOrVanish() throws Exception
@@ -148,7 +148,7 @@ class ConsoleJobsTest
         assertEquals(0, TWGConsoleUtilities.getCommonTasks(moids).Length());
     }
 
-    /** Job 2: a task chosen for an object is activated by the server's task server on that object. */
+    /** A task chosen for an object is activated by the server's task server on that object. */
     @Test
     @Order(4)
     void aTaskLaunchedOnAnObjectIsActivatedOnTheServer() throws Exception
@@ -170,7 +170,7 @@ class ConsoleJobsTest
     }
 
     /**
-     * Jobs 1 to 3 in the main window: it shows the object and the task, the task launched on the
+     * In the main window: it shows the object and the task, the task launched on the
      * object opens its window, and Find selects the object by its name.
      */
     @Test
@@ -215,7 +215,7 @@ class ConsoleJobsTest
     }
 
     /**
-     * Issue 34: a console open while its server stops says that the server was lost, and OK
+     * A console open while its server stops says that the server was lost, and OK
      * closes it; the console that its user closed (the test before) says nothing.
      */
     @Test

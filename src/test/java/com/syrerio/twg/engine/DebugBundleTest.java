@@ -14,7 +14,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 8 job 6: the server start runs the OSGi host, whose kernel plugin offers the command-line
+ * The server start runs the OSGi host, whose kernel plugin offers the command-line
  * bundles; the command-line client, a process of its own, logs on and runs 005's DebugBundle
  * commands in the server: dumpjava and dumpheap write their files in the server's directory,
  * dumpPerfStatus prints its counters; an unknown command ends with exit code 1, a wrong password

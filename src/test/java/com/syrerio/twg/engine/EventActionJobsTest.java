@@ -50,7 +50,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 16: event actions run from the server start (TWGServerTest.Server) on events that Genevent
+ * Event actions run from the server start (TWGServerTest.Server) on events that Genevent
  * sends about a system (-OBJECT, its object ID), by the event action plans of the server's
  * TWGEventActionPlans.properties: a targeted task, the system added to a static group and removed
  * from it, which an open Group Contents of the console follows, and a popup that the console shows
@@ -83,7 +83,7 @@ class EventActionJobsTest
         server.stop();
     }
 
-    /** Job 4, and the system the events are about; the plans that the other jobs run are read at the restart. */
+    /** The event action and filter tasks survive a restart, and the system the events are about; the plans that the other jobs run are read at the restart. */
     @Test
     @Order(1)
     void eventActionAndFilterTasksSurviveARestart() throws Exception
@@ -113,7 +113,7 @@ class EventActionJobsTest
         assertEquals(2, state().get("count"));
     }
 
-    /** Job 1: the plan's targeted task launcher runs the task's subtask again on the event's system. */
+    /** The plan's targeted task launcher runs the task's subtask again on the event's system. */
     @Test
     @Order(2)
     void geneventRunsATargetedTaskOnItsSystem() throws Exception
@@ -124,7 +124,7 @@ class EventActionJobsTest
     }
 
     /**
-     * Jobs 2 and 3: the static group action adds the event's system to the group, then removes it;
+     * The static group action adds the event's system to the group, then removes it;
      * an event about an object ID that names no system adds nothing.
      */
     @Test
@@ -141,7 +141,7 @@ class EventActionJobsTest
         awaitLog("Group remove", "end: Successful: The static group was updated.");
     }
 
-    /** Job 5: the console shows the popup event in its panel, whose Details button shows the event. */
+    /** The console shows the popup event in its panel, whose Details button shows the event. */
     @Test
     @Order(4)
     void aPopupEventOpensThePopupPanelWithItsDetails() throws Exception
@@ -168,7 +168,7 @@ class EventActionJobsTest
         });
     }
 
-    /** Job 2 in the console: the open Group Contents of the static group follow the event actions' changes. */
+    /** In the console: the open Group Contents of the static group follow the event actions' changes. */
     @Test
     @Order(5)
     void theOpenGroupShowsTheSystemAddedAndRemovedByEvents() throws Exception
@@ -195,7 +195,7 @@ class EventActionJobsTest
         });
     }
 
-    /** Job 5: Details pressed twice; every details frame closes with the popup. */
+    /** Details pressed twice; every details frame closes with the popup. */
     @Test
     @Order(6)
     void everyDetailsFrameClosesWithThePopup() throws Exception

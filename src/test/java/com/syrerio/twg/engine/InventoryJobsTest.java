@@ -51,7 +51,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 10: the inventory jobs run from the server start (TWGServerTest.Server, with the product
+ * The inventory jobs run from the server start (TWGServerTest.Server, with the product
  * data that ships) on systems that the test's extension makes, whose agent services it stands in
  * for in the server's process: "Gatherer3.0" answers the hardware packet the test gives,
  * "TicUnixAgent" answers with the program's TicAgentBroker, whose Java group reads the SMBIOS

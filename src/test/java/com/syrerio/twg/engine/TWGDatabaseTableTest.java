@@ -11,7 +11,7 @@ import java.util.Vector;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 4 job 2: a part's table class makes its table in the server database (under ../data),
+ * A part's table class makes its table in the server database (under ../data),
  * the database update service stores rows as the part sends them, and a TWGDatabaseQuery reads
  * them back; a second table class of the same name is renamed as its create() says.
  */

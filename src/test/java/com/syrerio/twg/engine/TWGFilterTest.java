@@ -9,7 +9,7 @@ import org.junit.jupiter.api.Assumptions;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 4 job 3: the "Chassis and Chassis Members" filter, built as 022's ChassisExtension builds
+ * The "Chassis and Chassis Members" filter, built as 022's ChassisExtension builds
  * it, selects the managed objects whose rows in the chassis tables match; and the static groups
  * that 003's event action changes through AddRemoveMOIDsFromStaticGroupCmd.
  */

@@ -18,7 +18,7 @@ import com.syrerio.twg.libs.TWGString;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 
-/** Issue 4 job 1: managed objects and their factory outlive a restart of the object store. */
+/** Managed objects and their factory outlive a restart of the object store. */
 class TWGPersistentObjectTest
 {
     private static final File STORE = new File(TWGEnvironment.getDataDirectory(), "objects");

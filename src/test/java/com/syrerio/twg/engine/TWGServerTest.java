@@ -41,7 +41,7 @@ public class TWGServerTest
 	static final String TASK = "com.syrerio.twg.engine.TWGTask";
 
 	/**
-	 * Job 1: every extension file of the parts ships; every shipped extension whose class is in
+	 * Every extension file of the parts ships; every shipped extension whose class is in
 	 * the build reaches StartupCompletion, TermBegin and TermComplete (the RAS log shows each), one
 	 * whose class is not is reported and skipped, and a second start, without ASMExtension, still
 	 * has every task the first created: the tasks come back from the object store, not from the
@@ -85,7 +85,7 @@ public class TWGServerTest
 	}
 
 	/**
-	 * Job 2: a tool logs on over the TCP/IP link and gets its object enumeration; a wrong password
+	 * A tool logs on over the TCP/IP link and gets its object enumeration; a wrong password
 	 * and an unknown user are refused.
 	 */
 	@Test

@@ -13,7 +13,7 @@ import java.util.concurrent.TimeUnit;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 5 job 4: the server starts and the service-processor extension (013) has created its task
+ * The server starts and the service-processor extension (013) has created its task
  * "Netfinity|AdvancedSystemManagement", whose task server, ASMServer, runs in a process of its own
  * and tells the server that it is ready. A job activates the task on a managed object: ASMServer
  * receives the activation and keeps it running. One without exactly one target it ends as failed,

@@ -19,7 +19,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Job 1: two service nodes exchange a Command and its reply in one process, across two
+ * Two service nodes exchange a Command and its reply in one process, across two
  * processes through the local factory (in-VM table and RMI registry, no bmjniipc), and over
  * TWGTCPIPLink on 127.0.0.1.
  */

@@ -7,7 +7,7 @@ import java.nio.file.Path;
 
 import org.junit.jupiter.api.Test;
 
-/** 045 job 2: user IDs and passwords checked against TWGUserIDs.prop in the working directory. */
+/** User IDs and passwords checked against TWGUserIDs.prop in the working directory. */
 class UserIDSecurityTest
 {
     @Test

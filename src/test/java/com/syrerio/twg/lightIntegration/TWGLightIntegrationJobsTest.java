@@ -51,7 +51,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 18, 002_com: the External Application Launch Wizard against the server started in this
+ * The External Application Launch Wizard against the server started in this
  * process (the extensions of ../classes/extensions, CmdTask.TWGExt among them), and its
  * command-line modes started as programs of their own.
  */
@@ -217,7 +217,7 @@ class TWGLightIntegrationJobsTest
     }
 
     /**
-     * Issue 28.2: a task whose file names Client.0.Class as the wizard writes it for "Systems with
+     * A task whose file names Client.0.Class as the wizard writes it for "Systems with
      * the native agent" runs its command on the system and fails on a chassis; a task whose file
      * names no class runs on the chassis too.
      */
@@ -250,7 +250,7 @@ class TWGLightIntegrationJobsTest
     }
 
     /**
-     * Issue 31.2: a task for a single target (Targeted=one, as the wizard writes it) launched on no
+     * A task for a single target (Targeted=one, as the wizard writes it) launched on no
      * object, as the console launches it double-clicked with none selected or dropped on a group,
      * does not run its command; an untargeted one (Targeted=none) runs.
      */

@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 import standin.rcagent.RCAgentStandIn;
 
 /**
- * Issues 17 and 22, the remote-control job: the server start runs RCServer, which relays a session
+ * The remote-control job: the server start runs RCServer, which relays a session
  * between a console (this test, on the console transport) and the target's remote-control agent
  * (the stand-in): the console gets the target's screen and the characters it types reach the
  * target, whose changed screen comes back. RCServer ends with its last session; the server starts

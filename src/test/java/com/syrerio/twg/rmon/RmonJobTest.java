@@ -26,7 +26,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issues 17 and 22: the RMON factory asks a new SNMP device for its RMON group (TWGRMONTest); a
+ * The RMON factory asks a new SNMP device for its RMON group (TWGRMONTest); a
  * device whose answer is in the group, as snmpgetnext reads it, becomes an RMON device, which the
  * console shows in the group "RMON Devices"; another stays an SNMP device. Skipped where snmpd
  * does not answer on 127.0.0.1; .ci/run's snmpd shows an RMON object to the community "rmon" only.

@@ -40,7 +40,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 17, the remote session job: from the server start and the console's logon, the remote
+ * The remote session job: from the server start and the console's logon, the remote
  * command line launched on a managed object logs on to Debian's sshd on 127.0.0.1 (port 22) as the
  * user that .ci/run makes (rstest, password rstest-pw), runs echo there and shows its output in the
  * console's window. Skipped where sshd does not answer or there is no display.

@@ -42,7 +42,7 @@ import org.junit.jupiter.api.TestMethodOrder;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issues 17 and 22, the SNMP jobs, against Debian's snmpd on 127.0.0.1 (port 161, community
+ * The SNMP jobs, against Debian's snmpd on 127.0.0.1 (port 161, community
  * "public"; the tests are skipped where it does not answer; auto-add also wants it on 127.0.0.3)
  * and a server started as the program starts, with the SNMP extension that ships. Each expected
  * value is what the snmp tools read from snmpd.

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 22: the trap observer asks the MIB repository for an enterprise trap as
+ * The trap observer asks the MIB repository for an enterprise trap as
  * &lt;enterprise&gt;.&lt;n&gt; (the ".0" before the last number dropped); the repository answers
  * it with the trap that a compiled SNMPv1 MIB defines as &lt;enterprise&gt;.0.&lt;n&gt;.
  */

@@ -20,7 +20,7 @@ import spdevice.SPDeviceStandIn;
 import spdevice.SwitchConsole;
 
 /**
- * Issue 18, the firmware update of a chassis management module: the software distribution task
+ * The firmware update of a chassis management module: the software distribution task
  * of the server start, activated on a BladeCenter chassis with an update package, runs
  * TWGSwDistBCDistributor, which sets the update on the management module stand-in over SNMP and
  * polls its status until the module has loaded the file from the TFTP server of the shipped

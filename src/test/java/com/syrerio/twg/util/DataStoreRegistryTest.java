@@ -11,7 +11,7 @@ import com.syrerio.twg.libs.TWGEnvironment;
 import org.junit.jupiter.api.Test;
 
 /**
- * 045 job 6: a DataStore file and the file-backed Registry under the data directory, which is
+ * A DataStore file and the file-backed Registry under the data directory, which is
  * ../data from the working directory. A data directory that the test makes is removed again.
  */
 class DataStoreRegistryTest

@@ -11,7 +11,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * 045 job 3: the signing tools, each run as its own program (from the directory or jar that holds
+ * The signing tools, each run as its own program (from the directory or jar that holds
  * them) since each ends with System.exit.
  */
 class SignPropertyFileTest

@@ -14,7 +14,7 @@ import com.ibm.usmi.console.lic.framework.ExternalTaskSender;
 import com.ibm.usmi.console.lic.framework.LicUtils;
 
 /**
- * 006, issue 18: with no console answering for the server, ExternalTaskSender launches
+ * With no console answering for the server, ExternalTaskSender launches
  * DirectorConsole, which first writes the console's JNLP file from the dircon-main.jnlp template.
  * Java 17 has no javaws to run that file, so the launch then ends in an error.
  */

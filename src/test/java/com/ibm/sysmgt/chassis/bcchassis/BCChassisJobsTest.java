@@ -47,11 +47,11 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 13, the BladeCenter chassis of the server start (BCChassisExtension) over the management
+ * The BladeCenter chassis of the server start (BCChassisExtension) over the management
  * module stand-in: one added by address (the panel's command) and one discovered by SLP; each
  * gets its blades, switch modules and VPD in the tables, and the chassis commands answer for it;
  * the console's File > New menu adds one through the panel. The console test needs a display.
- * Issue 24: the chassis subsystem plugin finds an added chassis in the resource cache; issue 27:
+ * The chassis subsystem plugin finds an added chassis in the resource cache;
  * its fans take no blade's managed object.
  */
 class BCChassisJobsTest
@@ -75,7 +75,7 @@ class BCChassisJobsTest
 			long chassis = server.enumerate(ChassisServer.BCCHASSIS).GetValue(0);
 			assertTrue(ChassisServer.waitFor(() -> moids(server, chassis, 2) == 2 && switches(server, chassis) == 2));
 			checkCommands(server, chassis);
-			// the chassis subsystem plugin finds the chassis in the resource cache (issue 24)
+			// the chassis subsystem plugin finds the chassis in the resource cache
 			assertFalse(server.output().contains("Failed to find SystemChassis"), server.output());
 		}
 		finally
@@ -171,7 +171,7 @@ class BCChassisJobsTest
 	}
 
 	/**
-	 * Issue 27 point 3: the inventory tables that the chassis writes (UMS_FRU,
+	 * The inventory tables that the chassis writes (UMS_FRU,
 	 * TWG_NETWORK_ADAPTER, TWG_IP_ADDRESS) hold its rows: its serial number, its management
 	 * module's adapter (index 0) and address.
 	 */
@@ -208,7 +208,7 @@ class BCChassisJobsTest
 		cmd = new TWGServerCommand(ChassisConstants.CMD_GET_CHASSIS_MOIDS_FOR_SUBSYSTEM);
 		cmd.AttachInputParm(long64(blade));
 		assertEquals(chassis, IntelByteBuffer.ReadLongValueSet(server.send(cmd).OutputParm(0), 0).GetValue(0));
-		// a fan has no managed object, so none takes a blade's (issue 27)
+		// a fan has no managed object, so none takes a blade's
 		ChassisSubsystemInfo[] fans = server.send(new ChassisGetSubsystemsCmd(chassis, 6)).getSubsystemInfo();
 		assertEquals(2, fans.length);
 		for (ChassisSubsystemInfo fan : fans)

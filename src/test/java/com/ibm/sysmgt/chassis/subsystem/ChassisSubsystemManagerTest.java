@@ -21,11 +21,11 @@ import java.util.logging.LogRecord;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 24 point 4: a managed chassis is in the resource cache as its SystemChassis resource,
+ * A managed chassis is in the resource cache as its SystemChassis resource,
  * which contains the resources of its blade servers and switch modules by slot, so the chassis
  * subsystem plugin (in the kernel, as the server starts it) finds a subsystem's resource by
  * chassis, type and slot. Only a subsystem in its slot whose type has resources is looked up.
- * Issue 27: the chassis's own ID gives the chassis, not its SystemChassis.
+ * The chassis's own ID gives the chassis, not its SystemChassis.
  */
 class ChassisSubsystemManagerTest
 {
@@ -58,7 +58,7 @@ class ChassisSubsystemManagerTest
 		assertEquals(Long.valueOf(blade.ObjectID()), found.getInternalId());
 		assertEquals(Long.valueOf(sw.ObjectID()), ChassisSubsystemManager.getSubsystemResRef(id, 3, 1).getInternalId());
 		assertNull(ChassisSubsystemManager.getSubsystemResRef(id, 2, 4));
-		// the chassis's own ID still gives the chassis (issue 27)
+		// the chassis's own ID still gives the chassis
 		assertEquals(List.of(chassis), USMSManageableElementService.getInstance().getByID(List.of(id)));
 
 		List<LogRecord> logged = new ArrayList<>();

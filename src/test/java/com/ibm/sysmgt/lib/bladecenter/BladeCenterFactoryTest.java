@@ -19,7 +19,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 11, the chassis functions of a management module (the SP stand-in): its slots, VPD,
+ * The chassis functions of a management module (the SP stand-in): its slots, VPD,
  * Serial over LAN settings and the switch modules' pending IP settings, which take effect when
  * enabled. A service processor of another type has no chassis functions.
  */

@@ -30,7 +30,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * Issue 6 job 2: a client of the object API, connected as the program's clients connect
+ * A client of the object API, connected as the program's clients connect
  * (NFServiceNodeFactory.setFactory), to a server started as it runs, whose object store holds a
  * chassis with the address 127.0.0.1.
  */

@@ -25,12 +25,12 @@ import org.osgi.util.tracker.ServiceTracker;
 import standin.cim.CimServer;
 
 /**
- * Issue 9 job 1, as far as the program joins it: the CIM client factory, registered the way the
+ * The CIM client factory, registered the way the
  * kernel plugin registers it, is found by a tracker on its interface name (as 003's CimAdapter
  * finds it); the client it gives for a managed object lists the namespaces, classes and
  * instances of the object's CIM server (the stand-in on 127.0.0.1) and reads a property value.
- * CimAdapter and 059's CimProbe come in with the kernel plugin (issue 8), which registers the
- * factory, and the monitor probe bases (issue 15).
+ * CimAdapter and 059's CimProbe come in with the kernel plugin, which registers the
+ * factory, and the monitor probe bases.
  */
 class UsmiCimClientFactoryTest
 {

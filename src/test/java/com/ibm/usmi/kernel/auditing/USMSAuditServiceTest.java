@@ -13,7 +13,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 8 job 2: the audit service that the kernel registers sends a Security record through the
+ * The audit service that the kernel registers sends a Security record through the
  * event router to the event log, where the audit log reads it; with the category turned off the
  * record is refused (119) and does not reach the router.
  */

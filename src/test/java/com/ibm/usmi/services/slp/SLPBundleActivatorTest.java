@@ -13,7 +13,7 @@ import java.net.InetAddress;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 8 job 1 from the server start: the SLP bundle that the OSGi host starts registers its
+ * From the server start: the SLP bundle that the OSGi host starts registers its
  * service and user agents; a service registered through the one is found with its attributes
  * through the other on 127.0.0.1, and is gone after deregistration.
  */

@@ -23,7 +23,7 @@ import java.util.List;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 8 job 5: a common agent (its SLP service) runs on the local system; when an "Agent
+ * A common agent (its SLP service) runs on the local system; when an "Agent
  * Installation" job of the common-agent package reaches state 2 on the system, the listener that
  * the kernel joined to the scheduler finds the agent by SLP and discovers the system again: the
  * agent's attributes become properties of its operating system. Another state leaves it alone.

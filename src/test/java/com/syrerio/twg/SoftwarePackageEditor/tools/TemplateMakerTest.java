@@ -26,7 +26,7 @@ import javax.swing.SwingUtilities;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 18, 050_tools: the template wizard, as its main starts it, writes a template of the
+ * The template wizard, as its main starts it, writes a template of the
  * "OTHER" package type through its save dialog into the templates folder of the data directory,
  * and a second start loads it back. The wizard's exit is refused here; the file dialog is AWT's
  * own.

@@ -19,7 +19,7 @@ import com.syrerio.twg.libs.TWGEnvironment;
 import org.junit.jupiter.api.Test;
 
 /**
- * 004 job (issue 8 job 1): SLP on 127.0.0.1 with the shipped slp.prop. A service registered
+ * SLP on 127.0.0.1 with the shipped slp.prop. A service registered
  * through ServiceAgentImpl is found with its attributes through UserAgentImpl, also through a
  * search filter, and after deregistration it is gone.
  */

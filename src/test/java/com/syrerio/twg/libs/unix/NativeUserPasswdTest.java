@@ -11,7 +11,7 @@ import com.syrerio.twg.libs.TWGBadUserIDException;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-/** 045 job 2: Unix sign-on checks a password against the crypt(3) hashes of shadow and passwd files. */
+/** Unix sign-on checks a password against the crypt(3) hashes of shadow and passwd files. */
 class NativeUserPasswdTest
 {
     // "letmein" hashed by the system's crypt(3): SHA-512 (the default of chpasswd -c SHA512) and DES.

@@ -7,7 +7,7 @@ import java.io.PrintStream;
 
 import org.junit.jupiter.api.Test;
 
-/** 045 job 5: the jcrypt self-test main and the listall mode of UnixNativeUserProvider. */
+/** The jcrypt self-test main and the listall mode of UnixNativeUserProvider. */
 class UnixSelfTestsTest
 {
     static String out(Runnable main)

@@ -12,8 +12,8 @@ import org.junit.jupiter.api.Test;
 import standin.cim.CimServer;
 
 /**
- * Issue 9 job 2, as far as the program joins it: 048's CimAdapter, through which UNIXCimProbe
- * browses (the probe comes in with the monitor probe bases, issue 15), lists the namespaces,
+ * 048's CimAdapter, through which UNIXCimProbe
+ * browses (the probe comes in with the monitor probe bases), lists the namespaces,
  * classes and instances of the local CIM server (the stand-in) with the CIM factory's client and
  * reads property values; without a CIM server it fails as the probe expects.
  */

@@ -31,7 +31,7 @@ import spdevice.SPDeviceStandIn;
 import spdevice.SwitchConsole;
 
 /**
- * Issue 13, the telnet installation provider of switch modules (TelnetInstallPlugin in the
+ * The telnet installation provider of switch modules (TelnetInstallPlugin in the
  * kernel host): the update service hands it a firmware update of a switch module whose
  * resources (the switch, its physical package, its telnet access point, the update's template
  * parameters and completion action) the kernel keeps; the provider loads the firmware from the

@@ -43,7 +43,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 11, the API server (016) in the server as it starts: each job runs in a JVM of its own (a
+ * The API server (016) in the server as it starts: each job runs in a JVM of its own (a
  * bin directory beside its data and classes/extensions), which starts the server and works with
  * the MPA extension's servers in that process. A system's login to the SP stand-in (on the port
  * of ../data/spcomm.properties) is stored, and the providers reach the SP through it.

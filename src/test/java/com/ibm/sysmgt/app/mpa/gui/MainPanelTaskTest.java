@@ -45,10 +45,10 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 12, 017 job: the MPA task window with a chassis whose management module is the SP
+ * The MPA task window with a chassis whose management module is the SP
  * stand-in, and its two blades. Each panel opens in the window and shows the module's values;
  * changed and applied, they reach the module. Needs a display (xvfb-run); runs under the
- * console's look and feel. Issue 23: the task launched in the console on a system with an SP.
+ * console's look and feel. Also the task launched in the console on a system with an SP.
  */
 class MainPanelTaskTest
 {
@@ -176,7 +176,7 @@ class MainPanelTaskTest
 	}
 
 	/**
-	 * Issue 23 job: in the console, the MPA task launched on a system with an SP (the stand-in,
+	 * In the console, the MPA task launched on a system with an SP (the stand-in,
 	 * found by SLP discovery) asks for the SP's login, refuses a wrong password and opens its
 	 * window with USERID/PASSW0RD; the login profiles are read from the stand-in through the comm
 	 * manager's connection and one is changed there; the comm manager stored the login that
@@ -236,7 +236,7 @@ class MainPanelTaskTest
 	}
 
 	/**
-	 * Issue 23 job: the MPA task launched in the console on a chassis added with its management
+	 * The MPA task launched in the console on a chassis added with its management
 	 * module's login shows the chassis's blades under it and reads their Serial over LAN status
 	 * through the chassis's connection.
 	 */

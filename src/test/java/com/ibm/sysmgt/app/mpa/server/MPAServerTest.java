@@ -44,7 +44,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 11, the MPA server (015) and its connection monitor (018), run as the program runs: the
+ * The MPA server (015) and its connection monitor (018), run as the program runs: the
  * server start in a process of its own, in a bin directory beside its data (the shipped data
  * files, spcomm.properties pointing at the SP stand-in) and classes/extensions, on a free port (the
  * setting twg.server.port, which ConnectionMonitorClient reads too). Clients send the comm manager's commands to "MPALCTSN" and
@@ -231,7 +231,7 @@ class MPAServerTest
     }
 
     /**
-     * Job (issue 23): once a system's login is stored (912), the scan of its SP's RS-485 bus adds
+     * Job: once a system's login is stored (912), the scan of its SP's RS-485 bus adds
      * the member there as a platform, which logs on through its gateway with the gateway's login
      * and is connected (MH_ATTR_CONNECT_STATUS 1).
      */

@@ -16,7 +16,7 @@ import org.sblim.wbem.client.CIMClient;
 import standin.cim.CimServer;
 
 /**
- * Issue 9 job 3: for a managed object with a CIM server (the stand-in on 127.0.0.1) the adapters
+ * For a managed object with a CIM server (the stand-in on 127.0.0.1) the adapters
  * give a configuration plugin a working CIM client for each protocol they handle; another
  * protocol, or an object without a CIM session, is refused with the plugin's error code.
  */

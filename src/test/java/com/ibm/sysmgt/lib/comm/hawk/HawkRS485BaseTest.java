@@ -20,7 +20,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 11, the library's Hawk family (2): the blades on the RS-485 bus of a management module
+ * The library's Hawk family: the blades on the RS-485 bus of a management module
  * (the SP stand-in), reached through the module's logged-on session. The bus is closed to a
  * session whose logon was refused; a blade's state is read, and its power and identify light
  * change the stand-in's blade.

@@ -18,7 +18,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 11, the library's expansion-device family (4): the expansion device on side A of a
+ * The library's expansion-device family: the expansion device on side A of a
  * service processor (the SP stand-in), found by its UUID and side through the logged-on
  * service processor's session, is read; on another side, or once the service processor's
  * session is logged off, it cannot be reached.

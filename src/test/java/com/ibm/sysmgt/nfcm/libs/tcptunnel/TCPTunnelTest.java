@@ -12,7 +12,7 @@ import java.net.Socket;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 6 job 3: the tunnel between a local port and a TCP service on 127.0.0.1 that answers each
+ * The tunnel between a local port and a TCP service on 127.0.0.1 that answers each
  * line with it in upper case.
  */
 class TCPTunnelTest

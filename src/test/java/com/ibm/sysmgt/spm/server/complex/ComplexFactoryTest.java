@@ -27,12 +27,12 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 14, from the server start (SPMExtension): a scalable node whose service processor (the SP
+ * From the server start (SPMExtension): a scalable node whose service processor (the SP
  * stand-in) holds a partition descriptor is added as a physical platform; once the management
  * processor reports it connected with the node's login, the complex and its partition are
  * discovered; after a restart the partition, a logical platform, still has its node as member.
- * Issue 23: the node's login is stored through the comm manager, whose connections write their
- * status to the platform. Issue 27: or given in the console's MPA window. Issue 34: after the
+ * The node's login is stored through the comm manager, whose connections write their
+ * status to the platform, or given in the console's MPA window. After the
  * restart the node's expansion device connects through the node and its hardware is read.
  */
 public class ComplexFactoryTest
@@ -83,7 +83,7 @@ public class ComplexFactoryTest
 	}
 
 	/**
-	 * Issue 27 job: the node's login given only in the console's MPA window (903 on "MPALCTSN", as
+	 * The node's login given only in the console's MPA window (903 on "MPALCTSN", as
 	 * MPATaskFrame connects) is stored before the connection grants access, so the complex and its
 	 * partition are found, and the MPA life cycle follows it up: the scan of the node's RS-485 bus
 	 * adds its member SP-BUS1.

@@ -42,7 +42,7 @@ import org.osgi.framework.BundleContext;
 import standin.cim.CimServer;
 
 /**
- * Issue 15: the common agent (CoreAgentPlugin in the agent's OSGi host), started with the agent
+ * The common agent (CoreAgentPlugin in the agent's OSGi host), started with the agent
  * (AgentProcess). The test plays the management server: the kernel side of this process (its SLP,
  * its discovery), and the server's event and CIM indication services, exported as web services by
  * the runtime stand-in. The agent is found by the server's SLP; it answers CoreAgent.query() with

@@ -10,7 +10,7 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 /**
- * 039, issue 7 job 5: ExternalTaskSender finds the running console's receiver through the
+ * ExternalTaskSender finds the running console's receiver through the
  * connection file of its server, hands it the task and system, and gets back the receiver's
  * refusal. The receiver here stands where 046's DirectorExternalTaskReceiver stands once the
  * console classes it launches through are in the build; it refuses a command without taskId as

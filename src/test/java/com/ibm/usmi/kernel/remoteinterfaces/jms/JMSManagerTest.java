@@ -18,7 +18,7 @@ import org.apache.activemq.ActiveMQConnectionFactory;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 8 job 3: the broker that the kernel starts (JMSBrokerInitializer) takes a subscription
+ * The broker that the kernel starts (JMSBrokerInitializer) takes a subscription
  * through JMSManager; an event routed by the kernel is published on the topic and a super user's
  * consumer gets it, while a user without the producer's permission gets nothing
  * (DirectorMessageAuthorizationPolicy); a wrong password is refused at the connection.

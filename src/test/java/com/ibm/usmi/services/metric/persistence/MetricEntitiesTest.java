@@ -10,7 +10,7 @@ import org.apache.openjpa.util.ObjectId;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 8 job 7: 040's metric entities, compiled against OpenJPA, are enhanced classes: each
+ * 040's metric entities, compiled against OpenJPA, are enhanced classes: each
  * registers its managed fields and persistent superclass with OpenJPA's registry, OpenJPA makes
  * new instances through it, and the many-to-many entity's key (ManyToManyRelationshipEntityId)
  * is filled from its source's and target's OIDs by reflection.

@@ -17,7 +17,7 @@ import spdevice.SPDevice;
 import spdevice.SPDeviceStandIn;
 
 /**
- * Issue 11, the library's ASF requests: a session opened with the managed system's keys (the SP
+ * The library's ASF requests: a session opened with the managed system's keys (the SP
  * stand-in's) turns its power off and on; a session with a wrong key is refused and changes
  * nothing.
  */

@@ -17,7 +17,7 @@ import java.util.Base64;
 import org.junit.jupiter.api.Test;
 
 /**
- * Issue 8 job 4: the REST application that the server start serves answers
+ * The REST application that the server start serves answers
  * GET /ibm/director/rest/resources/{ObjectType} on 127.0.0.1 with the managed resources of that
  * type (the local system's), also through a Query; an unknown type answers 404, an unreadable
  * query 400, a user without the base permission 403 and a wrong password 401.
