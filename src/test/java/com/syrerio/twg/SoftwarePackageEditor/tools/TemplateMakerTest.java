@@ -109,8 +109,7 @@ class TemplateMakerTest
     /** The page of the wizard that shows. */
     static WizardInfo panel()
     {
-        Component c = first(TemplateMaker.frame.getContentPane(), WizardInfo.class);
-        return (WizardInfo)c;
+        return (WizardInfo)first(TemplateMaker.frame.getContentPane(), WizardInfo.class);
     }
 
     /** Presses a button of the wizard (a field of WizardButtons) on the event thread. */

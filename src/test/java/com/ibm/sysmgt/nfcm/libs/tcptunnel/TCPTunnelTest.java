@@ -2,8 +2,6 @@ package com.ibm.sysmgt.nfcm.libs.tcptunnel;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.ConnectException;
 import java.net.InetAddress;
 import java.net.ServerSocket;
@@ -60,11 +58,9 @@ class TCPTunnelTest
 	{
 		try (Socket s = new Socket(InetAddress.getLoopbackAddress(), port))
 		{
-			OutputStream out = s.getOutputStream();
-			out.write(text.getBytes());
+			s.getOutputStream().write(text.getBytes());
 			s.shutdownOutput();
-			InputStream in = s.getInputStream();
-			return new String(in.readAllBytes());
+			return new String(s.getInputStream().readAllBytes());
 		}
 	}
 }
