@@ -147,8 +147,7 @@ public class CompUnicodeString implements Serializable
 		sbuf[j] = cpt;
 		i++;
             }
-	    String result = new String(sbuf, 0, sblen);
-	    return result;
+	    return new String(sbuf, 0, sblen);
         }
     }
     // Writes the string s after offset; you must make sure there are

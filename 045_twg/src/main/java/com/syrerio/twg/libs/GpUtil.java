@@ -192,9 +192,8 @@ public abstract class GpUtil
   {
     // For negative i, adding 2 * Long.MAX_VALUE + 2 adds 2^64, so -1 becomes 18446744073709551615.
     final BigInteger toMax = BigInteger.valueOf (Long.MAX_VALUE),
-    		     ltoMax = BigInteger.valueOf (i),
-		     result = (i < 0) ? ltoMax.add (toMax).add (toMax).add (BigInteger.valueOf (2)) : ltoMax;
-    return result;
+    		     ltoMax = BigInteger.valueOf (i);
+    return (i < 0) ? ltoMax.add (toMax).add (toMax).add (BigInteger.valueOf (2)) : ltoMax;
   }
 
   //  Gets rid of all non-overlapping occurrences of "rm"

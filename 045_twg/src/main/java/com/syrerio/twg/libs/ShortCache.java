@@ -292,8 +292,7 @@ public class ShortCache implements Serializable {
      @return cache index of the value (or -1 if not found)
      */
     public final int dropCachedValue(short key) {
-        int idx = RemoveFromCache(key);
-        return idx;
+        return RemoveFromCache(key);
     }
 
     /**
@@ -305,8 +304,7 @@ public class ShortCache implements Serializable {
         int_by_index_ref = (Vect) int_by_index.clone();
 
         // Now we can safely enumerate!
-        ShortCacheEnumerator rval = new ShortCacheEnumerator(int_by_index_ref);
-        return rval;
+        return new ShortCacheEnumerator(int_by_index_ref);
     }
 
     /**

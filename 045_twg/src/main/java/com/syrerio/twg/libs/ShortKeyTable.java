@@ -149,9 +149,7 @@ public class ShortKeyTable implements Serializable {
     public synchronized Object RemoveObject(short id)
     // removes the object with specified id.  returns that object, if successful.
     {
-        Object o;
-        o = RemoveFromTable(id);
-        return o;
+        return RemoveFromTable(id);
     }
 
     public synchronized Object FindObject(short id)
@@ -187,8 +185,7 @@ public class ShortKeyTable implements Serializable {
                 q = q.next;
             }
         }
-        Enumeration rval = new ShortKeyTableEnumerator(key_vec);
-        return rval;
+        return new ShortKeyTableEnumerator(key_vec);
     }
 
     public synchronized short[] GetAllKeys() {
@@ -220,8 +217,7 @@ public class ShortKeyTable implements Serializable {
                 q = q.next;
             }
         }
-        Enumeration rval = new ShortKeyTableEnumerator(key_vec);
-        return rval;
+        return new ShortKeyTableEnumerator(key_vec);
     }
 
     public synchronized Object[] GetAllObjects() {

@@ -384,8 +384,7 @@ public class TWGEnvironment {
    * @return char to use as separator between date elements
    */
   public static char getDateSep() {
-    char rval = '-';
-    return rval;
+    return '-';
   } // getDateSep()
 
   /**

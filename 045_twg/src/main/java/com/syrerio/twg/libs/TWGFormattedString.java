@@ -38,8 +38,7 @@ public class TWGFormattedString implements DataValue {
                 p_objs[idx] = dv.toString();
             }
         }
-        String rval = TWGMessageFormat.format(f_str, p_objs);
-        return rval;
+        return TWGMessageFormat.format(f_str, p_objs);
     }
 
     public void setFormatStringValue(DataValue data_val) {
