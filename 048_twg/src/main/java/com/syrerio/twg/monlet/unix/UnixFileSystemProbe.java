@@ -33,9 +33,8 @@ public class UnixFileSystemProbe extends TabularDataProbe
         Boolean fileExists = new Boolean(file.exists());
 
         // Returns "TRUE" or "FALSE", upper-cased in the default locale.
-        String fileExistsString = new String(fileExists.toString().
+        return new String(fileExists.toString().
                                             toUpperCase(Locale.getDefault()));
-        return fileExistsString;
     }
 
     /**
@@ -46,9 +45,8 @@ public class UnixFileSystemProbe extends TabularDataProbe
         File file = new File(dirName);
         Boolean fileExists = new Boolean(file.exists());
 
-        String fileExistsString = new String(fileExists.toString().
+        return new String(fileExists.toString().
                                             toUpperCase(Locale.getDefault()));
-        return fileExistsString;
 
     }
 

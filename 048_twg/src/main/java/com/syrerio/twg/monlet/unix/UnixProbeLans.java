@@ -332,8 +332,7 @@ public class UnixProbeLans extends TabularDataProbe {
 			strLine = st.nextToken(" ");
 		}
 
-		long longReturn = Long.parseLong(strLine);
-		return longReturn;
+		return Long.parseLong(strLine);
 	}
 
 	public long getReadTxBytes(String strDeviceName) {
@@ -353,8 +352,7 @@ public class UnixProbeLans extends TabularDataProbe {
 			}
 		}
 
-		long longReturn = Long.parseLong(strLine);
-		return longReturn;
+		return Long.parseLong(strLine);
 	}
 
 	public long getReadRecPackets(String strDeviceName) {
@@ -375,8 +373,7 @@ public class UnixProbeLans extends TabularDataProbe {
 			strLine = st.nextToken(" ");
 		}
 
-		long longReturn = Long.parseLong(strLine);
-		return longReturn;
+		return Long.parseLong(strLine);
 	}
 
 	public long getReadTxPackets(String strDeviceName) {
@@ -395,8 +392,7 @@ public class UnixProbeLans extends TabularDataProbe {
 			}
 		}
 
-		long longReturn = Long.parseLong(strLine);
-		return longReturn;
+		return Long.parseLong(strLine);
 	}
 
 	public String getNextItem(String strString) {
