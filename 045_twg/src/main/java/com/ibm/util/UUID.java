@@ -27,7 +27,7 @@ public class UUID
      */
     public UUID(byte[] id)
     {
-        bytes = (byte[]) id.clone();
+        bytes = id.clone();
     }
 
     /**
@@ -55,6 +55,6 @@ public class UUID
      */
     public byte[] toArray()
     {
-        return (byte[]) bytes.clone();
+        return bytes.clone();
     }
 }

@@ -253,14 +253,14 @@ public class Genevent {
 							"Character8 Data Label",
 							Locale.US,
 							"Character8 reference info",
-							(char) 'e'));
+							'e'));
 					event.addEventDetail(
 						new TWGEventDetail(
 							"attribId3",
 							"Character16 Data Label",
 							Locale.US,
 							"Character 16 reference info",
-							(char) 'e'));
+							'e'));
 					event.addEventDetail(
 						new TWGEventDetail(
 							"attribId4",
@@ -367,14 +367,14 @@ public class Genevent {
 							"Character Data Label2",
 							Locale.US,
 							"Character reference info2",
-							(char) 'e'));
+							'e'));
 					event.addEventDetail(
 						new TWGEventDetail(
 							"attribId3",
 							"Character16 Data Label",
 							Locale.US,
 							"Character 16 reference info2",
-							(char) 'e'));
+							'e'));
 					event.addEventDetail(
 						new TWGEventDetail(
 							"attribId4",
@@ -456,7 +456,7 @@ public class Genevent {
 				if (addPublishDetailData) {
 					// Only an id and a value are passed for published details.
 					event.addEventDetail(
-						new TWGEventDetail("attribId1", (char) 'e'));
+						new TWGEventDetail("attribId1", 'e'));
 					event.addEventDetail(
 						new TWGEventDetail("attribId2", (short) -6));
 					event.addEventDetail(

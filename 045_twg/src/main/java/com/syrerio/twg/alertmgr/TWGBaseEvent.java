@@ -624,7 +624,7 @@ public class TWGBaseEvent extends TWGPartialEvent implements Serializable {
         long l = 0;
 
         for (int i = off; i < a; i++) {
-            l += (long) (255L & (long) bb[i]) << ((a - i - 1) * 8);
+            l += (255L & (long) bb[i]) << ((a - i - 1) * 8);
         }
 
         return l;

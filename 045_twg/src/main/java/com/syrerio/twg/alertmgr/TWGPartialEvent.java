@@ -240,7 +240,7 @@ public class TWGPartialEvent implements Serializable {
 	}
 
     public void setSeverity(short in) {
-		severity = (short)in;
+		severity = in;
 	}
 
     public short getSeverity() {
@@ -549,7 +549,7 @@ public class TWGPartialEvent implements Serializable {
         try{
             MultiLocaleBundle mlb_in = MultiLocaleBundle.getSharedBundle(bundleName);
             try{
-                sevDef = (String)mlb_in.getString(loc, sev);
+                sevDef = mlb_in.getString(loc, sev);
             }catch(MissingResourceException mre_in){
 			    sevDef=sev;
                 StringBuffer errMsg = new StringBuffer("String keyword ").append(sev).append(" was not found in ").append(bundleName);
@@ -797,12 +797,12 @@ public class TWGPartialEvent implements Serializable {
 	// header size, not needed here
 	inputBuffer.ReadLONG();
 	/* The partial event version is to be read here */
-	short partialEventVersion = (short)inputBuffer.ReadSHORT();
+	short partialEventVersion = inputBuffer.ReadSHORT();
 
         key = inputBuffer.ReadLong64();
 	        Date d = new Date(inputBuffer.ReadLong64());
 	        this.date = d;
-		severity = (short)inputBuffer.ReadSHORT();
+		severity = inputBuffer.ReadSHORT();
         groupId = inputBuffer.ReadLong64();
         managedObjectId = inputBuffer.ReadLong64();
 
@@ -1039,7 +1039,7 @@ public class TWGPartialEvent implements Serializable {
         try{
             MultiLocaleBundle mlb_in = MultiLocaleBundle.getSharedBundle(bundleName);
             try{
-                catDef = (String)mlb_in.getString(loc, cat);
+                catDef = mlb_in.getString(loc, cat);
             }catch(MissingResourceException mre_in){
 			    catDef=cat;
             }

@@ -43,7 +43,7 @@ public class LongKeyTable implements Serializable {
     int current_table_len = table_len;
     // Only the low 31 bits are used, so the bucket is never negative; key -1 falls in bucket 1 of
     // 31.
-    int hash = (int) (((long) id & 0x7fffffffL) % current_table_len);
+    int hash = (int) ((id & 0x7fffffffL) % current_table_len);
     LongKeyTableRec cur = current_table[hash];
     int cnt = 0;
 
@@ -89,7 +89,7 @@ public class LongKeyTable implements Serializable {
 	cur = old_table[i];
 	while (cur != null) {
 	  next = cur.next;
-	  new_hash = (int) (((long) cur.id & 0x7fffffffL) % new_len);
+	  new_hash = (int) ((cur.id & 0x7fffffffL) % new_len);
 	  cur.next = current_table[new_hash];
 	  current_table[new_hash] = cur;
 	  cur = next;
@@ -110,7 +110,7 @@ public class LongKeyTable implements Serializable {
     int hash;
     Object ret_val = null;
 
-    hash = (int) (((long) id & 0x7fffffffL) % table_len);
+    hash = (int) ((id & 0x7fffffffL) % table_len);
     cur = table[hash];
     prev = null;
 
@@ -231,7 +231,7 @@ public class LongKeyTable implements Serializable {
     LongKeyTableRec cur;
 
     // Same bucket formula as insert; both must agree or stored keys become unreachable.
-    index = (int) (((long) id & 0x7fffffffL) % table_len);
+    index = (int) ((id & 0x7fffffffL) % table_len);
     cur = table[index];
 
     while (cur != null) {

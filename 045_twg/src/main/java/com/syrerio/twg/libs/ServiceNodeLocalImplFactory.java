@@ -107,7 +107,7 @@ public ServiceNodeLocalImplFactory() {
 					(new SecureRandom()).nextBytes(localkey);
 					// Overwrites the first 8 of the 16 random bytes with the current time, so only
 					// bytes 8 to 15 stay random.
-					IntelByteBuffer.WriteLong64(localkey, (long)System.currentTimeMillis(), 0);
+					IntelByteBuffer.WriteLong64(localkey, System.currentTimeMillis(), 0);
 					// If saving fails, this VM keeps its generated key, but other VMs will
 					// generate their own and fail authentication against it.
 					try {

@@ -17,7 +17,7 @@ public final class ServiceNodeRemoteEnqueueImpl_Skel implements java.rmi.server.
     private static final long interfaceHash = 4574092399878681770L;
     
     public java.rmi.server.Operation[] getOperations() {
-	return (java.rmi.server.Operation[]) operations.clone();
+	return operations.clone();
     }
     
     public void dispatch(java.rmi.Remote obj, java.rmi.server.RemoteCall theCall, int opnum, long hash)throws java.lang.Exception {

@@ -116,7 +116,7 @@ public class TWGCharacterEncoding {
 	    }
 	    else {
 		theOutputSequence = new char[1];
-		theOutputSequence[0] = (char)(theInputSequence[i]);
+		theOutputSequence[0] = theInputSequence[i];
 		i = i + 1;
 	    }
 	    theResult = theResult + new String(theOutputSequence);

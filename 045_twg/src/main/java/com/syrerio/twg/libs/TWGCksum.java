@@ -285,7 +285,7 @@ public class TWGCksum
         
         /* Pad out to 56 mod 64.
          */
-        idx = (long) ((count[0] >> 3) & 0x3f);
+        idx = (count[0] >> 3) & 0x3f;
         // Pads so 8 bytes remain in the block: after 10 bytes idx is 10, so 46 padding bytes and 8
         // length bytes make 64. At idx 56 the padding is 64 bytes and fills one more block.
         padlen = (int) ((idx < 56) ? (56 - idx) : (120 - idx));
@@ -316,7 +316,7 @@ public class TWGCksum
         int i_fix, i_begin;
         
         /* Compute number of bytes mod 64 */
-        idx = (long) ((count[0] >> 3) & 0x3f);
+        idx = (count[0] >> 3) & 0x3f;
         
         /* Update number of bits */
         count[0] += (long)len << 3;

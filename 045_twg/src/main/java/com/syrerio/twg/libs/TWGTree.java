@@ -152,7 +152,7 @@ public class TWGTree
     }
     if (exists == true)
     {
-      value = (Object) (branch.getValue(dropFirstName(namePath)));
+      value = branch.getValue(dropFirstName(namePath));
     }
     return(value);
 

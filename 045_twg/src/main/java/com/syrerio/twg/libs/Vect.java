@@ -133,7 +133,7 @@ public final class Vect implements Cloneable, Serializable {
     public Object clone() {
         try {
             Vect v = (Vect) super.clone();
-            v.elementData = (Object[]) elementData.clone();
+            v.elementData = elementData.clone();
             return v;
         } catch (CloneNotSupportedException e) {
             throw new InternalError();

@@ -418,11 +418,11 @@ public class IndexedFile implements Sizes {
 		case 1:
 			// Values are sign-extended, so negative markers read back intact. Widths other than 1,
 			// 2, 4 or 8 read 0, which readMarker reports as corruption.
-			return (byte) iRf.readByte();
+			return iRf.readByte();
 		case 2:
-			return (short) iRf.readShort();
+			return iRf.readShort();
 		case 4:
-			return (int) iRf.readInt();
+			return iRf.readInt();
 		case 8:
 			return iRf.readLong();
 		}
