@@ -89,7 +89,7 @@ public class UnixProbeDisks extends TabularDataProbe
 	{
 		if (TWGEnvironment.getOSType() == 7)
 		{
-			return new Double((double) UnixNativeMonitors.getdiskpercentused(index));
+			return new Double(UnixNativeMonitors.getdiskpercentused(index));
 		}
 		else
 		{
@@ -106,7 +106,7 @@ public class UnixProbeDisks extends TabularDataProbe
 	{
 		if (TWGEnvironment.getOSType() == 7)
 		{
-			return new Double((double) UnixNativeMonitors.getdiskpercentavail(index));
+			return new Double(UnixNativeMonitors.getdiskpercentavail(index));
 		}
 		else
 		{
