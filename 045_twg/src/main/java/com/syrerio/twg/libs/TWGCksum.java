@@ -295,7 +295,7 @@ public class TWGCksum
         md5file_addn (bits, 8);
         
         /* Store state in digest */
-        Encode (hashval, state, 16);
+        Encode (hashval, state, MD5FILE_HASHLEN);
         
         /* Clear the context */
 		count[0] = 0;
@@ -403,7 +403,7 @@ public class TWGCksum
          */
         public byte[]
                 cksum_ptr(){
-        byte digest[]   = new byte[16];
+        byte digest[]   = new byte[MD5FILE_HASHLEN];
         TWGCksum copy_me = new TWGCksum(this);
         
         copy_me.md5file_hash(digest);
