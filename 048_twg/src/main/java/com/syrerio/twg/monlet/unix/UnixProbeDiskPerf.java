@@ -377,7 +377,7 @@ public class UnixProbeDiskPerf extends TabularDataProbe
 				// Lines with fewer than 7 tokens are skipped. The device name serves as both label
 				// and scan key.
 				if (toks.size() >= 7 && isHardDrive(toks)) {
-					String id = (String) toks.elementAt(2);
+					String id = (String) toks.elementAt(DEVICE_NAME_POS);
 					vecDevices.addElement(new DeviceData(id, id));
 				}
 			}
