@@ -207,7 +207,7 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener {
                     filterId + ", with member size = " + memberList.size() + " and name = " +
                     grp.getName() + " with members = " + memberList);
 
-                for (int ii = 0; ii < (int)memberList.size(); ii++) {
+                for (int ii = 0; ii < memberList.size(); ii++) {
                     // A member id that getByOID does not resolve to a group is treated as a
                     // system.
                     if (USMSGroupService.getInstance().getByOID(memberList.get(ii)) == null) {
@@ -222,7 +222,7 @@ public class TWGMonGroupManager implements IGroupBatchMembershipListener {
 
 
                 if (memberList != null && memberList.size() > 0) {
-                    for (int ii = 0; ii < (int)memberList.size(); ii++) {
+                    for (int ii = 0; ii < memberList.size(); ii++) {
                         if (TWGRas.isDebugEnabled(512L) ) TWGRas.debug(
                         512L,
                         "TWGMonGroupManager.addWatcherForFilter: Check for nested groups, ID = " +

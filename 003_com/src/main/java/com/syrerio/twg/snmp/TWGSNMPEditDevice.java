@@ -377,7 +377,7 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
         {
             try
             {
-                profileNames = (String[])(String[])cmd.GetObjectFromOutputParm(1);
+                profileNames = (String[])cmd.GetObjectFromOutputParm(1);
             }
             catch (ObjectStreamException e) { } 
             catch (ClassNotFoundException ex) { }

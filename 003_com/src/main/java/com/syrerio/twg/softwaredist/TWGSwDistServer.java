@@ -65,7 +65,7 @@ public class TWGSwDistServer implements TWGTaskServer {
 			return 1;
 		}
 		String pkgPath = new String(data).trim();
-		TWGSwDistJob job = new TWGSwDistJob(act, pkgPath, (int)moids.Length());
+		TWGSwDistJob job = new TWGSwDistJob(act, pkgPath, moids.Length());
 		for (int i = 0; i < moids.Length(); i++) {
 			long moid = moids.GetValue(i);
 			TWGRemoteManagedObject rmo = TWGRemoteTaskManager.getRemoteManagedObject(moid);

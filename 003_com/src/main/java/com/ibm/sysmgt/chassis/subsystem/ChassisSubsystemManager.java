@@ -520,7 +520,7 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 			TWGRas.entry(2199023255552L, "ChassisSubsystemManager.getLongKeyTableForChassisClass() - class name = " + mo_cname);
 		}
 		
-		LongKeyTable table = (LongKeyTable)chassis_hashtable.get(mo_cname);
+		LongKeyTable table = chassis_hashtable.get(mo_cname);
 		if (null==table) {
 			TWGRas.debugH(2199023255552L, "ChassisSubsystemManager.getLongKeyTableForChassisClass() - Table was null");
 			table = new LongKeyTable();
@@ -1039,7 +1039,7 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 					if(actualChildren.size() > 0) {
 						children = new ChassisSubsystemInfo[actualChildren.size()];
 						for(int i = 0; i < children.length; i++) {
-							children[i] = (ChassisSubsystemInfo)actualChildren.get(i);
+							children[i] = actualChildren.get(i);
 						}
 					}
 					
@@ -1087,7 +1087,7 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 			if(actualChildren.size() > 0) {
 				type_subsys =  new ChassisSubsystemInfo[actualChildren.size()];
 				for(int i = 0; i < type_subsys.length; i++) {
-					type_subsys[i] = (ChassisSubsystemInfo)actualChildren.get(i);
+					type_subsys[i] = actualChildren.get(i);
 				}
 			}
 			
