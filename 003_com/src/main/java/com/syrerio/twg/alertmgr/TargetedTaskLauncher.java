@@ -544,9 +544,7 @@ public class TargetedTaskLauncher implements TWGEventHandler
         objectStream.close();
         bostream.close();
         // get streamed data
-        byte[] data = bostream.toByteArray();
-
-        return data;
+        return bostream.toByteArray();
     }    
     
 }

@@ -813,8 +813,7 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 
 	//Library Routines
 	public void RegisterSubsystemType(int subsys_type_id) {
-		int first = 0x0FF;
-		int base = subsys_type_id & first;
+		int base = subsys_type_id & 0x0FF;
 		// A value that fits in the low byte is a low type and is never registered as a high type;
 		// e.g. 2 returns here, 1282 does not.
 		if(base == subsys_type_id)
@@ -836,8 +835,7 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 	 * an empty slot leaves nothing to remove.
 	 */
 	public void UnregisterSubsystemType(int subsys_type_id) {
-		int first = 0x0FF;
-		int base = subsys_type_id & first;
+		int base = subsys_type_id & 0x0FF;
 		if(base == subsys_type_id)
 			return;
 
@@ -852,15 +850,11 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 	 * The low type is the low byte, e.g. 1539 & 0xFF = 3; a low type maps to itself.
 	 */
 	public int getSubsystemLowType(int type) {
-		int first = 0x0FF;
-		int like = type & first;
-		return like;
+		return type & 0x0FF;
 	}
 	
 	public IntValueSet getSubsystemHighType(int type) {
-		int first = 0x0FF;
-		int like = type & first;
-		IntValueSet set = null;
+		int like = type & 0x0FF;
 
 		// only a low (class) type has a list of high types
 		if(like != type)
@@ -868,8 +862,7 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 		
 		// Only low types reach this line, and they must be 1 to 255; 0 would read index -1. An
 		// unfilled slot returns null.
-		set = subsystem_filter_type_id[type-1];
-		return set;
+		return subsystem_filter_type_id[type-1];
 	}
 	
 	

@@ -1459,7 +1459,6 @@ public class TelnetInstall implements IInstallProvider, ILabelProvider {
             return null;
         }
 
-        RelationshipInstance[] ri = null;
         ResourceFilter sourceResourceFilter;
         ResourceFilter targetResourceFilter;
         RelationshipFilter relationshipFilter;
@@ -1487,9 +1486,7 @@ public class TelnetInstall implements IInstallProvider, ILabelProvider {
 
         // Uses the static service set by install(), so this only works after install() has
         // assigned it.
-        ri = resourceCachingService.getRelationships(relationshipListCriteria);
-
-        return ri;
+        return resourceCachingService.getRelationships(relationshipListCriteria);
 
     }
 
