@@ -72,28 +72,28 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 		}
 		//Processor Blade filter definition
 		IntValueSet processorBladeList = new IntValueSet();
-		processorBladeList.InsertValue(1282);
-		processorBladeList.InsertValue(1538);
-		processorBladeList.InsertValue(1794);
-		processorBladeList.InsertValue(2050);
-		processorBladeList.InsertValue(258);
-		processorBladeList.InsertValue(514);
-		processorBladeList.InsertValue(770);
-		processorBladeList.InsertValue(1026);
-		processorBladeList.InsertValue(2306);
-		processorBladeList.InsertValue(2562);
-		processorBladeList.InsertValue(2818);
-		processorBladeList.InsertValue(3074);
-		processorBladeList.InsertValue(3330);
-		processorBladeList.InsertValue(3586);
-		processorBladeList.InsertValue(3842);
-		processorBladeList.InsertValue(4098);
-		processorBladeList.InsertValue(4354);
-		processorBladeList.InsertValue(4610);
-		processorBladeList.InsertValue(5378);
-		processorBladeList.InsertValue(5122);
-		processorBladeList.InsertValue(5634);
-		processorBladeList.InsertValue(4866);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_POWER_1WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_POWER_2WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_POWER_4WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_POWER_8WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_X86_1WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_X86_2WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_X86_4WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_X86_8WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_1MEZZANINE);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_2MEZZANINE);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_3MEZZANINE);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_4MEZZANINE);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_5MEZZANINE);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_6MEZZANINE);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_X86_1WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_X86_2WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_X86_4WAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_NETWORK);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_DEB_DRIVETRAY);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_DEB_INTERPOSER);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_DEB_RATTLER);
+		processorBladeList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_RCB);
 		// Slots are indexed by low type minus 1, as RegisterSubsystemType and getSubsystemHighType
 		// use them: 258 & 0xFF = 2, so this list sits at slot 1. The array has 255 slots, for low
 		// types 1 to 255.
@@ -101,22 +101,22 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 		
 		//Switch filter definition
 		IntValueSet switchList = new IntValueSet();
-		switchList.InsertValue(259);
-		switchList.InsertValue(515);
-		switchList.InsertValue(771);
-		switchList.InsertValue(1283);
-		switchList.InsertValue(1539);
-		switchList.InsertValue(1027);
-		switchList.InsertValue(1795);
-		switchList.InsertValue(2051);
-		switchList.InsertValue(2307);
-		switchList.InsertValue(2563);
-		switchList.InsertValue(3331);
-		switchList.InsertValue(3587);
-		switchList.InsertValue(2819);
-		switchList.InsertValue(3075);
-		switchList.InsertValue(4355);
-		switchList.InsertValue(4611);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_ENET);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_FIBER);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_INFINIBAND);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_MIXEDPROTOCOL);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_OPTICALPASSTHRU);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_SCALABILITYPORT);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_SERIALPORT);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_COPPERPASSTHRU);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_CIRPACK);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_SERVER_SWITCH);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_HSSM_ETHERNET);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_HSSM_FIBER);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_HSSM_INFINIBAND);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_HSSM_SAS);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_BRIDGE_ETHERNET);
+		switchList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_BRIDGE_FIBER);
 		switchList.InsertValue(4867);
 		switchList.InsertValue(5123);
 		switchList.InsertValue(5379);
@@ -125,71 +125,71 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 
 		//Daughter Card List
 		IntValueSet daughterCardList = new IntValueSet();
-		daughterCardList.InsertValue(266);
-		daughterCardList.InsertValue(522);
-		daughterCardList.InsertValue(1034);
-		daughterCardList.InsertValue(1546);
-		daughterCardList.InsertValue(778);
-		daughterCardList.InsertValue(1290);
-		daughterCardList.InsertValue(2058);
-		daughterCardList.InsertValue(2570);
-		daughterCardList.InsertValue(3850);
-		daughterCardList.InsertValue(4106);
-		daughterCardList.InsertValue(2314);
-		daughterCardList.InsertValue(4362);
-		daughterCardList.InsertValue(2826);
-		daughterCardList.InsertValue(4874);
-		daughterCardList.InsertValue(3594);
-		daughterCardList.InsertValue(4618);
-		daughterCardList.InsertValue(3082);
-		daughterCardList.InsertValue(3338);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_ETHERNET);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_FIBER);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_INFINIBAND);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_MIXEDPROTOCOL);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_MYRINET);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_SCALABILITYPORT);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_ISCSI);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_RCB_SAS1);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_ETHERNET);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_FIBER);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_INFINIBAND);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_ISCSI);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_RCB_SAS2);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_CKVM);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_TUCSON_FIBER);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_RSS_NVRAM);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_TUCSON_ISCSI1);
+		daughterCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_TUCSON_ISCSI2);
 		subsystem_filter_type_id[9] = daughterCardList;
 
 		//Expansion Card
 		IntValueSet expansionCardList = new IntValueSet();
-		expansionCardList.InsertValue(523);
-		expansionCardList.InsertValue(267);
-		expansionCardList.InsertValue(779);
-		expansionCardList.InsertValue(1035);
-		expansionCardList.InsertValue(1291);
-		expansionCardList.InsertValue(1547);
-		expansionCardList.InsertValue(1803);
+		expansionCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_EXPANSIONCARD_PCIIO);
+		expansionCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_EXPANSIONCARD_SCSI);
+		expansionCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_EXPANSIONCARD_SCSI_II);
+		expansionCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_EXPANSIONCARD_PCIIO_2);
+		expansionCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_EXPANSIONCARD_STORAGE_III);
+		expansionCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_EXPANSIONCARD_IO_SALINGER);
+		expansionCardList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_EXPANSIONCARD_CPU_MATRIX);
 		subsystem_filter_type_id[10] = expansionCardList;
 	    
 		//Storage Module
 		IntValueSet storageList = new IntValueSet();
-		storageList.InsertValue(263);
-		storageList.InsertValue(519);
-		storageList.InsertValue(775);
+		storageList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_STORAGE_CDROM);
+		storageList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_STORAGE_FLOPPY);
+		storageList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_STORAGE_HARDDRIVE);
 		subsystem_filter_type_id[6] = storageList;
 
 		//I/O Module List
 		IntValueSet ioList = new IntValueSet();
-		ioList.InsertValue(264);
-		ioList.InsertValue(520);
+		ioList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_IO_KVM);
+		ioList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_IO_USB);
 		subsystem_filter_type_id[7] = ioList;
 
 		//Chassis List
 		IntValueSet chassisList = new IntValueSet();
-		chassisList.InsertValue(268);
-		chassisList.InsertValue(524);
-		chassisList.InsertValue(780);
-		chassisList.InsertValue(1036);
+		chassisList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_CHASSIS_ENTERPRISE);
+		chassisList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_CHASSIS_TELCO);
+		chassisList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_CHASSIS_ENTERPRISE_II);
+		chassisList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_CHASSIS_TELCO_II);
 		chassisList.InsertValue(1292);
 		subsystem_filter_type_id[11] = chassisList;
 		
 		//Management Module
 		IntValueSet mmList = new IntValueSet();
-		mmList.InsertValue(260);
-		mmList.InsertValue(516);
-		mmList.InsertValue(772);
+		mmList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_MANAGEMENT_MM1);
+		mmList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_MANAGEMENT_MM2_ENTERPRISE);
+		mmList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_MANAGEMENT_MM2_TELCO);
 		subsystem_filter_type_id[3] = mmList;
 		
 		//Fan
 		IntValueSet fanList = new IntValueSet();
-		fanList.InsertValue(262);
-		fanList.InsertValue(774);
-		fanList.InsertValue(518);
+		fanList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_FAN_EMB_BLOWER);
+		fanList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_FAN_PACK);
+		fanList.InsertValue(ChassisSubsystemConstants.SUBSYS_TYPE_FAN_TORRINGTON_BLOWER);
 		subsystem_filter_type_id[5] = fanList;
 		
 		//SM-IMP CARD
@@ -1393,10 +1393,10 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 		}else if((subType & 0xff) == 3){
 			// 3, switch
 			switch( subType ){
-				case 1539:
-				case 2051:
-				case 4355:
-				case 4611:
+				case ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_OPTICALPASSTHRU:
+				case ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_COPPERPASSTHRU:
+				case ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_BRIDGE_ETHERNET:
+				case ChassisSubsystemConstants.SUBSYS_TYPE_SWITCH_BRIDGE_FIBER:
 				case 4867:
 				case 5635:
 					resourceType = "PassThroughModule";
