@@ -59,7 +59,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 	 * Starts at 8202 and stays there unless a failure path sets 8204, so a run with no failure
 	 * ends with it.
 	 */
-	private int					distStatus					= 8202;
+	private int					distStatus					= TWGSwDistConstants.CLIENT_COMPLETE;
 
 	/**
 	 * Shared by all instances: the MOIDs of the MMs now being updated, guarded by
@@ -106,7 +106,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 		if (TWGRas.isTraceSW_DIST)
 			TWGRas.entry(262144L, "TWGSwDistBCDistributor.ctor. MOID " + cID.longValue() + ", pkg " + pkgPath);
 
-		clientState = 8193;
+		clientState = TWGSwDistConstants.CLIENT_STARTED;
 		this.jobReference = jobReference;
 		this.pkgPath = pkgPath;
 		this.clientID = cID.longValue();
@@ -122,8 +122,8 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 			TWGRas.error(262144L, "TWGSwDistBCDistributor.ctor. ServiceNode exception", snExc);
 			TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.svcNodeErr", 200, clientID);
 			// svcNode stays null after this failure.
-			setClientState(8204);
-			jobReference.updateClientState(this.clientID, 8204);
+			setClientState(TWGSwDistConstants.CLIENT_FAILED);
+			jobReference.updateClientState(this.clientID, TWGSwDistConstants.CLIENT_FAILED);
 		}
 
 		if (TWGRas.isTraceSW_DIST)
@@ -156,7 +156,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 			TWGRas.entry(262144L, "TWGSwDistBCDistributor.nDWorker. MOID " + clientID);
 
 		long activationCorrelator = jobReference.getActivationCorrelator();
-		setClientState(8193);
+		setClientState(TWGSwDistConstants.CLIENT_STARTED);
 
 		// Need to find out if clientID is of type BC Chassis or a Blade in BC Chassis
 		TWGRemoteManagedObject rmo = TWGRemoteTaskManager.getRemoteManagedObject(clientID);
@@ -251,7 +251,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 		if (!proceed) {
 			TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.UpdateAndTargetMismatch1", 200, clientID);
 			TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.UpdateAndTargetMismatch2|" + pkgName + "|" + clientName, 200, clientID);
-			this.cleanUp(8204);
+			this.cleanUp(TWGSwDistConstants.CLIENT_FAILED);
 			return;
 		}
 
@@ -266,7 +266,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 				// Report erro and clean up
 				TWGRas.error(262144L, "TWGSwDistBCDistributor.nDWorker. Invalid Blade ID");
 				TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.invalidBladeID|" + pkgName, 200, clientID);
-				this.cleanUp(8204);
+				this.cleanUp(TWGSwDistConstants.CLIENT_FAILED);
 				return;
 			}
 		} else {
@@ -281,7 +281,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 		if (updates == null || updates.size() == 0) {
 			TWGRas.error(262144L, "TWGSwDistBCDistributor.nDWorker No payload");
 			TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.noPayload|" + clientName, 200, clientID);
-			this.cleanUp(8204);
+			this.cleanUp(TWGSwDistConstants.CLIENT_FAILED);
 			return;
 		}
 
@@ -290,7 +290,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 			// Report erro and clean up
 			TWGRas.error(262144L, "TWGSwDistBCDistributor.nDWorker Could not read BC distrib prefs");
 			TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.badBCdistPrefs", 200, clientID);
-			this.cleanUp(8204);
+			this.cleanUp(TWGSwDistConstants.CLIENT_FAILED);
 			return;
 		}
 
@@ -310,7 +310,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 				TWGRas.error(262144L, "TWGSwDistBCDistributor.nDWorker. Could not find any PTMs");
 				TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.noApplicablePTMs|" + pkgName + "|" + parentName, 200, clientID);
 				// No matching PTM ends the job with the same state a successful run ends with.
-				this.cleanUp(8202);
+				this.cleanUp(TWGSwDistConstants.CLIENT_COMPLETE);
 				return;
 			}
 
@@ -419,20 +419,20 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 												// text contains "success", in any case, sets
 												// distStatus back to 8202.
 												keepTrying = false;
-												distStatus = 8204;
+												distStatus = TWGSwDistConstants.CLIENT_FAILED;
 											}
 
 											// Analyze the response
 											if (snmpErrCode == 0) {
 												if (snmpResponseStr.toLowerCase().indexOf("success") >= 0) {
-													distStatus = 8202;
+													distStatus = TWGSwDistConstants.CLIENT_COMPLETE;
 													if (updateType == 7)
 														TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.ptmUpdateSuccess|" + parentName, 200, clientID);
 													else if (updateType == 6)
 														TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.bladeUpdateSuccess|" + clientName, 200, clientID);
 												} 
 												else {
-													distStatus = 8204;
+													distStatus = TWGSwDistConstants.CLIENT_FAILED;
 													if (updateType == 7)
 														TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.ptmUpdateFailed|" + parentName, 200, clientID);
 													else if (updateType == 6)
@@ -445,7 +445,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 											}
 
 											else {
-												distStatus = 8204;
+												distStatus = TWGSwDistConstants.CLIENT_FAILED;
 												// Codes -103..-100 and -18..-1 have their own
 												// message keys, e.g. -5 logs
 												// "TWGSwDistBCDistributor.SNMPerrCode5". Any other
@@ -462,13 +462,13 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 											}
 										} else {
 											TWGRas.error(262144L, "TWGSwDistBCDistributor.nDWorker SNMP GET cmd failed. RC = " + snmpRC);
-											distStatus = 8204;
+											distStatus = TWGSwDistConstants.CLIENT_FAILED;
 											TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.snmpCommFailure|" + parentName, 200, clientID);
 											break;
 										}
 									}
 								} else {
-									distStatus = 8204;
+									distStatus = TWGSwDistConstants.CLIENT_FAILED;
 									if ((snmpErrCode >= -103 && snmpErrCode <= -100) || (snmpErrCode >= -18 && snmpErrCode <= -1))
 										TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.SNMPerrCode" + (-1 * snmpErrCode), 200, clientID);
 									else
@@ -480,7 +480,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 					}
 					else {
 						TWGRas.error(262144L, "TWGSwDistBCDistributor.nDWorker SNMP SET cmd failed. RC = " + snmpRC);
-						distStatus = 8204;
+						distStatus = TWGSwDistConstants.CLIENT_FAILED;
 						TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.snmpCommFailure|" + parentName, 200, clientID);
 						// This break and the one below leave only the loop over files. With
 						// several PTMs the next PTM is still tried, and a success there sets
@@ -489,7 +489,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 					}
 
 					// if an update failed, no need for further updates
-					if (distStatus != 8202)
+					if (distStatus != TWGSwDistConstants.CLIENT_COMPLETE)
 						break;
 
 					// At this point the update has been successfully applied
@@ -578,7 +578,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 			// A summary is logged only for type 5; PTM and blade results were already logged per
 			// reply.
 			if (updateType == 5) {
-				if (distStatus == 8202)
+				if (distStatus == TWGSwDistConstants.CLIENT_COMPLETE)
 					TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.mmUpdateSuccess|" + parentName, 200, clientID);
 				else {
 					TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.mmUpdateFailed|" + parentName, 200, clientID);
@@ -586,7 +586,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 			}
 		} catch (ServiceNodeException snExc) {
 			TWGRas.error(262144L, "TWGSwDistBCDistributor.nDWorker SN exception", snExc);
-			distStatus = 8204;
+			distStatus = TWGSwDistConstants.CLIENT_FAILED;
 			TWGSwDistServer.SwDistLOG(activationCorrelator, "TWGSwDistBCDistributor.snmpCommFailure|" + parentName, 200, clientID);
 
 		}
@@ -609,7 +609,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 		if (TWGRas.isTraceSW_DIST)
 			TWGRas.entry(262144L, "TWGSwDistBCDistributor.setClientState. old " + Integer.toHexString(clientState) + " new " + Integer.toHexString(state));
 
-		if (clientState == 8202 || clientState == 8209 || clientState == 8211 || clientState == 8203 || clientState == 8204 || clientState == 8199 || clientState == 8200) {
+		if (clientState == TWGSwDistConstants.CLIENT_COMPLETE || clientState == 8209 || clientState == 8211 || clientState == 8203 || clientState == TWGSwDistConstants.CLIENT_FAILED || clientState == 8199 || clientState == 8200) {
 			if (state == 8200 && clientState == 8199)
 				clientState = state;
 			else if (state == 8196) {
@@ -625,7 +625,7 @@ class TWGSwDistBCDistributor extends TWGSwDistDistributor implements SNMPRemoteR
 					if (TWGRas.isTraceSW_DIST)
 						TWGRas.debug(262144L, "TWGSwDistBCDistributor.setClientState. " + clientID + " failing a complete distribution trying to suspend.");
 
-					clientState = 8204;
+					clientState = TWGSwDistConstants.CLIENT_FAILED;
 				}
 			}
 		} else
