@@ -1453,7 +1453,7 @@ public class RemoteSessionServer implements TWGTaskServer, CommandReceivedListen
                         byte[] parm1 = cmd.InputParm(0);
                         int msgID = IntelByteBuffer.ReadUSHORT( parm1, 0 );
 
-                        if ( msgID == 8 )
+                        if ( msgID == RemoteSessionAgent.MSG_INPUT_READY )
                             connection.setInputReady( true );            
                         
                         Command messageToCommonClient = new Command( 265L );
