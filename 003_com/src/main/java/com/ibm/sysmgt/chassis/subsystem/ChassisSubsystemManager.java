@@ -407,15 +407,15 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 		// Null for a subsystem never added; one whose chassis were all removed gives an empty
 		// table. The result is a new table, so callers can change it without touching
 		// subsystem_longKeyTable.
-		LongKeyTable tdf = (LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid);
-		if(null == tdf) {
+		LongKeyTable chassisTable = (LongKeyTable)subsystem_longKeyTable.FindObject(subsys_moid);
+		if(null == chassisTable) {
 			return null;
 		}
 		LongKeyTable table = new LongKeyTable();
-		long [] chassis_moid = tdf.GetAllKeys();
+		long [] chassis_moid = chassisTable.GetAllKeys();
 		for(int i = 0; i < chassis_moid.length; i++) {
 			TWGRas.debugH(2199023255552L, "ChassisSubsystemManager.getChassisForSubsystem() - Chassis MOID = " + chassis_moid[i]);
-			table.InsertObject(chassis_moid[i], tdf.FindObject(chassis_moid[i]));			
+			table.InsertObject(chassis_moid[i], chassisTable.FindObject(chassis_moid[i]));			
 		}
 		
 		if(TWGRas.isTraceCHASSIS) {
@@ -472,8 +472,8 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 		}
 		
 		// Asking for an unknown class name adds an empty entry for it to chassis_hashtable.
-		LongKeyTable tdf = getLongKeyTableForChassisClass(mo_cname);
-		LongValueSet list = new LongValueSet(tdf.GetAllKeys(), 0, tdf.Count());
+		LongKeyTable chassisTable = getLongKeyTableForChassisClass(mo_cname);
+		LongValueSet list = new LongValueSet(chassisTable.GetAllKeys(), 0, chassisTable.Count());
 		
 		if(TWGRas.isTraceCHASSIS) {
 			TWGRas.exit(2199023255552L, "ChassisSubsystemManager.getChassisMOIDForClass()");
@@ -854,10 +854,10 @@ public class ChassisSubsystemManager implements IChassisSubsystemManager {
 	}
 	
 	public IntValueSet getSubsystemHighType(int type) {
-		int like = type & 0x0FF;
+		int lowType = type & 0x0FF;
 
 		// only a low (class) type has a list of high types
-		if(like != type)
+		if(lowType != type)
 			return null;
 		
 		// Only low types reach this line, and they must be 1 to 255; 0 would read index -1. An
