@@ -60,8 +60,8 @@ public class Platform extends TWGManagedObject
 		if (name == null || uuid == null || uuid.length != 16)
 			throw new IllegalArgumentException("Platform(" + name + "): a name and a 16 byte platform ID are needed");
 		setName(name);
-		platformID = (byte[]) uuid.clone();
-		this.macAddr = (macAddr == null) ? null : (byte[]) macAddr.clone();
+		platformID = uuid.clone();
+		this.macAddr = (macAddr == null) ? null : macAddr.clone();
 	}
 
 	public Platform(String name, String manufacturer, String mtm, String serial, byte[] uuid, String lparId, String cimIp,
@@ -81,7 +81,7 @@ public class Platform extends TWGManagedObject
 	 */
 	public byte[] getUUID()
 	{
-		return (platformID == null) ? null : (byte[]) platformID.clone();
+		return (platformID == null) ? null : platformID.clone();
 	}
 
 	public byte[] getMACAddress()
