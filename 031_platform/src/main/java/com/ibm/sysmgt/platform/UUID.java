@@ -15,7 +15,7 @@ class UUID
 	static byte[] uuidMaker(byte[] uuid, byte[] mac)
 	{
 		if (uuid != null && uuid.length == 16 && !allSame(uuid, (byte) 0) && !allSame(uuid, (byte) 0xFF))
-			return (byte[]) uuid.clone();
+			return uuid.clone();
 		if (mac != null && mac.length == 6 && !allSame(mac, (byte) 0)) {
 			byte[] id = new byte[16];
 			System.arraycopy(mac, 0, id, 10, 6);
