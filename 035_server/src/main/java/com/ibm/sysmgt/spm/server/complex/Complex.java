@@ -81,7 +81,7 @@ public class Complex extends TWGManagedObject
 
 	public byte[] getUUID()
 	{
-		return (uuid == null) ? null : (byte[]) uuid.clone();
+		return (uuid == null) ? null : uuid.clone();
 	}
 
 	public void SetObjectID(long oid) throws DuplicateObjectIDException

@@ -187,7 +187,7 @@ public class SPMNodeExtsObject extends TWGPersistentObject implements ObjectAttr
 
 	public String[] getAttributeIDList()
 	{
-		return (String[]) attrib_ids.clone();
+		return attrib_ids.clone();
 	}
 
 	public int getAttributeType(String id)

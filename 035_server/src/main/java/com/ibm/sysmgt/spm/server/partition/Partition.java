@@ -133,7 +133,7 @@ public class Partition extends LogicalPlatform implements PartitionConstants
 
 	public byte[] getPartitionId()
 	{
-		return (partitionID == null) ? null : (byte[]) partitionID.clone();
+		return (partitionID == null) ? null : partitionID.clone();
 	}
 
 	public long getPrimaryNodeOID()

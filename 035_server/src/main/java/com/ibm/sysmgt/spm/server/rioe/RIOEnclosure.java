@@ -69,7 +69,7 @@ public class RIOEnclosure extends TWGManagedObject implements RIOEnclosureConsta
 
 	public byte[] getUUID()
 	{
-		return (uuid == null) ? null : (byte[]) uuid.clone();
+		return (uuid == null) ? null : uuid.clone();
 	}
 
 	public void SetObjectID(long oid) throws DuplicateObjectIDException

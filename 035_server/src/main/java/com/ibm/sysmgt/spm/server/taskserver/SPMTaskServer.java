@@ -192,7 +192,7 @@ public class SPMTaskServer implements TWGEventListener, TWGTaskServer {
 		// the service node is created here
 		if (sn == null) {
 			try {
-				snName = (String) SPM_SERVICE_NODE_NAME;
+				snName = SPM_SERVICE_NODE_NAME;
 				sn = new ServiceNode(snName);
 
 				// Activation goes on whether or not Create() succeeds. Only a thrown exception
