@@ -375,7 +375,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 				st.nextToken();
 				if (st.hasMoreTokens())
 				{
-					newServerUID = (String) st.nextToken();
+					newServerUID = st.nextToken();
 				}
 				else
 				{
@@ -415,7 +415,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 			{
 				cachedST.nextToken();
 				cachedST.nextToken();
-				cachedServerUID = (String) cachedST.nextToken();
+				cachedServerUID = cachedST.nextToken();
 				if (cachedServerUID.equals(newServerUID))
 				{
 					duplicatedServers.add(serverInCache);
@@ -483,7 +483,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 
 		for (int i = 0; i < servers.size(); i++)
 		{
-			String entry = (String) servers.get(i);
+			String entry = servers.get(i);
 			StringTokenizer st = new StringTokenizer(entry, "@");
 			String url = (String) st.nextElement();
 			String meid = (String) st.nextElement();
@@ -560,7 +560,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 			st.nextToken();
 			if (st.hasMoreTokens())
 			{
-				removeServerUID = (String) st.nextToken();
+				removeServerUID = st.nextToken();
 			}
 			else
 			{
@@ -614,7 +614,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 		// Example: with "u@M1@U@GOOD" followed by "u@M2@U@GOOD", only the second is returned.
 		for (int j = 0; j < servers.size(); j++)
 		{
-			String serv = (String) servers.get(j);
+			String serv = servers.get(j);
 			StringTokenizer st = new StringTokenizer(serv, "@");
 			String host = (String) st.nextElement();
 			String meid = (String) st.nextElement();
@@ -629,7 +629,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 
 		for (int i = 0; i < servers.size(); i++)
 		{
-			String serv = (String) servers.get(i);
+			String serv = servers.get(i);
 			StringTokenizer st = new StringTokenizer(serv, "@");
 			String host = (String) st.nextElement();
 			String meid = (String) st.nextElement();
@@ -1144,7 +1144,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 					ipAddresses = new String[ipAddressesList.size()];
 					for (int ii = 0; ii < ipAddresses.length; ii++)
 					{
-						ipAddresses[ii] = (String) ipAddressesList.get(ii);
+						ipAddresses[ii] = ipAddressesList.get(ii);
 					}
 
 					propertyList.setAttributeValue(key, ipAddresses);

@@ -674,7 +674,7 @@ private String getURL(String server)
 					while (it.hasNext()) {
 						// There is some activity on one of the Channels, 
 						// find out which one it is.
-						SelectionKey sk = (SelectionKey)it.next();
+						SelectionKey sk = it.next();
 						// Removed so the same key is not handled again after the next select.
 						it.remove();
 						SocketChannel channel = (SocketChannel) sk.channel();
