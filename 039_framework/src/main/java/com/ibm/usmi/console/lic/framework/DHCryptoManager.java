@@ -221,7 +221,7 @@ public class DHCryptoManager
         paramGen.init(2048, SecureRandom.getInstance("SHA1PRNG"));
 
         AlgorithmParameters params = paramGen.generateParameters();
-		DHParameterSpec dhSpec = (DHParameterSpec)params.getParameterSpec(DHParameterSpec.class);
+		DHParameterSpec dhSpec = params.getParameterSpec(DHParameterSpec.class);
 
 		if ( LicLogger.licLogger.isLoggable(Level.FINER) ) {
 				LicLogger.licLogger.exiting( LOG_CLS , "generateRandomKeySpec" );

@@ -97,13 +97,13 @@ public class ExternalTaskSender
 		}
 		if (LicLogger.licLogger.isLoggable(Level.INFO))
 		{
-			String [] tmpArgs = (String[])args.clone();
+			String [] tmpArgs = args.clone();
 			List<String> argsList = Arrays.asList(tmpArgs);
 			
 			// Replace the password with '?';
 			for (int index = 0; index < argsList.size(); index++)
 			{
-				String value = (String)argsList.get(index);
+				String value = argsList.get(index);
 				if (value.startsWith("password"))
 				{
 					argsList.set(index, 
