@@ -478,31 +478,31 @@ public abstract class MPManagedElement implements PersistenceCapable
                 this.ChangedDate = (Date)(pcStateManager.replaceObjectField(this, index));  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
             case 1:  // OpenJPA CODE HELPER
-                this.ClassName = (String)(pcStateManager.replaceStringField(this, index));  // OpenJPA CODE HELPER
+                this.ClassName = pcStateManager.replaceStringField(this, index);  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
             case 2:  // OpenJPA CODE HELPER
                 this.CreatedDate = (Date)(pcStateManager.replaceObjectField(this, index));  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
             case 3:  // OpenJPA CODE HELPER
-                this.Description = (String)(pcStateManager.replaceStringField(this, index));  // OpenJPA CODE HELPER
+                this.Description = pcStateManager.replaceStringField(this, index);  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
             case 4:  // OpenJPA CODE HELPER
-                this.DisplayName = (String)(pcStateManager.replaceStringField(this, index));  // OpenJPA CODE HELPER
+                this.DisplayName = pcStateManager.replaceStringField(this, index);  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
             case 5:  // OpenJPA CODE HELPER
                 this.Hidden = (Boolean)(pcStateManager.replaceObjectField(this, index));  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
             case 6:  // OpenJPA CODE HELPER
-                this.Locale = (String)(pcStateManager.replaceStringField(this, index));  // OpenJPA CODE HELPER
+                this.Locale = pcStateManager.replaceStringField(this, index);  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
             case 7:  // OpenJPA CODE HELPER
-                this.Name = (String)(pcStateManager.replaceStringField(this, index));  // OpenJPA CODE HELPER
+                this.Name = pcStateManager.replaceStringField(this, index);  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
             case 8:  // OpenJPA CODE HELPER
                 this.OID = (Long)(pcStateManager.replaceObjectField(this, index));  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
             case 9:  // OpenJPA CODE HELPER
-                this.ObjectType = (String)(pcStateManager.replaceStringField(this, index));  // OpenJPA CODE HELPER
+                this.ObjectType = pcStateManager.replaceStringField(this, index);  // OpenJPA CODE HELPER
                 return;  // OpenJPA CODE HELPER
         }  // OpenJPA CODE HELPER
         // Reached only when the local index is 10 or more, past the ten fields listed in

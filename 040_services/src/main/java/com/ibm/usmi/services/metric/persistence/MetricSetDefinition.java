@@ -382,7 +382,7 @@ public class MetricSetDefinition
 					fieldIndex);
 				return;
 			case 1:
-				MetricSetClassName = (String) pcStateManager.replaceStringField (this,
+				MetricSetClassName = pcStateManager.replaceStringField (this,
 					fieldIndex);
 				return;
 
@@ -390,7 +390,7 @@ public class MetricSetDefinition
 				MetricSetDefMERelation_relates = (Collection) pcStateManager.replaceObjectField(this, fieldIndex);
 				return;
 			case 3:
-				UniqueName = (String) pcStateManager.replaceStringField (this, fieldIndex);
+				UniqueName = pcStateManager.replaceStringField (this, fieldIndex);
 				return;
 			case 4:
 				groups_MetricDefinition = (Collection) pcStateManager.replaceObjectField(this, fieldIndex);

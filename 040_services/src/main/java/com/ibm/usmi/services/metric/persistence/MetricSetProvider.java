@@ -288,10 +288,10 @@ public int pcGetEnhancementContractVersion(){
       this.MetricSetDefinition_ownedBy = (Collection)pcStateManager.replaceObjectField(this, fieldIndex + pcInheritedFieldCount);
       break;
     case 2:
-      this.UniqueName = (String)pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
+      this.UniqueName = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
       break;
     case 3:
-      this.Version = (String)pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
+      this.Version = pcStateManager.replaceStringField(this, fieldIndex + pcInheritedFieldCount);
       break;
     default:
       // Indices past the last local field are rejected rather than ignored.
