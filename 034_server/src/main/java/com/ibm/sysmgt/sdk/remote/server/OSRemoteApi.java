@@ -436,8 +436,7 @@ public class OSRemoteApi extends RemoteSdkApi {
 	}
     private String getAttribCurrentTimeZone(Locale localeIn, Long lMoidIn){
         // The time zone is read from the NAME column of TWGRegionalTable for this single moid.
-        String strCurrentTimeZone=queryTimeZoneValue(localeIn, lMoidIn, "TWGRegionalTable");
-        return strCurrentTimeZone;
+        return queryTimeZoneValue(localeIn, lMoidIn, "TWGRegionalTable");
     }
 
 }
