@@ -49,8 +49,7 @@ public class MultiInterfaceSelector extends JPanel implements ActionListener
 	
 	public static Container getSelectionPanel(SwitchIdentifier module, JFrame taskFrame)
 	{
-		MultiInterfaceSelector returnPanel = showMgtInterfaceSelector(module, taskFrame);
-		return returnPanel;
+		return showMgtInterfaceSelector(module, taskFrame);
 	}
 	
 	public static JFrame runSelectionApp(SwitchIdentifier module)
