@@ -1856,8 +1856,7 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 				1, 20, 8,
 				20, 1 , 1 };
 
-		PropertyHintList hintList = new PropertyHintList(propertyNames, propertyTypes);
-		return hintList;
+		return new PropertyHintList(propertyNames, propertyTypes);
 	}
 
 	/***************************************

@@ -1078,9 +1078,7 @@ public class CoreAgentPlugin extends Plugin
 			context.getServiceReference(providerName);
 		if( ref == null )
 			return null;
-		WebServiceProvider provider =
-			(WebServiceProvider) context.getService(ref);
-		return provider;
+		return (WebServiceProvider) context.getService(ref);
 	}
 
 	// registers CoreAgent under the ping pid and exports that pid
