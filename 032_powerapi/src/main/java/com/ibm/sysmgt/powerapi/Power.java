@@ -67,7 +67,7 @@ public class Power extends NFObjectAPI implements PowerConst {
             // Registration uses the same command id as initTask() and deregisterListener(). The
             // server reads the parameters by position: subcommand, enable flag, MOID, locale, time
             // zone. deregisterListener() sends the same order with the flag set to false.
-            Command cmd = new Command( 61441L );
+            Command cmd = new Command( NFOBJECTAPI_CMD );
             cmd.AddObjectAsInputParm( POWER_SET_LISTENER_SUBCMD );
             cmd.AddObjectAsInputParm( new Boolean(true) );
             cmd.AddObjectAsInputParm( new Long( getMOID()) );
@@ -225,7 +225,7 @@ public class Power extends NFObjectAPI implements PowerConst {
                 throw new PowerException("null argument specified!");
             }
             // create a Command object so we can initiate the task:
-            Command cmd = new Command( 61441L );
+            Command cmd = new Command( NFOBJECTAPI_CMD );
             // The server reads the parameters by position: subcommand, MOID, task name.
             cmd.AddObjectAsInputParm( POWER_INITTASK_SUBCMD );
             cmd.AddObjectAsInputParm( new Long( getMOID()));
@@ -332,7 +332,7 @@ public class Power extends NFObjectAPI implements PowerConst {
             try
             {
                 // stop receiving powerAPI events from the server:
-                Command cmd = new Command( 61441L );
+                Command cmd = new Command( NFOBJECTAPI_CMD );
                 cmd.AddObjectAsInputParm( POWER_SET_LISTENER_SUBCMD );
                 cmd.AddObjectAsInputParm( new Boolean(false) );
                 cmd.AddObjectAsInputParm( new Long( getMOID()) );
