@@ -1328,7 +1328,7 @@ public class RIOEnclosureFactory extends TWGManagedObjectFactory
 
 			// rs485Connection: 1 = side A, 2 = side B, 3 = both
 			short flags = 0;
-			if(rs485Connection == 3 || rs485Connection == 1) {
+			if(rs485Connection == 3 || rs485Connection == RS485_SIDE_A) {
 				flags = 1;
 			}
 			long rioeOID = rioe.ObjectID();
@@ -1337,7 +1337,7 @@ public class RIOEnclosureFactory extends TWGManagedObjectFactory
 					flags);
 			if(rioeSlots == 12) {
 				flags = 0;
-				if(rs485Connection == 3 || rs485Connection == 2) {
+				if(rs485Connection == 3 || rs485Connection == RS485_SIDE_B) {
 					flags = 1;
 				}
 				rioe.createRioESixpack(SLOT_COUNT, 
