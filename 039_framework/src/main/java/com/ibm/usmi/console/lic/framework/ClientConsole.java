@@ -85,7 +85,7 @@ public abstract class ClientConsole {
                 // create an ExternalTaskCommand with only the DH Public Key as
                 // a property.
                 props.setProperty(ConsoleConstants.PUBLIC_DH_KEY, m_cryptoManager.getPublicKeyString());
-                keyCommand = new ExternalTaskCommand(props, 1);
+                keyCommand = new ExternalTaskCommand(props, ExternalTaskCommand.KEY_AGREEMENT_TYPE);
             } catch ( GeneralSecurityException gse) {
                 throw new ClientConsoleException(gse);
             }            

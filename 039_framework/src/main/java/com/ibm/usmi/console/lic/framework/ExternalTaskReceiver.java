@@ -45,7 +45,7 @@ public abstract class ExternalTaskReceiver implements Runnable
             m_commandServerSocket = new ServerSocket(0, 50, InetAddress.getByName(null));
             m_connectionFile = new File(connectionFileName);
             // write port to connection file
-            LicUtils.writePort(connectionFileName, 2, m_commandServerSocket.getLocalPort());
+            LicUtils.writePort(connectionFileName, ConsoleConstants.RECEIVER_PORT_TYPE, m_commandServerSocket.getLocalPort());
 
             // Set up thread used for receiving and handling commands
             m_commandThread = new Thread(this, "Command Thread");
@@ -58,13 +58,13 @@ public abstract class ExternalTaskReceiver implements Runnable
         }
 
         // wake any sleeping senders
-        int waitPort = LicUtils.readPort(connectionFileName, 1);
+        int waitPort = LicUtils.readPort(connectionFileName, ConsoleConstants.AGENT_PORT_TYPE);
         if (waitPort != -1) {
             try {
                 Socket waitClientSocket = new Socket(InetAddress.getByName(null), waitPort);
                 ObjectOutputStream oos =
                     new ObjectOutputStream(waitClientSocket.getOutputStream());
-                oos.writeShort(0);
+                oos.writeShort(LicUtils.RECEIVER_HANDSHAKE);
                 oos.close();
                 waitClientSocket.close();
             }
@@ -162,11 +162,11 @@ public abstract class ExternalTaskReceiver implements Runnable
             ExternalTaskCommand command = (ExternalTaskCommand)ois.readObject();
 
             // type 1: key exchange, followed by the (possibly encrypted) actual command
-            if (command.getType() == 1) {
+            if (command.getType() == ExternalTaskCommand.KEY_AGREEMENT_TYPE) {
                 m_cryptoManager.init(command.getProperty("publicDHKey"));
                 Properties props = new Properties();
                 props.setProperty("publicDHKey", m_cryptoManager.getPublicKeyString());
-                oos.writeObject(new ExternalTaskCommand(props, 1));
+                oos.writeObject(new ExternalTaskCommand(props, ExternalTaskCommand.KEY_AGREEMENT_TYPE));
 
                 m_cryptoManager.generateSecretKey(command.getProperty("publicDHKey"));
                 command = (ExternalTaskCommand)ois.readObject();

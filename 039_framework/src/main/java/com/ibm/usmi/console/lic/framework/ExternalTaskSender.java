@@ -281,7 +281,7 @@ public class ExternalTaskSender
 				String fileValue;
 				switch(LicUtils.getOSType())
 				{
-					case 1: // Windows
+					case LicUtils.WINDOWS_OS: // Windows
 						LicLogger.licLogger.logp
   							(Level.INFO,
    							ClientConsole.class.getName(),
@@ -686,7 +686,7 @@ public class ExternalTaskSender
 		try 
 		{
 			int port;
-			if ((port = LicUtils.readPort(m_console.getConnectionFileName(), 2)) != -1) 
+			if ((port = LicUtils.readPort(m_console.getConnectionFileName(), ConsoleConstants.RECEIVER_PORT_TYPE)) != -1) 
 			{
 				commandSocket = new Socket(InetAddress.getByName(null), port);
 			}

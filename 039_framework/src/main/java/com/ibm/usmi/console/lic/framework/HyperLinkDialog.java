@@ -151,7 +151,7 @@ public class HyperLinkDialog {
         // JNLP BasicService.
         switch (LicUtils.getOSType()) {
             
-            case 3:
+            case LicUtils.AIX_OS:
                 String browser = null;
                 String[] browsers = new String[] { "firefox", "mozilla" };
                 

@@ -83,7 +83,7 @@ public class LaunchExecStep extends ExecStep
                 // This runs before the command, so the port is already in the connection file when
                 // the console looks for it.
                 LicUtils.writePort(m_connectionFilepath,
-                				   1,
+                				   ConsoleConstants.AGENT_PORT_TYPE,
                 		           m_handshakeServer.getLocalPort());
             }
             catch(IOException ioe)
@@ -467,7 +467,7 @@ public class LaunchExecStep extends ExecStep
                 // Any other value leaves the step neither completed nor failed by this thread.
                 switch(ois.readShort())
                 {
-                    case 0:
+                    case LicUtils.RECEIVER_HANDSHAKE:
                     
                         if(LicLogger.licLogger.isLoggable(Level.INFO))
                         {
@@ -482,7 +482,7 @@ public class LaunchExecStep extends ExecStep
                         
                         break;
                     
-                    case 1:
+                    case LicUtils.JREINST_HANDSHAKE:
                     
                         if(LicLogger.licLogger.isLoggable(Level.INFO))
                         {

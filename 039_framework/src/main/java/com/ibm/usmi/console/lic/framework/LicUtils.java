@@ -266,10 +266,10 @@ public class LicUtils {
         }
         String portKey;
         switch (portType) {
-            case 1:
+            case ConsoleConstants.AGENT_PORT_TYPE:
                 portKey = "agent_port";
                 break;
-            case 2:
+            case ConsoleConstants.RECEIVER_PORT_TYPE:
                 portKey = "receiver_port";
                 break;
             default:

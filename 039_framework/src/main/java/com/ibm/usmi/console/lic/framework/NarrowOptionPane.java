@@ -162,7 +162,7 @@ public class NarrowOptionPane extends JOptionPane
         dialog.dispose();
         
         //For OS type 1, dispose of the parent frame once the dialog is dismissed.
-        if(LicUtils.getOSType() == 1) {
+        if(LicUtils.getOSType() == LicUtils.WINDOWS_OS) {
             final Timer timer = new Timer();
         	TimerTask timerTask = new TimerTask() {
         		public void run() {

@@ -247,7 +247,7 @@ public abstract class WebStartConsole extends ClientConsole { // start web start
         String jwsDirective = null;
         
         // get the javaws command (OS type 1 is Windows)
-        String jwsExeName = (LicUtils.getOSType() == 1) ? "javaws.exe" : "javaws";
+        String jwsExeName = (LicUtils.getOSType() == LicUtils.WINDOWS_OS) ? "javaws.exe" : "javaws";
         
         // Make sure java.home ends with a separator.
         if( !javahome.endsWith( File.separator ) )  { // !endsWith
@@ -265,7 +265,7 @@ public abstract class WebStartConsole extends ClientConsole { // start web start
                 jwsDirective = jwsExe.getAbsolutePath();
                 // Make sure to enclose the exe in quotes on 
                 // Windows in case there are spaces in the path.
-                if( LicUtils.getOSType() == 1 ) { // isWindows
+                if( LicUtils.getOSType() == LicUtils.WINDOWS_OS ) { // isWindows
                     // Quoting happens only on OS type 1 and keeps a path with spaces as a single
                     // command token.
                     jwsDirective = "\"" + jwsDirective + "\"";
