@@ -812,19 +812,11 @@ public class PhysicalPlatformFactory extends PlatformFactory implements LocateSe
 	//                                                                       //
 	//***********************************************************************//
 	public static PhysicalPlatform createPhysicalPlatform(String name, byte [] uuid, byte [] macAddr) {
-	PhysicalPlatform ppmo = null;
-	
-	ppmo = createPhysicalPlatform(name,"","","", uuid, macAddr);
-	
-	return ppmo;
+	return createPhysicalPlatform(name,"","","", uuid, macAddr);
 }
 
 	public static PhysicalPlatform createPhysicalPlatform(String name, String uuid, String macAddr) {
-		PhysicalPlatform ppmo = null;
-
-		ppmo = createPhysicalPlatform(name,"","","", uuid, macAddr);
-
-		return ppmo;
+		return createPhysicalPlatform(name,"","","", uuid, macAddr);
 	}	
 
 	//
