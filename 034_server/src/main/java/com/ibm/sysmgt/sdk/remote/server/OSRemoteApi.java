@@ -389,10 +389,8 @@ public class OSRemoteApi extends RemoteSdkApi {
  	 * ArrayIndexOutOfBoundsException.
  	 */
  	private String extractSeedValue(Vector vRLDataWSeedsIn) {
- 		String strReturn = null;
 		RLData rlData = (RLData) vRLDataWSeedsIn.get(0);
-		strReturn = rlData.getFieldValue();
-		return strReturn;
+		return rlData.getFieldValue();
 	}
 
 	/**
