@@ -396,9 +396,7 @@ public class PartitionFactory extends LogicalPlatformFactory implements TWGServe
 		//
 		// Assume no default complex is needed 
 		//
-		long oid = createPartition(0L, partition_name, boot_flags, boot_path);
-
-		return oid;
+		return createPartition(0L, partition_name, boot_flags, boot_path);
 	}
 
 	/**
