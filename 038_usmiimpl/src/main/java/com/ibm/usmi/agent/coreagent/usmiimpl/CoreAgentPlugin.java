@@ -62,7 +62,6 @@ import java.util.logging.Logger;
 
 import javax.net.SocketFactory;
 import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509KeyManager;
 import javax.net.ssl.X509TrustManager;
 import javax.wbem.listener.WBEMListener;
@@ -2058,7 +2057,6 @@ public class CoreAgentPlugin extends Plugin
 
     public static SocketFactory getSSLSocketFactory() throws Exception {
 
-    	SSLSocketFactory sslSocketFactory = null;
         
         // Needs the CredentialProvider service to be tracked.
         if ( credentialProvider == null ) {
@@ -2077,8 +2075,7 @@ public class CoreAgentPlugin extends Plugin
 		try {
 			sslContext = SSLContext.getInstance("TLS");
 			sslContext.init(keyManager, trustManager, null);
-			sslSocketFactory = sslContext.getSocketFactory();
-			return sslSocketFactory;
+			return sslContext.getSocketFactory();
 		} catch ( NoSuchAlgorithmException e ) {
 				e.printStackTrace();
 				throw new Exception( e.getMessage() );

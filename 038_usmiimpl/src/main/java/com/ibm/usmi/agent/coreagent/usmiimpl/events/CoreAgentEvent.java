@@ -88,8 +88,7 @@ public class CoreAgentEvent implements ICoreAgentEvent
     public boolean sendEvent(IEvent event)
     {
         List<String> sentServers = sendEvent2(event);
-        boolean isEmpty = sentServers.isEmpty();
-        return !isEmpty; 
+        return !sentServers.isEmpty(); 
     }
     
     /**
