@@ -568,7 +568,7 @@ public class IPAddressField extends JPanel implements ClipboardOwner, KeyListene
 				{
 					// Character.digit with radix 10 returns -1 for anything that is not a decimal
 					// digit.
-					if (Character.digit((char)ch, 10) == -1)
+					if (Character.digit(ch, 10) == -1)
 					{
 						brc = false;
 					}

@@ -139,7 +139,7 @@ public class WindowAttributes implements Cloneable
         try
         {
             WindowAttributes wa = (WindowAttributes)super.clone();
-            wa.ivColors = (Color[])ivColors.clone();
+            wa.ivColors = ivColors.clone();
             return wa;
         }
         catch (CloneNotSupportedException e)

@@ -325,8 +325,8 @@ public class UFStatusField extends JPanel {
       String toReturn = getText();
       // Assumes the label sits in a panel that itself sits in a container; a label without a
       // grandparent fails here.
-      Container parent = (Container) getParent();
-      Container gp = (Container) parent.getParent();
+      Container parent = getParent();
+      Container gp = parent.getParent();
       int gpWidth = gp.getSize().width;
       int pWidth = parent.getSize().width;
       int pStart = parent.getLocation().x;
