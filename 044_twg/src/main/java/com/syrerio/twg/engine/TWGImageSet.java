@@ -48,7 +48,7 @@ public class TWGImageSet extends TWGPersistentObject
                 return set;
         }
         TWGImageSet set = new TWGImageSet();
-        set.imageNames = (String[]) names.clone();
+        set.imageNames = names.clone();
         set.resourceBundle = bundle;
         set.save();
         return set;

@@ -38,7 +38,7 @@ public class TWGInventoryUpdate
         {
             try
             {
-                ((TWGInventoryUpdateListener) l[i]).inventoryUpdated(new IntValueSet(moids), (String[]) tables.clone());
+                ((TWGInventoryUpdateListener) l[i]).inventoryUpdated(new IntValueSet(moids), tables.clone());
             }
             catch (RuntimeException e)
             {

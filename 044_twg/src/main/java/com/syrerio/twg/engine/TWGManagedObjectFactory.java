@@ -220,7 +220,7 @@ public class TWGManagedObjectFactory extends TWGPersistentObject
 
     public String[] getAttributeIDList()
     {
-        return (String[]) attrib_ids.clone();
+        return attrib_ids.clone();
     }
 
     /**
