@@ -2,7 +2,6 @@ package com.syrerio.twg.console;
 
 import com.ibm.usmi.console.lic.framework.ExternalTaskReceiver;
 import com.syrerio.console.TivoliConsole;
-import com.syrerio.console.TivoliConsoleView;
 import com.syrerio.twg.engine.GetContentInfoCmd;
 import com.syrerio.twg.engine.ResolveFilterMembersCommand;
 import com.syrerio.twg.engine.TWGConActiveConsole;
@@ -1477,13 +1476,12 @@ public class TWGMainGUI
     public void windowAttributesChanged(WindowAttributeEvent wae) {
         WindowAttributes wa = getWindowAttributes();
         JComponent[] comp = new JComponent[1];
-        // The view must be a TivoliConsoleView; any other view type throws ClassCastException.
-        comp[0] = ((TivoliConsoleView)ivConsole.getView()).getConsoleStatusField();
+        comp[0] = ivConsole.getView().getConsoleStatusField();
 
         wa.applyStatusColors(comp);
 
         // Set Animation color
-        TWGStatusPanel statusPanel = ((TivoliConsoleView)ivConsole.getView()).getConsoleStatusPanel();
+        TWGStatusPanel statusPanel = ivConsole.getView().getConsoleStatusPanel();
 
         statusPanel.setStatusBoxBackground(wa.getAppearanceColor(5));
 

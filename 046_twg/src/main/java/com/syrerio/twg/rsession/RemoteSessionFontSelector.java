@@ -147,8 +147,8 @@ public class RemoteSessionFontSelector extends TWGDialog
         pack();
         
         // calculate location for this dialog
-        int x = (int) ((frame.getLocation().x + ((frame.getSize().width - this.getSize().width) / 2)));
-        int y = (int) ((frame.getLocation().y + ((frame.getSize().height - this.getSize().height) / 2)));
+        int x = (frame.getLocation().x + ((frame.getSize().width - this.getSize().width) / 2));
+        int y = (frame.getLocation().y + ((frame.getSize().height - this.getSize().height) / 2));
                     
         // verify that the full size of the dialog is on the screen
         if ((x + this.getSize().width) > this.getToolkit().getScreenSize().width)
