@@ -369,8 +369,7 @@ public class TWGIconView extends JPanel implements Scrollable,
       // gives row 130/60 = 2 and col 166/80 = 2, so index 8. The result is not clamped and may
       // name a cell with no node, so the cell height and width must be nonzero before this is
       // called.
-      int index = row * getColumnCount() + col;
-      return index;
+      return row * getColumnCount() + col;
    }
 
    public int getCellIndexAt(Point pt)
@@ -539,9 +538,8 @@ public class TWGIconView extends JPanel implements Scrollable,
       int col = index % getColumnCount();
       // Add 4 to the x-coordinate as we don't want icon to overrun
       // the left border of the viewport.
-      Rectangle rect = new Rectangle(col * getCellWidth() + 4, row
+      return new Rectangle(col * getCellWidth() + 4, row
                * getCellHeight(), getCellWidth(), getCellHeight());
-      return rect;
    }
 
    public void paint(Graphics g)

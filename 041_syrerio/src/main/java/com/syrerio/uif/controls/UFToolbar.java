@@ -80,8 +80,7 @@ public class UFToolbar extends JToolBar implements Accessible {
 	 * @return The state set of this UFToolBar.
 	 */
 	public AccessibleStateSet getAccessibleStateSet() {
-	    AccessibleStateSet states = super.getAccessibleStateSet();
-	    return states;
+	    return super.getAccessibleStateSet();
 	}
 
 	/**
