@@ -71,8 +71,7 @@ public class DirectorExternalTaskReceiver extends ExternalTaskReceiver
         {
             // The message carries the full list of valid task, system and group ids, so the caller
             // can correct the request.
-            ExternalTaskException ete = new ExternalTaskException("The taskId key is missing.", listIDs());
-            throw ete;
+            throw new ExternalTaskException("The taskId key is missing.", listIDs());
         }
         
         // Minimize the main frame once the task frame is up, but only if the

@@ -1499,8 +1499,7 @@ public class TWGMainGUI
         if (ivWindowAttributes == null) {ivWindowAttributes = new WindowAttributes();}
         // Callers get a copy, so changing it does not affect the stored attributes.
         // setWindowAttributes, by contrast, stores the given reference itself.
-        WindowAttributes wa = (WindowAttributes)ivWindowAttributes.clone();
-        return wa;
+        return (WindowAttributes)ivWindowAttributes.clone();
     }
 
     public int getRemoteKeyStrokeTarget() {
@@ -1587,8 +1586,7 @@ public class TWGMainGUI
 
     public UFPrefGroup loadUserPreferences(String key) {
 
-        UFPrefGroup prefGrp = null;
-        return prefGrp;
+        return null;
     }
 
     /**
