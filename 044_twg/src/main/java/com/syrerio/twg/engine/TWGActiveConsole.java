@@ -79,7 +79,7 @@ public class TWGActiveConsole extends TWGObject
             if (user == null)
                 (user = new TWGUser(link.UserID(), false)).save();
         } catch (TWGPersistentObjectSaveException x) {
-            TWGRas.error(2L, "TWGActiveConsole: user " + link.UserID() + " not saved", x);
+            TWGRas.error(ENGINE, "TWGActiveConsole: user " + link.UserID() + " not saved", x);
             return null;
         }
         return new TWGActiveConsole(addr, user);
@@ -90,7 +90,7 @@ public class TWGActiveConsole extends TWGObject
      */
     public static void objectUpdated(TWGObject obj)
     {
-        TWGRas.debug(2L, "TWGActiveConsole.objectUpdated: " + obj + ", consoles " + consoles.size());
+        TWGRas.debug(ENGINE, "TWGActiveConsole.objectUpdated: " + obj + ", consoles " + consoles.size());
     }
 
     /**
@@ -98,6 +98,6 @@ public class TWGActiveConsole extends TWGObject
      */
     public static void managedObjectDeleted(int persistID)
     {
-        TWGRas.debug(2L, "TWGActiveConsole.managedObjectDeleted: " + persistID + ", consoles " + consoles.size());
+        TWGRas.debug(ENGINE, "TWGActiveConsole.managedObjectDeleted: " + persistID + ", consoles " + consoles.size());
     }
 }

@@ -71,7 +71,7 @@ public class TWGDefaultTask extends TWGTask
         }
         if (p.getProperty("TaskID") == null)
             throw new TWGTaskCreationException("no TaskID in " + propertiesFile);
-        TWGRas.debug(2L, "TWGDefaultTask: " + p.getProperty("TaskID") + " from " + propertiesFile);
+        TWGRas.debug(ENGINE, "TWGDefaultTask: " + p.getProperty("TaskID") + " from " + propertiesFile);
         return p;
     }
 

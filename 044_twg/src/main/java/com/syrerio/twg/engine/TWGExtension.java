@@ -38,7 +38,7 @@ public class TWGExtension extends TWGObject
     public void RegisterClass(String className) throws ClassNotFoundException
     {
         Class.forName(className);
-        TWGRas.debug(2L, "TWGExtension.RegisterClass: " + className + " by " + getClass().getName());
+        TWGRas.debug(ENGINE, "TWGExtension.RegisterClass: " + className + " by " + getClass().getName());
     }
 
     public void InitClassRegistration() throws TWGExtensionInitException
@@ -77,7 +77,7 @@ public class TWGExtension extends TWGObject
                 try (FileInputStream in = new FileInputStream(f)) {
                     properties.load(in);
                 } catch (IOException e) {
-                    TWGRas.error(2L, "TWGExtension.getPropertySet: " + f, e);
+                    TWGRas.error(ENGINE, "TWGExtension.getPropertySet: " + f, e);
                 }
             }
         }
@@ -103,7 +103,7 @@ public class TWGExtension extends TWGObject
         try (FileOutputStream out = new FileOutputStream(f)) {
             properties.store(out, getClass().getName());
         } catch (IOException e) {
-            TWGRas.error(2L, "TWGExtension.setProperty: " + f, e);
+            TWGRas.error(ENGINE, "TWGExtension.setProperty: " + f, e);
         }
     }
 

@@ -77,7 +77,7 @@ public class TWGTask extends TWGPersistentObject
             }
             tasks.put(id, this);
         }
-        TWGRas.debug(2L, "TWGTask.register: " + id);
+        TWGRas.debug(ENGINE, "TWGTask.register: " + id);
     }
 
     /**
@@ -195,7 +195,7 @@ public class TWGTask extends TWGPersistentObject
             try {
                 TWGTaskServer s = (TWGTaskServer) Class.forName(serverName).getDeclaredConstructor().newInstance();
                 if (!s.serverActivate(this)) {
-                    TWGRas.error(2L, "TWGTask.getServer: " + serverName + " refused activation of " + id);
+                    TWGRas.error(ENGINE, "TWGTask.getServer: " + serverName + " refused activation of " + id);
                     return null;
                 }
                 server = s;
@@ -204,9 +204,9 @@ public class TWGTask extends TWGPersistentObject
                     t.setDaemon(true);
                     t.start();
                 }
-                TWGRas.debug(2L, "TWGTask.getServer: " + serverName + " activated for " + id);
+                TWGRas.debug(ENGINE, "TWGTask.getServer: " + serverName + " activated for " + id);
             } catch (Exception e) {
-                TWGRas.error(2L, "TWGTask.getServer: cannot create " + serverName + " for " + id, e);
+                TWGRas.error(ENGINE, "TWGTask.getServer: cannot create " + serverName + " for " + id, e);
             }
         }
         return server;
@@ -248,7 +248,7 @@ public class TWGTask extends TWGPersistentObject
             try {
                 return new TWGByteArray(Command.CompressObject(subtasks));
             } catch (Exception e) {
-                TWGRas.error(2L, "TWGTask: subtasks of " + this.id + " not serializable", e);
+                TWGRas.error(ENGINE, "TWGTask: subtasks of " + this.id + " not serializable", e);
             }
         }
         return null;

@@ -79,7 +79,7 @@ public class TWGTaskActivation extends TWGObject
         if (server == null && subtask.getGuiClass() == null)
             throw new TWGTaskActivationException("no task server for " + task.getID());
         status = 1;
-        TWGRas.debug(2L, "TWGTaskActivation.activate: " + task.getID() + "/" + subtask.getID() + " on " + moid);
+        TWGRas.debug(ENGINE, "TWGTaskActivation.activate: " + task.getID() + "/" + subtask.getID() + " on " + moid);
         if (server != null && server.subtaskActivate(this) == 2)
             complete(-1);
     }
@@ -93,7 +93,7 @@ public class TWGTaskActivation extends TWGObject
             return;
         status = endStatus;
         ended = true;
-        TWGRas.debug(2L, "TWGTaskActivation.complete: " + subtask.getID() + " status " + endStatus);
+        TWGRas.debug(ENGINE, "TWGTaskActivation.complete: " + subtask.getID() + " status " + endStatus);
         if (server != null)
             server.subtaskDeactivate(this);
         Delete();
