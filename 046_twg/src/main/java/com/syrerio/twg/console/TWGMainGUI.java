@@ -35,6 +35,7 @@ import com.syrerio.twg.engine.TWGSubtask;
 import com.syrerio.twg.engine.TWGTaskActivationException;
 import com.syrerio.twg.engine.TWGTaskActivator;
 import com.syrerio.twg.engine.TWGUserPropertiesCommand;
+import com.syrerio.twg.guilibs.AccessibilityConstants;
 import com.syrerio.twg.guilibs.AnimationPanel;
 import com.syrerio.twg.guilibs.DirectorLookAndFeelChangeEvent;
 import com.syrerio.twg.guilibs.DirectorLookAndFeelChangeListener;
@@ -130,10 +131,10 @@ public class TWGMainGUI
         ivMainGUI = this;
         ivConsole = console;
         ivPlugin = null;
-        // This equals STANDALONE_TASK_LAUNCH. This constructor does not call pInit, so the ivAll*
+        // This constructor does not call pInit, so the ivAll*
         // sets, resource bundles, animation panel and runnable worker stay unset, and methods that
         // rely on them must not be used in this mode.
-        ivInitialState = 0x00008000; // STANDALONE_TASK_LAUNCH
+        ivInitialState = STANDALONE_TASK_LAUNCH;
         ivGUIAttribs = new TWGMainGUIAttributes();
     }
 
@@ -489,8 +490,8 @@ public class TWGMainGUI
                     TWGRas.debug(1L,"TWGMainGUI.CreateNotify:" + obj);
                 // Moves from WAITING_ON_USERAUTH (0) to POPULATE_ACTIONS (1) only from the initial
                 // state. Any other state, including STANDALONE_TASK_LAUNCH, is left as it is.
-                if (ivInitialState == 0) {
-                    ivInitialState = 1;
+                if (ivInitialState == WAITING_ON_USERAUTH) {
+                    ivInitialState = POPULATE_ACTIONS;
                 }
             } else if ( obj instanceof TWGConExtension ) {
                 if (TWGRas.isTraceCONSOLE)
@@ -582,7 +583,7 @@ public class TWGMainGUI
                 TWGConUser currUsr = TWGConUser.getCurrent();
                 // A change to the current user's own object sets the state to REPOPULATE_ACTIONS
                 // (4). Users are matched by name.
-                if (usr.getName().equals(currUsr.getName())) ivInitialState = 4;
+                if (usr.getName().equals(currUsr.getName())) ivInitialState = REPOPULATE_ACTIONS;
             } else if ( obj instanceof TWGConAssociation ) {
                 // Ignore this, see the RelationshipSet notification
             } else if ( obj instanceof TWGConRelationship ) {
@@ -1118,7 +1119,7 @@ public class TWGMainGUI
     private boolean ivAllowMOUpdate = false;
 
     // This is the ConsoleView Initialization State
-    private int ivInitialState = 0x0000;
+    private int ivInitialState = WAITING_ON_USERAUTH;
 
     private Thread mqThd = null;
 
@@ -1483,7 +1484,7 @@ public class TWGMainGUI
         // Set Animation color
         TWGStatusPanel statusPanel = ivConsole.getView().getConsoleStatusPanel();
 
-        statusPanel.setStatusBoxBackground(wa.getAppearanceColor(5));
+        statusPanel.setStatusBoxBackground(wa.getAppearanceColor(WindowAttributes.STATUS_BACKGROUND));
 
         ivConsole.getConsoleStatusPanel().repaint();
     }
@@ -1503,7 +1504,7 @@ public class TWGMainGUI
     }
 
     public int getRemoteKeyStrokeTarget() {
-        int remoteKeyStrokeTarget = 0;
+        int remoteKeyStrokeTarget = AccessibilityConstants.KEYSTROKE_TARGET_REMOTE;
         if (UIManager.getLookAndFeel() instanceof UIDirectorLookAndFeel) {
             UIDirectorLookAndFeel directorLookAndFeel = (UIDirectorLookAndFeel) UIManager.getLookAndFeel();
             remoteKeyStrokeTarget = directorLookAndFeel.getKeyStrokeTargetForRemoteServices();

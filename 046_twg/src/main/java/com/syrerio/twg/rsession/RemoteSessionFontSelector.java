@@ -45,7 +45,7 @@ public class RemoteSessionFontSelector extends TWGDialog
     
     public RemoteSessionFontSelector(RemoteSessionTaskFrame pframe, RemoteSessionTextPanel ptextPanel)
     {
-        super(pframe,"",false,3);
+        super(pframe,"",false,NO_BUTTONS);
         frame = pframe;
         textPanel = ptextPanel;
         resources = ResourceBundle.getBundle(RESOURCES_BUNDLE_NAME,Locale.getDefault());
