@@ -445,7 +445,7 @@ public class RCServer implements Runnable
 		  else {
 		     // The protocol machine is started by the first matching response from the client
 		     TYP_RC_RESP resp = new TYP_RC_RESP(data.data,0);
-		     if (resp.rc_datatype == 2 && resp.rc_resptype == 20) {
+		     if (resp.rc_datatype == 2 && resp.rc_resptype == TYP_RC_RESP.RC_RESP_START) {
 			client.protocol_machine = new RCProtocolMachine();
 			client.protocol_machine.ProcessMessage(client, data.data);
 		     }
