@@ -147,8 +147,7 @@ public class TWGServer
 		listen_link = new TWGTCPIPLink();
 		listen_link.TWGInitializeServerLink(port + " -allowedAddress " + address);
 		security = new TWGNFIPCSecurity();
-		Thread listener = new Thread(this::Listen,"TWGServer TCP/IP listener");
-		listener.start();
+		new Thread(this::Listen,"TWGServer TCP/IP listener").start();
 		Trace("listening on port " + port);
 
 		RunPhase("StartupCompletion");
