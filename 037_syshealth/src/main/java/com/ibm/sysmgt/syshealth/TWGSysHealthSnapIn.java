@@ -111,10 +111,10 @@ public class TWGSysHealthSnapIn extends JPanel implements
 	public void updateWindowAttributes(WindowAttributes attrib)
 	{
 		// Panel and button receive the same colours, so the button matches its container.
-		this.setBackground(attrib.getAppearanceColor(11));
-		summaryButton.setMyBackgroundColor(attrib.getAppearanceColor(11));
-		this.setForeground(attrib.getAppearanceColor(12));
-		summaryButton.setMyForegroundColor(attrib.getAppearanceColor(12));
+		this.setBackground(attrib.getAppearanceColor(WindowAttributes.SNAPIN_BACKGROUND));
+		summaryButton.setMyBackgroundColor(attrib.getAppearanceColor(WindowAttributes.SNAPIN_BACKGROUND));
+		this.setForeground(attrib.getAppearanceColor(WindowAttributes.SNAPIN_FOREGROUND));
+		summaryButton.setMyForegroundColor(attrib.getAppearanceColor(WindowAttributes.SNAPIN_FOREGROUND));
 		summaryButton.updateAttributes(attrib);
 	}
 	
