@@ -278,7 +278,7 @@ class SMBiosTable4Data extends SMBiosTableData
 	 */
 	public boolean isPopulated()
 	{
-		return (boolean) ((status & 0x040) != 0);
+		return (status & 0x040) != 0;
 	}
 	/**
 	 * Only bits 0-2 are returned, for comparison with the PROCESSOR_STATUS_ constants.

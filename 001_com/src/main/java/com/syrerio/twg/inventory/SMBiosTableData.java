@@ -34,8 +34,8 @@ class SMBiosTableData {
 	 */
 	public int readBlock(byte []ibb, int offset) {
 		// Masking with 0xff reads both bytes as unsigned, 0 to 255.
-		type = (int)(ibb[offset] & 0xff);
-		fixedLength = (int)(ibb[offset+1] & 0xff);
+		type = ibb[offset] & 0xff;
+		fixedLength = ibb[offset+1] & 0xff;
 		variableLength = 1;
 		hasData = true;
 		strings = null;
