@@ -1958,7 +1958,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
                         // The array is sized from the enumerated IDs, so entry i always matches
                         // object ID i, even when that object's attribute fetch fails and its
                         // fields stay unset.
-                        mofInfo = new MOFInfo[(int)(lvs.Length())];
+                        mofInfo = new MOFInfo[lvs.Length()];
 
                         // The index runs against a long count but indexes an array sized by its
                         // int cast.
@@ -2062,7 +2062,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
 
                         LongValueSet lvs = cmd.getObjectIDs();
                         // Sized like mofInfo, one entry per enumerated task ID.
-                        taskInfo = new TaskInfo[(int)(lvs.Length())];
+                        taskInfo = new TaskInfo[lvs.Length()];
 
                         for(int i = 0; i < lvs.Length(); i++){
 

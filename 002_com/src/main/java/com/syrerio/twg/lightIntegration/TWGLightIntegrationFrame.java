@@ -223,7 +223,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		panels[0] = new TWGLightIntegrationIntroPanel(ltIntegration);
 		navigationPanel.addLabel(panels[0].getPanelName(), panels[0].getPanelNameAccessibleDescription(), 0);	
 		
-		return (TWGLightIntegrationPanel)panels[0];
+		return panels[0];
 	}
 	
 	protected TWGLightIntegrationPanel createIconPanel()
@@ -231,7 +231,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		panels[1] = new TWGLightIntegrationIconPanel(ltIntegration);
 		navigationPanel.addLabel(panels[1].getPanelName(), panels[1].getPanelNameAccessibleDescription(), 1);	
 		
-		return (TWGLightIntegrationPanel)panels[1];		
+		return panels[1];		
 	}
 	
 	protected TWGLightIntegrationPanel createTitlePanel()
@@ -239,7 +239,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		panels[2] = new TWGLightIntegrationTitlePanel(ltIntegration);
 		navigationPanel.addLabel(panels[2].getPanelName(), panels[2].getPanelNameAccessibleDescription(), 2);
 
-		return (TWGLightIntegrationPanel)panels[2];		
+		return panels[2];		
 	}
 	
 	protected TWGLightIntegrationPanel createTaskPanel()
@@ -249,7 +249,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		panels[3] = new TWGLightIntegrationTaskPanel(ltIntegration);
 		navigationPanel.addLabel(panels[3].getPanelName(), panels[3].getPanelNameAccessibleDescription(), 3);	
 		
-		return (TWGLightIntegrationPanel)panels[3];					
+		return panels[3];					
 	}
 		
 	protected TWGLightIntegrationPanel createParentTitlePanel()
@@ -257,7 +257,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		panels[4] = new TWGLightIntegrationParentTaskPanel(ltIntegration);
 		navigationPanel.addLabel(panels[4].getPanelName(), panels[4].getPanelNameAccessibleDescription(), 4);	
 		
-		return (TWGLightIntegrationPanel)panels[4];
+		return panels[4];
 	}
 
 	protected TWGLightIntegrationPanel createCommandPanel()
@@ -265,7 +265,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		panels[6] = new TWGLightIntegrationCommandPanel(ltIntegration);
 		navigationPanel.addLabel(panels[6].getPanelName(), panels[6].getPanelNameAccessibleDescription(), 6);	
 		
-		return (TWGLightIntegrationPanel)panels[6];
+		return panels[6];
 	}
 	
 	protected TWGLightIntegrationPanel createTargetsPanel()
@@ -273,7 +273,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		panels[5] = new TWGLightIntegrationTargetsPanel(ltIntegration);
 		navigationPanel.addLabel(panels[5].getPanelName(), panels[5].getPanelNameAccessibleDescription(), 5);
 		
-		return (TWGLightIntegrationPanel)panels[5];
+		return panels[5];
 	}
 	
 	protected TWGLightIntegrationPanel createSummaryPanel()
@@ -281,7 +281,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		panels[7] = new TWGLightIntegrationSummaryPanel(ltIntegration);
 		navigationPanel.addLabel(panels[7].getPanelName(), panels[7].getPanelNameAccessibleDescription(), 7);
 		
-		return (TWGLightIntegrationPanel)panels[7];
+		return panels[7];
 	}
 		
 	private JPanel createButtonPanel()

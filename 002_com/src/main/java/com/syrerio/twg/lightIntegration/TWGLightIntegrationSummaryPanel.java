@@ -1718,7 +1718,7 @@ private class SummaryHTMLPane extends TWGHTMLPane
 	public boolean getScrollableTracksViewportWidth()
 	{
 		boolean bv = false;
-		JViewport port = (JViewport)getViewport();
+		JViewport port = getViewport();
 		if (port != null)
 		{
 			TextUI ui = getUI();
@@ -1739,7 +1739,7 @@ private class SummaryHTMLPane extends TWGHTMLPane
 	public boolean getScrollableTracksViewportHeight()
 	{
 		boolean bv = false;
-		JViewport port = (JViewport)getViewport();
+		JViewport port = getViewport();
 		if (port != null)
 		{
 			TextUI ui = getUI();

@@ -223,7 +223,7 @@ implements java.awt.event.ActionListener, TWGAddRemoveListener, TWGLightIntegrat
 						// other unmatched attribute is dropped.
 						if (ltIntegration.getSystemAttributes()!=null)
 						{
-				            		SysAttrInfo[]attrs = (SysAttrInfo[])ltIntegration.getSystemAttributes();
+				            		SysAttrInfo[]attrs = ltIntegration.getSystemAttributes();
 							int index = -1;
 							for (int i=0; i< attrs.length; i++)
 							{
@@ -694,7 +694,7 @@ implements java.awt.event.ActionListener, TWGAddRemoveListener, TWGLightIntegrat
 
 		protected java.awt.datatransfer.Transferable getTransferableObject(java.awt.Component comp)
 		{
-			ArrayList attrs = (ArrayList)((TWGDragInfo)TWGDragInfo.dragInfo).dataObject;
+			ArrayList attrs = (ArrayList)TWGDragInfo.dragInfo.dataObject;
 
 			return new TWGLightIntegrationSystemAttributesTransferable(attrs);
 		}
@@ -728,7 +728,7 @@ implements java.awt.event.ActionListener, TWGAddRemoveListener, TWGLightIntegrat
 		{
 			boolean brc = false;
 
-			if (comp == this && ((TWGDragInfo)TWGDragInfo.dragInfo).dragSource == selectedTree)
+			if (comp == this && TWGDragInfo.dragInfo.dragSource == selectedTree)
 				brc = true;
 
 			return brc;
@@ -748,7 +748,7 @@ implements java.awt.event.ActionListener, TWGAddRemoveListener, TWGLightIntegrat
 		{
 			boolean brc = false;
 
-			if (comp == this && ((TWGDragInfo)TWGDragInfo.dragInfo).dragSource == availableTree)
+			if (comp == this && TWGDragInfo.dragInfo.dragSource == availableTree)
 				brc = true;
 
 			return brc;

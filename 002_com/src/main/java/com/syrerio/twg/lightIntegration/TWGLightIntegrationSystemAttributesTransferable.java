@@ -72,7 +72,7 @@ public class TWGLightIntegrationSystemAttributesTransferable implements
 	public DataFlavor[] getTransferDataFlavors() 
 	{
 		// A clone is returned so callers cannot reorder or replace the shared static array.
-		return (DataFlavor[])flavors.clone();
+		return flavors.clone();
 	}
 
 	public boolean isDataFlavorSupported(DataFlavor flavor)
