@@ -315,7 +315,7 @@ final class Network
 				//
 				initDgPorts(CONFIGURATION.getSourcePort(), CONFIGURATION.getSourcePortRange());
 
-				datagramSocket = (DatagramSocket[])(DatagramSocket[])AccessController.doPrivileged(new PrivilegedExceptionAction()
+				datagramSocket = (DatagramSocket[])AccessController.doPrivileged(new PrivilegedExceptionAction()
 				{
 					public Object run() throws IOException
 					{
@@ -749,7 +749,7 @@ final class Network
 								});
 							} else
 							{
-								this.serverSocket = (ServerSocket[])(ServerSocket[])AccessController.doPrivileged(new PrivilegedExceptionAction()
+								this.serverSocket = (ServerSocket[])AccessController.doPrivileged(new PrivilegedExceptionAction()
 								{
 									public Object run() throws IOException
 									{
@@ -1347,7 +1347,7 @@ final class Network
 			long duration, totalTime;
 			if (maxWait > 0)
 			{
-				duration = (long)maxWait * 1000;
+				duration = maxWait * 1000;
 			} else
 			{
 				duration = CONFIGURATION.getMulticastMaximumWait() * 1000L;
@@ -1596,7 +1596,7 @@ final class Network
 				// arrives on a port only this method reads, so the shared receive threads never
 				// see it, and the reply is read and matched here. All of these sockets are closed
 				// in the finally block.
-				socket = (DatagramSocket[])(DatagramSocket[])AccessController.doPrivileged(new PrivilegedExceptionAction()
+				socket = (DatagramSocket[])AccessController.doPrivileged(new PrivilegedExceptionAction()
 				{
 					public Object run() throws IOException
 					{
