@@ -380,7 +380,7 @@ public class SystemsManageableEndpointPromotionListener implements IJobListener 
             }
             
             Property softwaremoduleId = (Property)parameter;
-            String swid = (String) softwaremoduleId.getValue();
+            String swid = softwaremoduleId.getValue();
 
             // The value of the first Property of the first operation parameter list is used as the
             // SoftwareModule OID. For example, swid "42" gives the query "OID=42".
@@ -393,7 +393,7 @@ public class SystemsManageableEndpointPromotionListener implements IJobListener 
                     return serviceTypes;    
                 }
                 
-                String swName = (String)swRI[0].getProperty("Name").getValue();
+                String swName = swRI[0].getProperty("Name").getValue();
                 logger.log(Level.FINEST, "SystemsManageableEndpointPromotionListener.SoftwareModule name: {0}", new Object[] {swName});
                 // The Subagent exclusions matter because those names also start with "CommonAgent"
                 // or "PlatformAgent". A name matching neither prefix yields an empty set, so
