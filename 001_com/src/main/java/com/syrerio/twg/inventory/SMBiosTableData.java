@@ -98,7 +98,6 @@ class SMBiosTableData {
 		// Revision 0x24 gives "2.4".
 		maj = (byte)((revision & 0xf0) >> 4);
 		min = (byte)(revision & 0xf);
-		String s = new String("" + maj + "." + min);
-		return s;
+		return new String("" + maj + "." + min);
 	}
 }
