@@ -24,11 +24,10 @@ class CMDExtInfo
    */
   public String toString()
   {
-    String outputStr = new String("  file:               "+cmdextFileName+"\n" +
+    return new String("  file:               "+cmdextFileName+"\n" +
                                   "  taskID:             "+cmdextTaskID+"\n" +
                                   "  parentTaskID:       "+cmdextParentTaskID+"\n" +
                                   "  resourceBundleName: "+cmdextResourceBundleName+"\n" +
                                   "  title:              "+cmdextTitle);
-    return outputStr;
   }
 }

@@ -50,10 +50,8 @@ class CmdEditableComboBox extends JComboBox
     if (fm.getHeight() > 20)
       multiplier = 11;
 
-    Dimension dim = new Dimension((fm.getMaxAdvance()*multiplier),
+    return new Dimension((fm.getMaxAdvance()*multiplier),
                                   (fm.getHeight()+6));
-
-    return dim;
   }
 
   /**

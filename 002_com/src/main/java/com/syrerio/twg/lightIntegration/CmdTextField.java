@@ -35,10 +35,8 @@ class CmdTextField extends UFTextField
     if (fm.getHeight() > 20)
       multiplier = 11;
 
-    Dimension dim = new Dimension((fm.getMaxAdvance()*multiplier),
+    return new Dimension((fm.getMaxAdvance()*multiplier),
                                   (fm.getHeight()+6));
-
-    return dim;
   }
 
   /**

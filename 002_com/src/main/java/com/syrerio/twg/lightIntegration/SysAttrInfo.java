@@ -121,11 +121,9 @@ class SysAttrInfo
 
   public String toString()
   {
-    String outputStr = new String("  Attribute ID:     "+this.attributeID+"\n" +
+    return new String("  Attribute ID:     "+this.attributeID+"\n" +
                                   "  Attribute Type:   "+
                                   TWGLightIntegrationUtilities.getSystemAttributeDataTypeString(this.attributeType, this.unknownAttribute)+"\n" +
                                   "  User-specified:   "+this.unknownAttribute+"\n");
-
-    return outputStr;
   }
 }

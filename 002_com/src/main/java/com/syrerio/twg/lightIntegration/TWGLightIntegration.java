@@ -273,8 +273,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
     String getEALVersionInfo(){
         String[] tmparray = new String[1];
         tmparray[0] = ealversion;
-        String ealVersionInfo = MessageFormat.format(TWGLightIntegrationUtilities.getBundleString("EALVersionInfo"), tmparray);
-        return ealVersionInfo;               
+        return MessageFormat.format(TWGLightIntegrationUtilities.getBundleString("EALVersionInfo"), tmparray);
     }
     
     /**

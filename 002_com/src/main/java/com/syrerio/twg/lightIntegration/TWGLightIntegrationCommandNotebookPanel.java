@@ -343,9 +343,7 @@ class TWGLightIntegrationCommandNotebookPanel extends JPanel implements TWGLight
 
     public boolean verifyInformation(StringBuffer errors)
     {
-        boolean valid = true;
-
-        return valid;
+        return true;
     }
 
     public void saveInformation()

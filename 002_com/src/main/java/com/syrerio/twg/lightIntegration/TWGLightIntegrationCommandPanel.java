@@ -315,8 +315,7 @@ public class TWGLightIntegrationCommandPanel extends TWGLightIntegrationPanel
 		FontMetrics fm = this.getFontMetrics(NLSUtilities.getPlainFont());
 		// Size is 24 of the widest glyph by 24 lines. For example, a max advance of 10 and a
 		// height of 15 give 240 by 360.
-		Dimension dim = new Dimension(fm.getMaxAdvance() * 24, fm.getHeight() * 24);
-		return dim;
+		return new Dimension(fm.getMaxAdvance() * 24, fm.getHeight() * 24);
 	}
 	
 	/**

@@ -585,10 +585,8 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 	
 	public String getTitle()
 	{
-		String title = BaseOEMProductInfo.formatMessage(Locale.getDefault(), 
+		return BaseOEMProductInfo.formatMessage(Locale.getDefault(), 
 			getBundleString("ApplicationTitle"), 2);
-		
-		return title;				
 	}
 
 	public void windowClosing(WindowEvent event)

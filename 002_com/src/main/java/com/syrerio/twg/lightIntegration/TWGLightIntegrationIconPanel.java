@@ -390,9 +390,8 @@ public class TWGLightIntegrationIconPanel
   public Dimension getMinimumSize()
   {
     FontMetrics fm = getFontMetrics(NLSUtilities.getPlainFont());
-    Dimension   dim = new Dimension(fm.getMaxAdvance() * 25,
+    return new Dimension(fm.getMaxAdvance() * 25,
                                     fm.getHeight() * 21);
-    return dim;
   }
 
 
@@ -1371,8 +1370,7 @@ public class TWGLightIntegrationIconPanel
        if( fm.getHeight() > 20 ){
          multiplier = 11;
        }
-       Dimension dim = new Dimension( fm.getMaxAdvance() * multiplier, fm.getHeight() + 6);
-       return dim;
+       return new Dimension( fm.getMaxAdvance() * multiplier, fm.getHeight() + 6);
      }
 
      public Dimension getPreferredSize()

@@ -1755,8 +1755,7 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 			{
 				multiplier = 10;
 			}
-			Dimension dim  = new Dimension(fm.getMaxAdvance()*multiplier, fm.getHeight()+6);
-			return dim;
+			return new Dimension(fm.getMaxAdvance()*multiplier, fm.getHeight()+6);
 		}
 
 		/**

@@ -861,8 +861,7 @@ private class ParentTaskTextField extends UFTextField {
     if (fm.getHeight() > 20) { // The font may be larger than default
       multiplier = 10;
     }
-    Dimension dim = new Dimension(fm.getMaxAdvance() * multiplier, fm.getHeight() + 6);
-    return dim;
+    return new Dimension(fm.getMaxAdvance() * multiplier, fm.getHeight() + 6);
   }
 
   public Dimension getPreferredSize() {

@@ -1220,10 +1220,8 @@ public class TWGLightIntegrationProperties extends CommentedProperties
      */
     public int putAdditionalProperties(CommentedProperties cprops)
     {
-        int rc = 0;       
-        rc = putAdditionalProperties(
+        return putAdditionalProperties(
                 TWGLightIntegrationUtilities.getAnyAdditionalProperties(cprops));       
-        return(rc);
     }
     
     /**

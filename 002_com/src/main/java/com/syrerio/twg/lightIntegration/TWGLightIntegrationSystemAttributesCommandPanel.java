@@ -352,8 +352,7 @@ implements java.awt.event.ActionListener, TWGAddRemoveListener, TWGLightIntegrat
 	 */
 	public boolean verifyInformation(StringBuffer sb)
 	{
-		boolean bv = true;
-		return bv;
+		return true;
 	}
 
 	/**

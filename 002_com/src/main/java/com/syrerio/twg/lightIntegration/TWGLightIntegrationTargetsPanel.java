@@ -1215,8 +1215,7 @@ public class TWGLightIntegrationTargetsPanel extends TWGLightIntegrationPanel im
             if (directorVersionLessThan5_10_3() && owner == availableTree && selectedTree.getNodeCount() > 0)
                 sel = false;
 
-            Component comp = super.getIconViewCellRendererComponent (iconv, value, sel, index);
-            return comp;
+            return super.getIconViewCellRendererComponent (iconv, value, sel, index);
         }
     }
     

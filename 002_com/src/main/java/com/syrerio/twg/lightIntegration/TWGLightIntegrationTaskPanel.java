@@ -229,8 +229,7 @@ public class TWGLightIntegrationTaskPanel
       if (fm.getHeight() > 20) {
         multiplier = 11;
       }
-      Dimension dim = new Dimension(fm.getMaxAdvance() * multiplier, fm.getHeight() + 6);
-      return(dim);
+      return new Dimension(fm.getMaxAdvance() * multiplier, fm.getHeight() + 6);
     } // getMinimumSize
     /**
      * Preferred equals minimum so the FlowLayout cell keeps the field at this fixed size.
@@ -820,8 +819,7 @@ public class TWGLightIntegrationTaskPanel
     // The panel asks for 24 widest characters by 24 lines of the plain font. For example, advance
     // 10 and height 16 give 240 by 384.
     FontMetrics fm = getFontMetrics(NLSUtilities.getPlainFont());
-    Dimension dim = new Dimension(fm.getMaxAdvance() * 24, fm.getHeight() * 24);
-    return(dim);
+    return new Dimension(fm.getMaxAdvance() * 24, fm.getHeight() * 24);
   } // getMinimumSize
 
 

@@ -569,8 +569,7 @@ workSpaceLayout.show (titleOptionPanel, "CustomTitles");
 		FontMetrics fm = getFontMetrics (NLSUtilities.getPlainFont ());
 
 
-		Dimension dim = new Dimension(fm.getMaxAdvance() * 20, fm.getHeight() * 25);
-		return dim;
+		return new Dimension(fm.getMaxAdvance() * 20, fm.getHeight() * 25);
 	}
 
 	public Dimension getPreferredSize() {
@@ -988,9 +987,7 @@ workSpaceLayout.show (titleOptionPanel, "CustomTitles");
 			if (fm.getHeight() > 20) {
 				multiplier = 10;
 			}
-			Dimension dim = new Dimension(fm.getMaxAdvance() * multiplier, fm.getHeight() + 6);
-
-			return dim;
+			return new Dimension(fm.getMaxAdvance() * multiplier, fm.getHeight() + 6);
 		}
 
 		public Dimension getPreferredSize () {

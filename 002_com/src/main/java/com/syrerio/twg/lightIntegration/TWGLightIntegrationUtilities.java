@@ -374,8 +374,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
     static String getTWGVersionDisplayString() {
         // Prefixed with the localized ApplicationVersion label; createCMDExtFile stores this form
         // as CMDTaskVersion.
-        String versionStr = getBundleString("ApplicationVersion") + " " + CMDTaskCommonUtilities.getTWGVersionDisplayString();
-        return versionStr;
+        return getBundleString("ApplicationVersion") + " " + CMDTaskCommonUtilities.getTWGVersionDisplayString();
     } // getTWGVersionDisplayString()
 
 
@@ -1492,22 +1491,14 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
     // Put the system attribute info
     static int putSystemAttributeInfo(TWGLightIntegrationProperties cprops, TWGLightIntegration ltIntegration) {
-        int rc = 0;
-
-        rc = cprops.putSystemAttributes(ltIntegration.getSystemAttributes());
-
-        return rc;
+        return cprops.putSystemAttributes(ltIntegration.getSystemAttributes());
     } // putSystemAttributeInfo()
 
 
 
     // Put any additional property key/values from the specified TWGLightIntegration object into cprops
     static int putAdditionalInfo(TWGLightIntegrationProperties cprops, TWGLightIntegration ltIntegration) {
-        int rc = 0;
-
-        rc = cprops.putAdditionalProperties(ltIntegration.getAdditionalProperties());
-
-        return rc;
+        return cprops.putAdditionalProperties(ltIntegration.getAdditionalProperties());
     } // putAdditionalInfo()
 
 
