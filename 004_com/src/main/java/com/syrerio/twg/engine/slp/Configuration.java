@@ -961,9 +961,8 @@ public final class Configuration
 	 * @return The raw value of {@link #PROPERTY_KEY_PREDEFINED_DIRECTORY_AGENTS}, or null if it is not set.
 	 */
 	final String getPredefinedDirectoryAgents() {
-		String s = properties
+		return properties
 				.getProperty(PROPERTY_KEY_PREDEFINED_DIRECTORY_AGENTS);
-		return s;
 	}
 
         public final String[] getPredefinedDirectoryAgentsSA() {

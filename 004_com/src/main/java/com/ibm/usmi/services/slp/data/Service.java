@@ -61,8 +61,7 @@ public class Service {
 			if (hostname == null){
 				hostname = ipaddress;
 			}
-			InetSocketAddress inetAddr = new InetSocketAddress(hostname,port);
-			return inetAddr;
+			return new InetSocketAddress(hostname,port);
 
 		} catch (URISyntaxException use){
 			return null;
@@ -74,8 +73,7 @@ public class Service {
 			if (ipaddress == null) {
 				return null;
 			}
-			InetSocketAddress inetAddr = new InetSocketAddress(ipaddress, 0);
-			return inetAddr;
+			return new InetSocketAddress(ipaddress, 0);
 		}
 	}
 	

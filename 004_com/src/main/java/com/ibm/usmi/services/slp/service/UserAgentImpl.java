@@ -53,8 +53,7 @@ public class UserAgentImpl implements IUserAgent {
 
 		// A null list from the listener becomes an empty array, so callers never get null.
 		if(services == null) {
-			Service[] outservices = new Service[0];
-			return outservices;
+			return new Service[0];
 		}				
 		
 		Service[] outservices = new Service[services.size()];
@@ -106,8 +105,7 @@ public class UserAgentImpl implements IUserAgent {
 		List services = servicesListener.getServices();
 		
 		if(services == null) {
-			Service[] outservices = new Service[0];
-			return outservices;
+			return new Service[0];
 		}				
 		
 		Service[] outservices = new Service[services.size()];
@@ -157,8 +155,7 @@ public class UserAgentImpl implements IUserAgent {
 		List services = servicesListener.getServices();
 		
 		if(services == null) {
-			Service[] outservices = new Service[0];
-			return outservices;
+			return new Service[0];
 		}				
 		
 		Service[] outservices = new Service[services.size()];
