@@ -1125,9 +1125,7 @@ public class USMSAuditService implements IAuditService
 	private IManageableElementService getMangeableElementService()
 	{
 
-		IManageableElementService service = null;
-		service = USMSManageableElementService.getInstance();
-		return service;
+		return USMSManageableElementService.getInstance();
 	}
 
 	/**
@@ -1138,9 +1136,7 @@ public class USMSAuditService implements IAuditService
 	private ILocalSystemService getLocalSystemService()
 	{
 
-		ILocalSystemService service = null;
-		service = USMSLocalSystemService.getInstance();
-		return service;
+		return USMSLocalSystemService.getInstance();
 	}
 
 }
