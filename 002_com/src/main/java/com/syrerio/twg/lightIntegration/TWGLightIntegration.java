@@ -136,8 +136,8 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
     private boolean  taskSettingsChanged = false;
     private String   origTaskType = null;
     private String   taskType = null;
-    private int      origLaunchTimeout = -1;
-    private int      launchTimeout = -1;
+    private int      origLaunchTimeout = LIGHT_INTEG_LAUNCH_TIMEOUT_NOT_EXIST;
+    private int      launchTimeout = LIGHT_INTEG_LAUNCH_TIMEOUT_NOT_EXIST;
     private boolean  origCheckFileExists = false;
     private boolean  checkFileExists = false;
     private String   origWinFileName = null;
@@ -400,7 +400,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
                 // well.
                 if (args.length > 1) {
                     System.out.println(getBundleString("InvalidVersionFormat") + "\n" + MessageFormat.format(usageStr, usageStrParms));
-                    methodRc = -1;
+                    methodRc = LIGHT_INTEG_RETURN_CODE_FAILED;
                 }
                 else {
                     showVersion = true;
@@ -428,17 +428,17 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
             if (showTaskInfo && showMOFInfo && args.length > 2) {
                 System.out.println(getBundleString("InvalidServerInfoFormat") + "\n" +
                                       MessageFormat.format(usageStr, usageStrParms));
-                methodRc = -1;
+                methodRc = LIGHT_INTEG_RETURN_CODE_FAILED;
             }
             else if (showTaskInfo && !showMOFInfo && args.length > 1) {
                 System.out.println(getBundleString("InvalidServerInfoFormat") + "\n" +
                                       MessageFormat.format(usageStr, usageStrParms));
-                methodRc = -1;
+                methodRc = LIGHT_INTEG_RETURN_CODE_FAILED;
             }
             else if (!showTaskInfo && showMOFInfo && args.length > 1) {
                 System.out.println(getBundleString("InvalidServerInfoFormat") + "\n" +
                                       MessageFormat.format(usageStr, usageStrParms));
-                methodRc = -1;
+                methodRc = LIGHT_INTEG_RETURN_CODE_FAILED;
             }
         }
 
@@ -459,7 +459,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
             System.out.println(getBundleString("InvalidKeywordValue") + "\n" +
                                   tmpStr.toLowerCase() + "\n" +
                                   MessageFormat.format(usageStr, usageStrParms));
-            methodRc = -1;
+            methodRc = LIGHT_INTEG_RETURN_CODE_FAILED;
         }
         else if (invalidValueVect != null) {
             tmpStr = "";
@@ -474,7 +474,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
             System.out.println(getBundleString("InvalidKeywordValue") + "\n" +
                                   tmpStr.toLowerCase() + "\n" +
                                   MessageFormat.format(usageStr, usageStrParms));
-            methodRc = -1;
+            methodRc = LIGHT_INTEG_RETURN_CODE_FAILED;
         }
         else if (novalueVect != null) {
             tmpStr = "";
@@ -489,7 +489,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
             System.out.println(getBundleString("KeywordHasNoValue") +
                                   tmpStr.toLowerCase() + "\n" +
                                   MessageFormat.format(usageStr, usageStrParms));
-            methodRc = -1;
+            methodRc = LIGHT_INTEG_RETURN_CODE_FAILED;
         }
 
         if (invalidKeywordVect != null) {
@@ -1686,7 +1686,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
 
     private void initializeTaskDefaults() {
         // -1 is the same value the timeout fields start with.
-        setOriginalLaunchTimeout(-1);
+        setOriginalLaunchTimeout(LIGHT_INTEG_LAUNCH_TIMEOUT_NOT_EXIST);
         // "Grouping" is also the type checked for by evaluateCommandSettings.
         setOriginalTaskType("Grouping");
         setOriginalCheckFileExists(false);
@@ -1763,7 +1763,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
         catch (MissingResourceException mrx) {
             // ltIntegration stays null on this path. The checks below rely on methodRc != 0 being
             // tested first so they never dereference it.
-            methodRc = -1;
+            methodRc = LIGHT_INTEG_RETURN_CODE_FAILED;
             String javaStackTraceStr = TWGLightIntegrationUtilities.processGenericException(mrx);
             // The title is empty because no bundle is available at this point.
             displayErrorMessage("", javaStackTraceStr);
@@ -1791,7 +1791,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
                 ltIntegration.displayErrorMessage(ltIntegration.getBundleString("LtIntegrationIncomplete"));
                 // -31 identifies a failure while starting the GUI, as opposed to -1 for a missing
                 // resource bundle.
-                methodRc = -31;
+                methodRc = LIGHT_INTEG_RETURN_CODE_UNKNOWN_ERROR;
             }
         }
 
@@ -1844,12 +1844,12 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
 
             // The message goes to stdout, which is the log file in GUI mode.
             System.out.println("SecurityException : " + sx.getMessage());
-            rc = -18;
+            rc = LIGHT_INTEG_RETURN_CODE_GET_ENVIRONMENT_FAILED;
 
         }catch(IOException iox){
 
             System.out.println("IOException : " + iox.getMessage());
-            rc = -18;
+            rc = LIGHT_INTEG_RETURN_CODE_GET_ENVIRONMENT_FAILED;
         }
 
         return rc;
@@ -1938,7 +1938,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
 
             // No stack trace for this case; except stays null and rc stays -16.
             if(!ServiceNode.ConnectionActive("TWGServer")){
-                rc = -16;
+                rc = LIGHT_INTEG_RETURN_CODE_SERVER_NOT_RUNNING;
             }else{
 
                 sn = new ServiceNode();
@@ -2146,7 +2146,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
                 }catch(InterruptedException ix){
 
                     // An interruption is reported with the same code as a service node failure.
-                    rc = -17;
+                    rc = LIGHT_INTEG_RETURN_CODE_SERVER_COMMUNICATION_FAILED;
 
                 }finally{
 
@@ -2173,7 +2173,7 @@ public class TWGLightIntegration implements CMDTaskCommonConstants,
         if(except != null){
 
             // Overrides any earlier rc, including -16.
-            rc = -17;
+            rc = LIGHT_INTEG_RETURN_CODE_SERVER_COMMUNICATION_FAILED;
             System.out.println("Exception encountered while creating service node");
             except.printStackTrace();
         }

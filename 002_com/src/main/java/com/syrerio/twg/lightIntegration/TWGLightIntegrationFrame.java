@@ -31,6 +31,7 @@ import java.io.File;
 import java.util.Locale;
 
 import javax.swing.JButton;
+import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.SwingConstants;
@@ -84,7 +85,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 
 	private TWGLightIntegrationPanel[] panels = null;
 
-	private int currentPanelIndex = 0;
+	private int currentPanelIndex = LIGHT_INTEG_INTRO_PANEL;
 
 	private StringBuffer errorMessage = null;
 
@@ -129,7 +130,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 	 */
 	public void initialize()
 	{
-		showLightIntegrationPanel(0);
+		showLightIntegrationPanel(LIGHT_INTEG_INTRO_PANEL);
 	}
 	
 	private void showWizardPanel()
@@ -220,68 +221,68 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 
 	protected TWGLightIntegrationPanel createIntroPanel()
 	{
-		panels[0] = new TWGLightIntegrationIntroPanel(ltIntegration);
-		navigationPanel.addLabel(panels[0].getPanelName(), panels[0].getPanelNameAccessibleDescription(), 0);	
+		panels[LIGHT_INTEG_INTRO_PANEL] = new TWGLightIntegrationIntroPanel(ltIntegration);
+		navigationPanel.addLabel(panels[LIGHT_INTEG_INTRO_PANEL].getPanelName(), panels[LIGHT_INTEG_INTRO_PANEL].getPanelNameAccessibleDescription(), LIGHT_INTEG_INTRO_PANEL);	
 		
-		return panels[0];
+		return panels[LIGHT_INTEG_INTRO_PANEL];
 	}
 	
 	protected TWGLightIntegrationPanel createIconPanel()
 	{
-		panels[1] = new TWGLightIntegrationIconPanel(ltIntegration);
-		navigationPanel.addLabel(panels[1].getPanelName(), panels[1].getPanelNameAccessibleDescription(), 1);	
+		panels[LIGHT_INTEG_ICON_PANEL] = new TWGLightIntegrationIconPanel(ltIntegration);
+		navigationPanel.addLabel(panels[LIGHT_INTEG_ICON_PANEL].getPanelName(), panels[LIGHT_INTEG_ICON_PANEL].getPanelNameAccessibleDescription(), LIGHT_INTEG_ICON_PANEL);	
 		
-		return panels[1];		
+		return panels[LIGHT_INTEG_ICON_PANEL];		
 	}
 	
 	protected TWGLightIntegrationPanel createTitlePanel()
 	{
-		panels[2] = new TWGLightIntegrationTitlePanel(ltIntegration);
-		navigationPanel.addLabel(panels[2].getPanelName(), panels[2].getPanelNameAccessibleDescription(), 2);
+		panels[LIGHT_INTEG_TITLE_PANEL] = new TWGLightIntegrationTitlePanel(ltIntegration);
+		navigationPanel.addLabel(panels[LIGHT_INTEG_TITLE_PANEL].getPanelName(), panels[LIGHT_INTEG_TITLE_PANEL].getPanelNameAccessibleDescription(), LIGHT_INTEG_TITLE_PANEL);
 
-		return panels[2];		
+		return panels[LIGHT_INTEG_TITLE_PANEL];		
 	}
 	
 	protected TWGLightIntegrationPanel createTaskPanel()
 	{
 		// Only called for versions for which tasks should be presented.
 	
-		panels[3] = new TWGLightIntegrationTaskPanel(ltIntegration);
-		navigationPanel.addLabel(panels[3].getPanelName(), panels[3].getPanelNameAccessibleDescription(), 3);	
+		panels[LIGHT_INTEG_TASK_PANEL] = new TWGLightIntegrationTaskPanel(ltIntegration);
+		navigationPanel.addLabel(panels[LIGHT_INTEG_TASK_PANEL].getPanelName(), panels[LIGHT_INTEG_TASK_PANEL].getPanelNameAccessibleDescription(), LIGHT_INTEG_TASK_PANEL);	
 		
-		return panels[3];					
+		return panels[LIGHT_INTEG_TASK_PANEL];					
 	}
 		
 	protected TWGLightIntegrationPanel createParentTitlePanel()
 	{
-		panels[4] = new TWGLightIntegrationParentTaskPanel(ltIntegration);
-		navigationPanel.addLabel(panels[4].getPanelName(), panels[4].getPanelNameAccessibleDescription(), 4);	
+		panels[LIGHT_INTEG_PARENT_TITLE_PANEL] = new TWGLightIntegrationParentTaskPanel(ltIntegration);
+		navigationPanel.addLabel(panels[LIGHT_INTEG_PARENT_TITLE_PANEL].getPanelName(), panels[LIGHT_INTEG_PARENT_TITLE_PANEL].getPanelNameAccessibleDescription(), LIGHT_INTEG_PARENT_TITLE_PANEL);	
 		
-		return panels[4];
+		return panels[LIGHT_INTEG_PARENT_TITLE_PANEL];
 	}
 
 	protected TWGLightIntegrationPanel createCommandPanel()
 	{
-		panels[6] = new TWGLightIntegrationCommandPanel(ltIntegration);
-		navigationPanel.addLabel(panels[6].getPanelName(), panels[6].getPanelNameAccessibleDescription(), 6);	
+		panels[LIGHT_INTEG_COMMAND_PANEL] = new TWGLightIntegrationCommandPanel(ltIntegration);
+		navigationPanel.addLabel(panels[LIGHT_INTEG_COMMAND_PANEL].getPanelName(), panels[LIGHT_INTEG_COMMAND_PANEL].getPanelNameAccessibleDescription(), LIGHT_INTEG_COMMAND_PANEL);	
 		
-		return panels[6];
+		return panels[LIGHT_INTEG_COMMAND_PANEL];
 	}
 	
 	protected TWGLightIntegrationPanel createTargetsPanel()
 	{
-		panels[5] = new TWGLightIntegrationTargetsPanel(ltIntegration);
-		navigationPanel.addLabel(panels[5].getPanelName(), panels[5].getPanelNameAccessibleDescription(), 5);
+		panels[LIGHT_INTEG_TARGETS_PANEL] = new TWGLightIntegrationTargetsPanel(ltIntegration);
+		navigationPanel.addLabel(panels[LIGHT_INTEG_TARGETS_PANEL].getPanelName(), panels[LIGHT_INTEG_TARGETS_PANEL].getPanelNameAccessibleDescription(), LIGHT_INTEG_TARGETS_PANEL);
 		
-		return panels[5];
+		return panels[LIGHT_INTEG_TARGETS_PANEL];
 	}
 	
 	protected TWGLightIntegrationPanel createSummaryPanel()
 	{
-		panels[7] = new TWGLightIntegrationSummaryPanel(ltIntegration);
-		navigationPanel.addLabel(panels[7].getPanelName(), panels[7].getPanelNameAccessibleDescription(), 7);
+		panels[LIGHT_INTEG_SUMMARY_PANEL] = new TWGLightIntegrationSummaryPanel(ltIntegration);
+		navigationPanel.addLabel(panels[LIGHT_INTEG_SUMMARY_PANEL].getPanelName(), panels[LIGHT_INTEG_SUMMARY_PANEL].getPanelNameAccessibleDescription(), LIGHT_INTEG_SUMMARY_PANEL);
 		
-		return panels[7];
+		return panels[LIGHT_INTEG_SUMMARY_PANEL];
 	}
 		
 	private JPanel createButtonPanel()
@@ -563,16 +564,16 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		
 		switch (msgType)
 		{
-			case 0:
+			case JOptionPane.ERROR_MESSAGE:
 				messageTitle = BaseOEMProductInfo.formatMessage(Locale.getDefault(), 
 						getBundleString("LtIntegrationErrorMessageTitle"), 2);
 				break;
-			case 1:
-			case 3:
+			case JOptionPane.INFORMATION_MESSAGE:
+			case JOptionPane.QUESTION_MESSAGE:
 				messageTitle = BaseOEMProductInfo.formatMessage(Locale.getDefault(), 
 						getBundleString("LtIntegrationMessageTitle"), 2);
 				break;
-			case 2:
+			case JOptionPane.WARNING_MESSAGE:
 				messageTitle = BaseOEMProductInfo.formatMessage(Locale.getDefault(), 
 						getBundleString("LtIntegrationWarningMessageTitle"), 2);
 				break;
@@ -678,7 +679,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		// Direction 0 is next, 1 is back
 		if (actionCommand.equals(BACK_BUTTON))
 		{			
-		  prevState = getNewState(currentPanelIndex, 1);
+		  prevState = getNewState(currentPanelIndex, LIGHT_INTEG_PREV_PANEL);
 		  if (prevState != -1)
 		  { 
 			  showLightIntegrationPanel(prevState);
@@ -692,10 +693,10 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 		else if (actionCommand.equals(NEXT_BUTTON))
 	    {		
 		  rc = 0;
-		  nextState = getNewState(currentPanelIndex, 0);
+		  nextState = getNewState(currentPanelIndex, LIGHT_INTEG_NEXT_PANEL);
 		  // 8 is not a card; it starts the finish work on a separate thread so the event thread
 		  // stays responsive. currentPanelIndex is left on the summary panel.
-		  if (nextState == 8)
+		  if (nextState == LIGHT_INTEG_FINISH_STATE)
 		  {
 			  finishThread = new FinishThread();
 			  finishThread.start();
@@ -810,11 +811,11 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 						if (bv)
 						{
 							ltIntegration.setCMDExtInfo(null);
-							currentPanelIndex = 0;
+							currentPanelIndex = LIGHT_INTEG_INTRO_PANEL;
 							ltIntegration.initializeDefaultSettings();
 							ltIntegration.setCMDExtFileName(null);
-							showLightIntegrationPanel(0);
-							resetNavigation(0);
+							showLightIntegrationPanel(LIGHT_INTEG_INTRO_PANEL);
+							resetNavigation(LIGHT_INTEG_INTRO_PANEL);
 						}
 						else
 						{
@@ -899,11 +900,11 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 				rc = ltIntegration.getServerInfo();
 			}
 
-			currentPanelIndex = 0;
+			currentPanelIndex = LIGHT_INTEG_INTRO_PANEL;
 			ltIntegration.initializeDefaultSettings();
 			ltIntegration.setCMDExtFileName(null);
-			showLightIntegrationPanel(0);
-			resetNavigation(0);
+			showLightIntegrationPanel(LIGHT_INTEG_INTRO_PANEL);
+			resetNavigation(LIGHT_INTEG_INTRO_PANEL);
 		}
 
 		setBusy(false);
@@ -987,40 +988,40 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 	{
 		int nextState = -1;
 		
-		if (((direction == 0) &&
+		if (((direction == LIGHT_INTEG_NEXT_PANEL) &&
 				(panels[currentState].verifyInformation())) ||
-				(direction == 1))
+				(direction == LIGHT_INTEG_PREV_PANEL))
 		{
 			panels[currentState].saveInformation();
 			
 			switch (currentState)
 			{
-				case 0:
+				case LIGHT_INTEG_INTRO_PANEL:
 					// Introduction panel
 					
-					if (direction == 0)
+					if (direction == LIGHT_INTEG_NEXT_PANEL)
 					{
-						nextState = 1;  // next go to the icons panel
+						nextState = LIGHT_INTEG_ICON_PANEL;  // next go to the icons panel
 					}
 					break;
 					
-				case 1:
+				case LIGHT_INTEG_ICON_PANEL:
 					// Icons panel
 					
-					if (direction == 0)
+					if (direction == LIGHT_INTEG_NEXT_PANEL)
 					{
-						nextState = 2;  // next go to the title panel
+						nextState = LIGHT_INTEG_TITLE_PANEL;  // next go to the title panel
 					}
 					else //direction == back
 					{
-						nextState = 0; // back to the intro panel
+						nextState = LIGHT_INTEG_INTRO_PANEL; // back to the intro panel
 					}
 					break;
 					
-				case 2:
+				case LIGHT_INTEG_TITLE_PANEL:
 					// Title Panel
 					
-					if (direction == 0)
+					if (direction == LIGHT_INTEG_NEXT_PANEL)
 					{
 						// Panel 3 exists only for director 5.10.3 and later. Both this branch and
 						// the Back branch from panel 4 must use the same version test, or a null
@@ -1028,100 +1029,100 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 						if (TWGLightIntegrationUtilities.directorVersionGreaterOrEqualTo5_10_3())
 						{
 							// Go to task panel
-							nextState = 3;							
+							nextState = LIGHT_INTEG_TASK_PANEL;							
 						}
 						else
 						{
 							// Go to parent title panel
-							nextState = 4;
+							nextState = LIGHT_INTEG_PARENT_TITLE_PANEL;
 						}
 					}
 					else //direction == back
 					{
 						// back to the icons panel
-						nextState = 1;
+						nextState = LIGHT_INTEG_ICON_PANEL;
 					}
 					break;
 					
-				case 3:
+				case LIGHT_INTEG_TASK_PANEL:
 					// Task Panel
 					
-					if (direction == 0)
+					if (direction == LIGHT_INTEG_NEXT_PANEL)
 					{						
 						// Go to parent title panel
-						nextState = 4;						
+						nextState = LIGHT_INTEG_PARENT_TITLE_PANEL;						
 					}
 					else //direction == back
 					{
 						// back to the title panel
-						nextState = 2;
+						nextState = LIGHT_INTEG_TITLE_PANEL;
 					}
 					break;					
 
-				case 4:
+				case LIGHT_INTEG_PARENT_TITLE_PANEL:
 					// Parent title panel
 					
-					if (direction == 0)
+					if (direction == LIGHT_INTEG_NEXT_PANEL)
 					{
 						// go to the targets panel
-						nextState = 5;
+						nextState = LIGHT_INTEG_TARGETS_PANEL;
 					}
 					else //direction == back
 					{
 						if (TWGLightIntegrationUtilities.directorVersionGreaterOrEqualTo5_10_3())
 						{
 							// back to the task panel							
-							nextState = 3;
+							nextState = LIGHT_INTEG_TASK_PANEL;
 						}
 						else
 						{
-							nextState = 2;
+							nextState = LIGHT_INTEG_TITLE_PANEL;
 						}
 					}
 					break;
 					
-				case 5:
+				case LIGHT_INTEG_TARGETS_PANEL:
 					// Targets panel
 					
-					if (direction == 0)
+					if (direction == LIGHT_INTEG_NEXT_PANEL)
 					{
 						// go to the command panel
-						nextState = 6;
+						nextState = LIGHT_INTEG_COMMAND_PANEL;
 					}
 					else //direction == back
 					{
 						// go to the parent title panel
-						nextState = 4;
+						nextState = LIGHT_INTEG_PARENT_TITLE_PANEL;
 					}
 					break;					
 					
-				case 6:
+				case LIGHT_INTEG_COMMAND_PANEL:
 					// Command panel
 					
-					if (direction == 0)
+					if (direction == LIGHT_INTEG_NEXT_PANEL)
 					{
 						// go to the summary panel
-						nextState = 7;
+						nextState = LIGHT_INTEG_SUMMARY_PANEL;
 					}
 					else //direction == back
 					{
 						// go to the targets panel
-						nextState = 5;
+						nextState = LIGHT_INTEG_TARGETS_PANEL;
 					}
 					break;		
 
-				case 7:
+				case LIGHT_INTEG_SUMMARY_PANEL:
 					// Summary panel
 					
-					if (direction == 0)
+					if (direction == LIGHT_INTEG_NEXT_PANEL)
 					{
 						// go to finish
-						nextState = 8;
+						nextState = LIGHT_INTEG_FINISH_STATE;
 					}
 					else //direction == back
 					{
 						// go to the command panel
-						nextState = 6;
+						nextState = LIGHT_INTEG_COMMAND_PANEL;
 					}
 					break;					
 			}
@@ -1139,7 +1140,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 
 		switch (index)
 		{
-			case 0:
+			case LIGHT_INTEG_INTRO_PANEL:
 				setTitle(getTitle());
 				workSpaceLayout.show(workSpacePanel, "IntroPanel");			
 				navigationPanel.setSelected(index);	
@@ -1151,7 +1152,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 				currentPanel.setInitialFocus();
 				useExportButton(false);
 				break;
-			case 1:
+			case LIGHT_INTEG_ICON_PANEL:
 				setTitle(getTitle() + " - " + ltIntegration.getCMDExtRoot());
 				workSpaceLayout.show(workSpacePanel, "IconPanel");			
 				navigationPanel.setSelected(index);	
@@ -1163,7 +1164,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 				currentPanel.setInitialFocus();
 				useExportButton(false);
 				break;
-			case 2:
+			case LIGHT_INTEG_TITLE_PANEL:
 				setTitle(getTitle() + " - " + ltIntegration.getCMDExtRoot());
 				workSpaceLayout.show(workSpacePanel, "TitlePanel");			
 				navigationPanel.setSelected(index);	
@@ -1175,7 +1176,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 				currentPanel.setInitialFocus();
 				useExportButton(false);
 				break;		
-			case 3:
+			case LIGHT_INTEG_TASK_PANEL:
 				setTitle(getTitle() + " - " + ltIntegration.getCMDExtRoot());
 				workSpaceLayout.show(workSpacePanel, "TaskPanel");			
 				navigationPanel.setSelected(index);	
@@ -1187,7 +1188,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 				currentPanel.setInitialFocus();
 				useExportButton(false);
 				break;
-			case 4:
+			case LIGHT_INTEG_PARENT_TITLE_PANEL:
 				setTitle(getTitle() + " - " + ltIntegration.getCMDExtRoot());
 				workSpaceLayout.show(workSpacePanel, "ParentTitlePanel");			
 				navigationPanel.setSelected(index);	
@@ -1199,7 +1200,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 				currentPanel.setInitialFocus();
 				useExportButton(false);
 				break;
-			case 5:
+			case LIGHT_INTEG_TARGETS_PANEL:
 				setTitle(getTitle() + " - " + ltIntegration.getCMDExtRoot());
 				workSpaceLayout.show(workSpacePanel, "TargetsPanel");			
 				navigationPanel.setSelected(index);	
@@ -1212,7 +1213,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 				currentPanel.setInitialFocus();
 				useExportButton(false);
 				break;
-			case 6:
+			case LIGHT_INTEG_COMMAND_PANEL:
 				setTitle(getTitle() + " - " + ltIntegration.getCMDExtRoot());
 				workSpaceLayout.show(workSpacePanel, "CommandPanel");			
 				navigationPanel.setSelected(index);	
@@ -1224,7 +1225,7 @@ public class TWGLightIntegrationFrame extends UFFrame implements TWGLightIntegra
 				currentPanel.setInitialFocus();
 				useExportButton(false);
 				break;
-			case 7:
+			case LIGHT_INTEG_SUMMARY_PANEL:
 				setTitle(getTitle() + " - " + ltIntegration.getCMDExtRoot());
 				workSpaceLayout.show(workSpacePanel, "SummaryPanel");			
 				navigationPanel.setSelected(index);	

@@ -188,7 +188,7 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 		this.ltIntegration.setServerInfoRC(rc);
 		if (rc != 0)
 		{
-			rc = -27;
+			rc = LIGHT_INTEG_RETURN_CODE_REFRESH_FAILED;
 		}
 	}
 
@@ -663,22 +663,22 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 		{
 			// The timeout is clamped to -1..60. "90" gives 60, and "-5" or "abc" give -1. An
 			// absent key leaves the default.
-			int launchTimeout = -1;
+			int launchTimeout = LIGHT_INTEG_LAUNCH_TIMEOUT_NOT_EXIST;
 			try
 			{
 				launchTimeout = Integer.parseInt(value.trim());
-				if(launchTimeout < 0)
+				if(launchTimeout < LIGHT_INTEG_LAUNCH_TIMEOUT_MIN)
 				{
-					launchTimeout = -1;
+					launchTimeout = LIGHT_INTEG_LAUNCH_TIMEOUT_NOT_EXIST;
 				}
-				else if(launchTimeout > 60)
+				else if(launchTimeout > LIGHT_INTEG_LAUNCH_TIMEOUT_MAX)
 				{
-					launchTimeout = 60;
+					launchTimeout = LIGHT_INTEG_LAUNCH_TIMEOUT_MAX;
 				}
 			}
 			catch (NumberFormatException nbx)
 			{
-				launchTimeout = -1;
+				launchTimeout = LIGHT_INTEG_LAUNCH_TIMEOUT_NOT_EXIST;
 			}
 
 			this.ltIntegration.setOriginalLaunchTimeout(launchTimeout);
@@ -1342,7 +1342,7 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 	 */
 	private void initializeUsingExistingFile(String existingFileName)
 	{
-		this.ltIntegration.getFrame().resetNavigation(0);   // Set to first panel.
+		this.ltIntegration.getFrame().resetNavigation(LIGHT_INTEG_INTRO_PANEL);   // Set to first panel.
 		this.ltIntegration.initializeDefaultSettings();
 
 		this.ltIntegration.setNewCMDExtFile(newFile);
@@ -1423,7 +1423,7 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 		// the same name keeps data already entered.
 		if (this.ltIntegration.getCMDExtFileName() == null || !this.ltIntegration.getCMDExtFileName().equals(fname))
 		{
-			this.ltIntegration.getFrame().resetNavigation(0);   // Set to first panel.
+			this.ltIntegration.getFrame().resetNavigation(LIGHT_INTEG_INTRO_PANEL);   // Set to first panel.
 			this.ltIntegration.initializeDefaultSettings();
 
 			this.ltIntegration.setNewCMDExtFile(newFile);

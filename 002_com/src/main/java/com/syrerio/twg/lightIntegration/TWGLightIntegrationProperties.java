@@ -1193,7 +1193,7 @@ public class TWGLightIntegrationProperties extends CommentedProperties
      */
     public int putLaunchTimeout(int seconds) {
         int rc = 0;
-        if (seconds>=0 && seconds<=60) 
+        if (seconds>=TWGLightIntegrationConstants.LIGHT_INTEG_LAUNCH_TIMEOUT_MIN && seconds<=TWGLightIntegrationConstants.LIGHT_INTEG_LAUNCH_TIMEOUT_MAX) 
             rc=putLaunchTimeout(Integer.toString(seconds));
         return(rc);
     }

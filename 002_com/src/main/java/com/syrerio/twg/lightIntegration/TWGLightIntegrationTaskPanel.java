@@ -303,7 +303,7 @@ public class TWGLightIntegrationTaskPanel
     taskLaunchTimeoutLabelPanel.setBorder(new EmptyBorder(2, 0, 2, 4));
     taskLaunchTimeoutLabelPanel.add(taskLaunchTimeoutLabel);
     // Initial value 0, range 0 to 60, step 1. initializeData replaces the initial value.
-    taskLaunchTimeoutSBModel = new SpinnerNumberModel(0, 0, 60, 1);
+    taskLaunchTimeoutSBModel = new SpinnerNumberModel(0, LIGHT_INTEG_LAUNCH_TIMEOUT_MIN, LIGHT_INTEG_LAUNCH_TIMEOUT_MAX, 1);
     taskLaunchTimeoutSB = new JSpinner(taskLaunchTimeoutSBModel);
     taskLaunchTimeoutSB.getAccessibleContext().setAccessibleName(taskLaunchTimeoutLabel.getText());
     taskLaunchTimeoutSB.getAccessibleContext().setAccessibleDescription(

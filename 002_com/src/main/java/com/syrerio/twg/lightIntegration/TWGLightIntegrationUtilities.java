@@ -542,11 +542,11 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                 // The .CMDExt file is deleted last, only after its resources and children were
                 // handled. Any earlier failure leaves the file in place.
                 if (!cmdextFile.delete()) {
-                    rc = -28;
+                    rc = LIGHT_INTEG_RETURN_CODE_DELETE_CMDEXT_FAILED;
                 }
             } // if rc = 0
         }else {
-            rc = -20;
+            rc = LIGHT_INTEG_RETURN_CODE_LOAD_CMDEXT_FAILED;
         }
 
         return rc;
@@ -619,7 +619,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                     recursiveUpdateCMDExtChildren(cmdextdir, oldTaskID, newTaskID, restoreFilesList, saveFilesList);
                 } // if parenttask matches oldparent
             }else {
-                rc = -20; // load error
+                rc = LIGHT_INTEG_RETURN_CODE_LOAD_CMDEXT_FAILED; // load error
             } // if file load error
         } // for each file in the directory
 
@@ -657,122 +657,122 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
         String errorStr = "";
 
         switch(rc) {
-            case -24:
+            case LIGHT_INTEG_RETURN_CODE_MISSING_TARGETS:
                 errorStr = getBundleString("RCMissingTargets");
                 break;
 
 
-            case -23:
+            case LIGHT_INTEG_RETURN_CODE_COPY_ICON_FAILED:
                 errorStr = getBundleString("RCCopyIconFailure");
                 break;
 
 
-            case -22:
+            case LIGHT_INTEG_RETURN_CODE_CREATE_CMDEXT_DIR_FAILED:
                 errorStr = getBundleString("RCCreateCMDExtDirFailure");
                 break;
 
 
-            case -21:
+            case LIGHT_INTEG_RETURN_CODE_SAVE_CMDEXT_FAILED:
                 errorStr = getBundleString("RCSaveCMDExtFailure");
                 break;
 
 
-            case -20:
+            case LIGHT_INTEG_RETURN_CODE_LOAD_CMDEXT_FAILED:
                 errorStr = getBundleString("RCLoadCMDExtFailure");
                 break;
 
 
-            case -1:
+            case LIGHT_INTEG_RETURN_CODE_FAILED:
                 errorStr = getBundleString("RCFailure");
                 break;
 
 
-            case -5:
+            case LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED:
                 errorStr = getBundleString("RCDefaultBundleFailure");
                 break;
 
 
-            case -7:
+            case LIGHT_INTEG_RETURN_CODE_EN_BUNDLE_FAILED:
                 errorStr = getBundleString("RCENBundleFailure");
                 break;
 
 
-            case -8:
+            case LIGHT_INTEG_RETURN_CODE_ES_BUNDLE_FAILED:
                 errorStr = getBundleString("RCESBundleFailure");
                 break;
 
 
-            case -9:
+            case LIGHT_INTEG_RETURN_CODE_FR_BUNDLE_FAILED:
                 errorStr = getBundleString("RCFRBundleFailure");
                 break;
 
 
-            case -6:
+            case LIGHT_INTEG_RETURN_CODE_DE_BUNDLE_FAILED:
                 errorStr = getBundleString("RCDEBundleFailure");
                 break;
 
 
-            case -10:
+            case LIGHT_INTEG_RETURN_CODE_JA_BUNDLE_FAILED:
                 errorStr = getBundleString("RCJABundleFailure");
                 break;
 
 
-            case -11:
+            case LIGHT_INTEG_RETURN_CODE_KO_BUNDLE_FAILED:
                 errorStr = getBundleString("RCKOBundleFailure");
                 break;
 
 
-            case -12:
+            case LIGHT_INTEG_RETURN_CODE_ZHCN_BUNDLE_FAILED:
                 errorStr = getBundleString("RCZHCNBundleFailure");
                 break;
 
 
-            case -13:
+            case LIGHT_INTEG_RETURN_CODE_ZHTW_BUNDLE_FAILED:
                 errorStr = getBundleString("RCZHTWBundleFailure");
                 break;
 
 
-            case 0:
+            case LIGHT_INTEG_RETURN_CODE_SUCCESS:
                 errorStr = getBundleString("RCSuccess");
                 break;
 
 
-            case -16:
+            case LIGHT_INTEG_RETURN_CODE_SERVER_NOT_RUNNING:
                 errorStr = getBundleString("RCServerNotRunning");
                 break;
 
 
-            case -17:
+            case LIGHT_INTEG_RETURN_CODE_SERVER_COMMUNICATION_FAILED:
                 errorStr = getBundleString("RCServerCommunicationFailure");
                 break;
 
 
-            case -19:
+            case LIGHT_INTEG_RETURN_CODE_LOAD_TEMPLATE_FAILED:
                 errorStr = getBundleString("RCLoadTemplateFailure");
                 break;
 
 
-            case -25:
+            case LIGHT_INTEG_RETURN_CODE_MOVE_DIRECTORY:
                 errorStr = getBundleString("RCMoveDirectoryFailure");
                 break;
 
 
-            case -26:
+            case LIGHT_INTEG_RETURN_CODE_REMOVE_DIRECTORY:
                 errorStr = getBundleString("RCRemoveDirectoryFailure");
                 break;
 
 
-            case -27:
+            case LIGHT_INTEG_RETURN_CODE_REFRESH_FAILED:
                 errorStr = getBundleString("RCRefreshFailed");
                 break;
 
 
-            case -28:
+            case LIGHT_INTEG_RETURN_CODE_DELETE_CMDEXT_FAILED:
                 errorStr = getBundleString("RCDeleteCmdExtFailed");
                 break;
 
 
-            case -29:
+            case LIGHT_INTEG_RETURN_CODE_RENAME_CMDEXT_FAILED:
                 errorStr = getBundleString("RCRenameCmdExtFailed");
                 break;
 
@@ -1378,7 +1378,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
     static int putTaskInfo(TWGLightIntegrationProperties cprops, TWGLightIntegration ltIntegration) {
         int rc = 0;
 
-        if (ltIntegration.showTimeout() && (ltIntegration.getLaunchTimeout() != -1)) {
+        if (ltIntegration.showTimeout() && (ltIntegration.getLaunchTimeout() != LIGHT_INTEG_LAUNCH_TIMEOUT_NOT_EXIST)) {
             rc = cprops.putLaunchTimeout(ltIntegration.getLaunchTimeout());
         }
 
@@ -1758,7 +1758,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
         if (!destDir.exists()) {
             if (!destDir.mkdirs()) {
                 System.err.println("TWGLightIntegrationUtilities.moveDir - Unable to create directory path " + destDir);
-                rc = -25;
+                rc = LIGHT_INTEG_RETURN_CODE_MOVE_DIRECTORY;
             }
         }
 
@@ -1809,11 +1809,11 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                         }
                         catch (FileNotFoundException fnfx) {
                             System.err.println("TWGLightIntegrationUtilities.recursiveMoveDir - Unable to copy file " + files[i] + ": " + fnfx);
-                            rc = -25;
+                            rc = LIGHT_INTEG_RETURN_CODE_MOVE_DIRECTORY;
                         }
                         catch (IOException iox) {
                             System.err.println("TWGLightIntegrationUtilities.recursiveMoveDir - Unable to copy file " + files[i] + ": " + iox);
-                            rc = -25;
+                            rc = LIGHT_INTEG_RETURN_CODE_MOVE_DIRECTORY;
                         }
                     }else if (files[i].isDirectory()) {
                         File newDir = new File(destDir.getPath() + File.separator + files[i].getName());
@@ -1821,7 +1821,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                         if (!newDir.exists()) {
                             if (!newDir.mkdir()) {
                                 System.err.println("TWGLightIntegrationUtilities.recursiveMoveDir Unable to create directory " + newDir);
-                                rc = -25;
+                                rc = LIGHT_INTEG_RETURN_CODE_MOVE_DIRECTORY;
                             }
                         }
 
@@ -1840,7 +1840,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                 System.err.println("TWGLightIntegrationUtilities.recursiveMoveDir - Unable to move to a null directory");
             }
 
-            rc = -25;
+            rc = LIGHT_INTEG_RETURN_CODE_MOVE_DIRECTORY;
         }
 
         return rc;
@@ -1862,7 +1862,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
             if (dir != null && dir.exists() && dir.isDirectory()) {
                 if (!dir.delete()) {
                     System.err.println("TWGLightIntegrationUtilities.removeDir - Unable to delete directory " + dir);
-                    rc = -26;
+                    rc = LIGHT_INTEG_RETURN_CODE_REMOVE_DIRECTORY;
                 }
             }
         }
@@ -1885,7 +1885,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                     if (files[i].isFile()) {
                         if (!files[i].delete()) {
                             System.err.println("TWGLightIntegrationUtilities.recursiveRemoveDir - Unable to delete file " + files[i]);
-                            rc = -26;
+                            rc = LIGHT_INTEG_RETURN_CODE_REMOVE_DIRECTORY;
                         }
                     }else if (files[i].isDirectory()) {
                         if (files[i].listFiles().length > 0) {
@@ -1893,19 +1893,19 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                         }
                         if (!files[i].delete()) {
                             System.err.println("TWGLightIntegrationUtilities.recursiveRemoveDir - Unable to delete directory " + files[i]);
-                            rc = -26;
+                            rc = LIGHT_INTEG_RETURN_CODE_REMOVE_DIRECTORY;
                         }
                     }
                 }
             }else {
                 if (!dir.delete()) {
                     System.err.println("TWGLightIntegrationUtilities.recursiveRemoveDir - Unable to delete empty directory " + dir);
-                    rc = -26;
+                    rc = LIGHT_INTEG_RETURN_CODE_REMOVE_DIRECTORY;
                 }
             }
         }else if (dir == null) {
             System.err.println("TWGLightIntegrationUtilities.recursiveRemoveDir - Unable to delete null directory " + dir);
-            rc = -26;
+            rc = LIGHT_INTEG_RETURN_CODE_REMOVE_DIRECTORY;
         }
 
         return rc;
@@ -1931,7 +1931,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
         backupcmdextProps = loadCMDExtFile(cmdExtFileName);
 
         if (backupcmdextProps == null) {
-            rc = -20;
+            rc = LIGHT_INTEG_RETURN_CODE_LOAD_CMDEXT_FAILED;
         }
 
         // restoreFilesList holds the original settings of every changed file, so that they can be
@@ -2007,7 +2007,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
             }
             catch (IOException iox) {
                 System.err.println("TWGLightIntegrationUtilities.saveCMDExtFile - Unable to save file: " + fname + ": " + iox);
-                rc = -21;
+                rc = LIGHT_INTEG_RETURN_CODE_SAVE_CMDEXT_FAILED;
             }
             finally {
                 if (ous != null) {
@@ -2017,7 +2017,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                     }
                     catch (IOException iox) {
                         System.err.println("TWGLightIntegrationUtilities.saveCMDExtFile - Unable to close output stream: " + iox);
-                        rc = -21;
+                        rc = LIGHT_INTEG_RETURN_CODE_SAVE_CMDEXT_FAILED;
                     }
                     ous = null;
                 } // no else, ous already null
@@ -2057,7 +2057,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
             if (!file.exists()) {
                 if (!file.mkdirs()) {
-                    rc = -22;
+                    rc = LIGHT_INTEG_RETURN_CODE_CREATE_CMDEXT_DIR_FAILED;
                 }else {
                     dirsCreated = true;
                 }
@@ -2201,10 +2201,10 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                 fos.close();
             }
             catch (FileNotFoundException fnfx) {
-                rc = -23;
+                rc = LIGHT_INTEG_RETURN_CODE_COPY_ICON_FAILED;
             }
             catch (java.io.IOException iox) {
-                rc = -23;
+                rc = LIGHT_INTEG_RETURN_CODE_COPY_ICON_FAILED;
             }
 
             fis = null;
@@ -2280,7 +2280,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
             if (bundlePath.mkdirs()) {
                 rc = 0;  // not necessary - we are already optimistic :)
             }else {
-                rc = -22;
+                rc = LIGHT_INTEG_RETURN_CODE_CREATE_CMDEXT_DIR_FAILED;
             }
         }
 
@@ -2299,8 +2299,8 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
         // write the English bundle file as well, with the same contents as the default file
         if (rc == 0) {
             rc = writeBundleFile(ltIntegration.getBundleFileName(), ltIntegration.getBundleName(), bundle, Locale.ENGLISH, vect, "ISO-8859-1");
-            if (rc == -5) {
-                rc = -7;
+            if (rc == LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED) {
+                rc = LIGHT_INTEG_RETURN_CODE_EN_BUNDLE_FAILED;
             }
         }
         
@@ -2322,8 +2322,8 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
             if (vect.size() > 0) {
                 rc = writeBundleFile(ltIntegration.getBundleFileName(), ltIntegration.getBundleName(), bundle, Locale.GERMAN, vect, "ISO-8859-1");
-                if (rc == -5) {
-                    rc = -6;
+                if (rc == LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED) {
+                    rc = LIGHT_INTEG_RETURN_CODE_DE_BUNDLE_FAILED;
                 }
             } // no else, bundle vector is empty so no bundle file is created
         }
@@ -2344,8 +2344,8 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
             if (vect.size() > 0) {
                 rc = writeBundleFile(ltIntegration.getBundleFileName(), ltIntegration.getBundleName(), bundle, SPANISH_LOCALE, vect, "ISO-8859-1");
-                if (rc == -5) {
-                    rc = -8;
+                if (rc == LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED) {
+                    rc = LIGHT_INTEG_RETURN_CODE_ES_BUNDLE_FAILED;
                 }
             } // no else, bundle vector is empty so no bundle file is created
         }
@@ -2367,8 +2367,8 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
             if (vect.size() > 0) {
                 rc = writeBundleFile(ltIntegration.getBundleFileName(), ltIntegration.getBundleName(), bundle, Locale.FRENCH, vect, "ISO-8859-1");
-                if (rc == -5) {
-                    rc = -9;
+                if (rc == LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED) {
+                    rc = LIGHT_INTEG_RETURN_CODE_FR_BUNDLE_FAILED;
                 }
             } // no else, bundle vector is empty so no bundle file is created
         }
@@ -2390,8 +2390,8 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
             if (vect.size() > 0) {
                 rc = writeBundleFile(ltIntegration.getBundleFileName(), ltIntegration.getBundleName(), bundle, Locale.JAPANESE, vect, "SJIS");
-                if (rc == -5) {
-                    rc = -10;
+                if (rc == LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED) {
+                    rc = LIGHT_INTEG_RETURN_CODE_JA_BUNDLE_FAILED;
                 }
             } // no else, bundle vector is empty so no bundle file is created
         }
@@ -2413,8 +2413,8 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
             if (vect.size() > 0) {
                 rc = writeBundleFile(ltIntegration.getBundleFileName(), ltIntegration.getBundleName(), bundle, Locale.KOREAN, vect, "EUC_KR");
-                if (rc == -5) {
-                    rc = -11;
+                if (rc == LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED) {
+                    rc = LIGHT_INTEG_RETURN_CODE_KO_BUNDLE_FAILED;
                 }
             } // no else, bundle vector is empty so no bundle file is created
         }
@@ -2436,8 +2436,8 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
             if (vect.size() > 0) {
                 rc = writeBundleFile(ltIntegration.getBundleFileName(), ltIntegration.getBundleName(), bundle, Locale.SIMPLIFIED_CHINESE, vect, "GB2312");
-                if (rc == -5) {
-                    rc = -12;
+                if (rc == LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED) {
+                    rc = LIGHT_INTEG_RETURN_CODE_ZHCN_BUNDLE_FAILED;
                 }
             } // no else, bundle vector is empty so no bundle file is created
         }
@@ -2459,8 +2459,8 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
             if (vect.size() > 0) {
                 rc = writeBundleFile(ltIntegration.getBundleFileName(), ltIntegration.getBundleName(), bundle, Locale.TRADITIONAL_CHINESE, vect, "Big5");
-                if (rc == -5) {
-                    rc = -13;
+                if (rc == LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED) {
+                    rc = LIGHT_INTEG_RETURN_CODE_ZHTW_BUNDLE_FAILED;
                 }
             } // no else, bundle vector is empty so no bundle file is created
         }
@@ -2486,7 +2486,7 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
 
     // Write the property resource bundle
     private static int writeBundleFile(String fileName, String packageName, String bundleName, Locale loc, Vector keyValue, String encoding) {
-        int          rc = -5;
+        int          rc = LIGHT_INTEG_RETURN_CODE_BUNDLE_FAILED;
         String      lang = null;
         File          bundleFile = null;
 
@@ -2558,23 +2558,23 @@ class TWGLightIntegrationUtilities implements TWGLightIntegrationConstants {
                 proc = Runtime.getRuntime().exec("dircli refreshcmdexts");
                 proc.waitFor();
                 if (proc.exitValue() != 0) {
-                    rc = -27;
+                    rc = LIGHT_INTEG_RETURN_CODE_REFRESH_FAILED;
                 }
                 proc.destroy();
             }catch (SecurityException sx) {
-                rc = -27;
+                rc = LIGHT_INTEG_RETURN_CODE_REFRESH_FAILED;
                 sx.printStackTrace();
             }catch (InterruptedException ix) {
-                rc = -27;
+                rc = LIGHT_INTEG_RETURN_CODE_REFRESH_FAILED;
                 ix.printStackTrace();
             }catch (NullPointerException npx) {
-                rc = -27;
+                rc = LIGHT_INTEG_RETURN_CODE_REFRESH_FAILED;
                 npx.printStackTrace();
             }catch (IOException iox) {
-                rc = -27;
+                rc = LIGHT_INTEG_RETURN_CODE_REFRESH_FAILED;
                 iox.printStackTrace();
             }catch (IllegalArgumentException iax) {
-                rc = -27;
+                rc = LIGHT_INTEG_RETURN_CODE_REFRESH_FAILED;
                 iax.printStackTrace();
             }
         }
