@@ -369,7 +369,7 @@ public class TWGLightIntegrationParentTaskPanel extends TWGLightIntegrationPanel
       taskTreeListView.removeAllNodes(taskTreeListView.getRoot());
       // Starts with parent ID 0, no disabling and depth 0. Only entries whose taskParentID is 0
       // form the top level.
-      recursiveAddTreeNodes(taskTreeListView.getRoot(), taskid, 0, taskpath, -1, 0);
+      recursiveAddTreeNodes(taskTreeListView.getRoot(), taskid, 0, taskpath, TaskTriPanelObject.NONE, 0);
     }
   }
 
@@ -390,7 +390,7 @@ public class TWGLightIntegrationParentTaskPanel extends TWGLightIntegrationPanel
     try {
       TaskInfo ptinfo = null;
       TaskTriPanelObject node = null;
-      int disablenode = -1;
+      int disablenode = TaskTriPanelObject.NONE;
       for (int i=0; i<taskInfo.length;i++) {
         //Check whether this node needs to be disabled
         disablenode = disable;
@@ -400,7 +400,7 @@ public class TWGLightIntegrationParentTaskPanel extends TWGLightIntegrationPanel
         if ((taskInfo[i].taskParentID == parentTOID)&& isAcceptedTask(taskInfo[i]) ) {
 
           // Do task level checking.  Do not disable the subtree, just this level.
-          if (disable == -1) {
+          if (disable == TaskTriPanelObject.NONE) {
             if (originalTaskID.equals(taskInfo[i].taskID)) {
               disablenode = TaskTriPanelObject.SELF;
             } else {
@@ -505,7 +505,7 @@ public class TWGLightIntegrationParentTaskPanel extends TWGLightIntegrationPanel
     }
     // Any type other than -1 marks the node disabled. Its icons are replaced with grayed copies,
     // and missing icons stay null.
-    if (disabledType != -1) {
+    if (disabledType != TaskTriPanelObject.NONE) {
       if (smallicon != null) {
         smallicon = new ImageIcon(GrayFilter.createDisabledImage(smallicon.getImage()));
       }
@@ -520,7 +520,7 @@ public class TWGLightIntegrationParentTaskPanel extends TWGLightIntegrationPanel
       }
     }
     tpo = new TaskTriPanelObject(tinfo, smallicon, largeicon, smallselectedicon, largeselectedicon, disabledType);
-    if (disabledType != -1) {
+    if (disabledType != TaskTriPanelObject.NONE) {
       tpo.setEnabled(false);
     }
 
@@ -694,7 +694,7 @@ public class TWGLightIntegrationParentTaskPanel extends TWGLightIntegrationPanel
     TaskInfo parentTaskInfo = null;
     TaskInfo tmpTaskinfo = null;
     String parentCmdExtName = null;
-    int disabledType = -1;
+    int disabledType = TaskTriPanelObject.NONE;
 
     DefaultMutableTreeNode nodes[] = taskTreeListView.getSelectedNodes();
     if (nodes != null) {
@@ -880,10 +880,10 @@ private class TaskTriPanelObject extends TriPanelObject {
   private ImageIcon largeSelectedIcon = null;
   private ImageIcon smallSelectedIcon = null;
   private String selectedIconDescSuffix = null;
-  private int disabledType = -1;
+  private int disabledType = NONE;
 
   /**
-   * NONE (-1) means enabled. The literal -1 used elsewhere in this file has the same meaning.
+   * NONE (-1) means enabled.
    */
   public static final int NONE = -1;
   public static final int SELF = 0;
