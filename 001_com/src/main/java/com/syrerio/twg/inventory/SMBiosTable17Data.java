@@ -48,12 +48,12 @@ class SMBiosTable17Data extends SMBiosTableData
 	public SMBiosTable17Data(int revision)
 	{
 		super(revision);
-		mem_array_handle = 65535;
+		mem_array_handle = MEM_VALUE_UNKNOWN;
 		mem_error_handle = 65535;
-		total_width = 65535;
-		data_width = 65535;
-		size = 65535;
-		form_factor = 2;
+		total_width = MEM_VALUE_UNKNOWN;
+		data_width = MEM_VALUE_UNKNOWN;
+		size = MEM_VALUE_UNKNOWN;
+		form_factor = FORM_FACTOR_UNKNOWN;
 		device_set = 255;
 		device_locator = "";
 		bank_locator = "";
@@ -130,7 +130,7 @@ class SMBiosTable17Data extends SMBiosTableData
 	 */
 	public int getSizeKB()
 	{
-		if (size == 65535)
+		if (size == MEM_VALUE_UNKNOWN)
 			return 0;
 
 		if ((size & 0x08000) != 0) 

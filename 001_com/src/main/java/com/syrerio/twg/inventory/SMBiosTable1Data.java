@@ -12,7 +12,7 @@ class SMBiosTable1Data extends SMBiosTableData
 	private int Product;
 	private int Version;
 	private int SerialNumber;
-	private byte[] UUID = new byte[16];
+	private byte[] UUID = new byte[UUID_LEN];
 	private byte WakeUpType;
     private static final int UUID_LEN = 16;
 	

@@ -79,10 +79,10 @@ class SMBiosTable4Data extends SMBiosTableData
 		processor_manuf = "";
 		processor_version = "";
 		status = 0;
-		upgrade = 6;
-		l1_cache_handle = 65535;
-		l2_cache_handle = 65535;
-		l3_cache_handle = 65535;
+		upgrade = PROCESSOR_UPGRADE_NONE;
+		l1_cache_handle = CACHE_HANDLE_INVALID;
+		l2_cache_handle = CACHE_HANDLE_INVALID;
+		l3_cache_handle = CACHE_HANDLE_INVALID;
 		processor_serial = "";
 		core_count = 0;
 		core_enabled = 0;
@@ -128,9 +128,9 @@ class SMBiosTable4Data extends SMBiosTableData
 			l2_cache_handle = IntelByteBuffer.ReadUSHORT(ibb, offset + 28);
 			l3_cache_handle = IntelByteBuffer.ReadUSHORT(ibb, offset + 30);
 		} else {
-			l1_cache_handle = 65535;
-			l2_cache_handle = 65535;
-			l3_cache_handle = 65535;
+			l1_cache_handle = CACHE_HANDLE_INVALID;
+			l2_cache_handle = CACHE_HANDLE_INVALID;
+			l3_cache_handle = CACHE_HANDLE_INVALID;
 		}
 		
 		if (table_length > 32)

@@ -460,7 +460,7 @@ public class TWGInvTicBasicCollectorHandler extends TWGInvTicCollectorHandler
 		if (dbCmd.getNumRows() > 0)
 		{
 			if (TWGRas.isTraceINVENTORY) TWGRas.debug(16L, "Sending the data of " + tablename + " to the database.");
-			collector.sendToDb(65554, dbCmd);
+			collector.sendToDb(TWGInvCollector.DB_REPLACE_MO_ROWS, dbCmd);
 		}
 		else
 		{
