@@ -1027,11 +1027,11 @@ final class Network
 			InetAddress siteLocal = null;
 			String suffix = null;
 
-			if ((request.getFunctionId() == 9) || (request.getFunctionId() == 6))
+			if ((request.getFunctionId() == Message.SERVICE_TYPE_REQUEST) || (request.getFunctionId() == Message.ATTRIBUTE_REQUEST))
 			{
 				// service type and attribute requests go to the svrloc group
 				suffix = Network.MULTICAST_GROUP_SVRLOC;
-			} else if ((request.getFunctionId() == 1) && (request instanceof ServiceRequest))
+			} else if ((request.getFunctionId() == Message.SERVICE_REQUEST) && (request instanceof ServiceRequest))
 			{
 				// service requests go to the group derived from the service type
 				int xhash = Util.getServiceMulticastHash(((ServiceRequest)request).getServiceType());
