@@ -771,7 +771,7 @@ public class MPADiscovery
             details = getDefaultOOBRequestsForHawk();
         } else {
     	    ASMLog.error.println(logPrefix + " HWFamily cannot be processed " +
-                                 ((TWGManagedObject)mo).getName());
+                                 mo.getName());
             // Unknown families return false after the prompt attribute was already set.
             return false;
         }

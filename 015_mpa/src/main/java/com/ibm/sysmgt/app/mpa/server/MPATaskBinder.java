@@ -135,7 +135,7 @@ public class MPATaskBinder {
     {
         String logPrefix = "SRV - LCL -- MPALCL.updateBCCMOTaskBindings";
 
-        BCChassisManagedObject cmo = (BCChassisManagedObject)mo;
+        BCChassisManagedObject cmo = mo;
 
         int slotStateToFind = 2;
 

@@ -237,7 +237,7 @@ public static long DEFAULT_KEEPALIVE = 45000L;
 
     public synchronized int getNumberOfClients()
     {
-        return (int)tokens.Length();
+        return tokens.Length();
     }
 
     /**
@@ -513,7 +513,7 @@ public static long DEFAULT_KEEPALIVE = 45000L;
 
             // lastUsed isn't touched while ACTIVE, so the idle time counts from the moment the
             // last client left.
-            if(0 == (int)tokens.Length())
+            if(0 == tokens.Length())
             {
                 // we were active, now we're just UP
                 if(3 == state)
@@ -704,7 +704,7 @@ ASMLog.verbose.println((new StringBuffer()).append(logPrefix).append(".test() en
     {
         out.println((new StringBuffer()).append("Connection ").append(instanceCount).append(":  ").toString());
         out.println((new StringBuffer()).append("\tState = ").append(MPAConstants.getDisplayStringForState(state)).toString());
-        out.println((new StringBuffer()).append("\tNumber of connections = ").append((int)tokens.Length()).toString());
+        out.println((new StringBuffer()).append("\tNumber of connections = ").append(tokens.Length()).toString());
         if(null != response)
             response.printOn(out);
     }
@@ -720,7 +720,7 @@ ASMLog.verbose.println((new StringBuffer()).append(logPrefix).append(".test() en
         out.println((new StringBuffer()).append("\tFirst active: ").append(firstActiveString).toString());
         out.println((new StringBuffer()).append("\tState: ").append(MPAConstants.getDisplayStringForState(state)).toString());
         out.println((new StringBuffer()).append("\texclusive owner: ").append(exclusiveOwner).toString());
-        out.println((new StringBuffer()).append("\tNumber of connections = ").append((int)tokens.Length()).append(". Tokens:").toString());
+        out.println((new StringBuffer()).append("\tNumber of connections = ").append(tokens.Length()).append(". Tokens:").toString());
         long[] tokenArray = tokens.GetValues();
         for(i=0; i < tokenArray.length; i++)
         {

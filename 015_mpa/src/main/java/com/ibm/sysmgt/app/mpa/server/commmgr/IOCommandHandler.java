@@ -188,7 +188,7 @@ public class IOCommandHandler implements Runnable
          cmdBase = (ExpansionDeviceBase)provider;
       }
 
-      byte[] numCmds = (byte[] )ipcCommand.InputParm(CMDCOUNT_OFFSET);
+      byte[] numCmds = ipcCommand.InputParm(CMDCOUNT_OFFSET);
       // A missing or empty count parameter, or a negative count byte, returns code 7 without
       // sending. The count is a signed byte, so at most 127 commands.
       if( null == numCmds || 0 == numCmds.length || numCmds[0] < 0 )
@@ -205,7 +205,7 @@ public class IOCommandHandler implements Runnable
       //
       for( int i = 0; i < spCmdBytes.length; i++ )
       {
-         spCmdBytes[i] = (byte[]) ipcCommand.InputParm(i+CMD_OFFSET);
+         spCmdBytes[i] = ipcCommand.InputParm(i+CMD_OFFSET);
       }
 
       //
@@ -247,7 +247,7 @@ public class IOCommandHandler implements Runnable
    {
       final String logPrefix = "SRV - IOCL -- IOCommandHandler.sendHawkCommand()";
       HawkCmdBase cmdBase    = (HawkCmdBase)provider;
-      byte[] numCmds         = (byte[] )ipcCommand.InputParm(CMDCOUNT_OFFSET);
+      byte[] numCmds         = ipcCommand.InputParm(CMDCOUNT_OFFSET);
 
       // Unlike the dot path, a count of 0 is refused here with code 7.
       if( null == numCmds || 0 == numCmds.length || numCmds[0] <= 0 )

@@ -83,7 +83,7 @@ public class IOCommandListener implements CommandReceivedListener, Observer
    public boolean CommandReceived(ServiceNode sn, Command ipcCommand)
    {
       // Get the moid index from the command to find its command base
-      byte[] idxBytes = (byte[] )ipcCommand.InputParm(MOIDIDX_OFFSET);
+      byte[] idxBytes = ipcCommand.InputParm(MOIDIDX_OFFSET);
       // A missing, empty or out-of-range index is answered at once with -65529; the reply is not
       // postponed.
       if( null == idxBytes )

@@ -236,7 +236,7 @@ public class StorageManager implements ObjectAttributes
         request.setHwFamily(getHwFamily(moid));
         request.setHwSubtype(getHwSubtype(moid));
         ConnectionDetailRequest[] stored = lm.getRequests();
-        request.setDetails((stored == null) ? new ConnectionDetailRequest[0] : (ConnectionDetailRequest[]) stored.clone());
+        request.setDetails((stored == null) ? new ConnectionDetailRequest[0] : stored.clone());
         return request;
     }
 
@@ -343,7 +343,7 @@ public class StorageManager implements ObjectAttributes
 
     public String[] getAttributeIDList()
     {
-        return (String[]) ATTRIBUTE_IDS.clone();
+        return ATTRIBUTE_IDS.clone();
     }
 
     public int getAttributeType(String id)
