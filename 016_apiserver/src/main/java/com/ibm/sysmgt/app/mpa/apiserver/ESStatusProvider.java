@@ -381,7 +381,7 @@ protected boolean supportsComprehensiveEventing(TWGManagedObject mo) {
         DataValue value = null;
         // Other platforms need this attribute as a TWGBoolean. A null or differently typed value
         // leaves the result false.
-        value = (((TWGManagedObject)mo).getAttributeValue("MH_ATTR_COMPREHENSIVE_EVENTS", Locale.getDefault()));
+        value = (mo.getAttributeValue("MH_ATTR_COMPREHENSIVE_EVENTS", Locale.getDefault()));
         if (null != value) {
             if ((Object)value instanceof TWGBoolean) {
                 TWGBoolean support = (TWGBoolean)(Object)value;
