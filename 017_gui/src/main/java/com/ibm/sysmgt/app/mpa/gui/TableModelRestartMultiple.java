@@ -79,7 +79,7 @@ class TableModelRestartMultiple extends MyEditableTableModel {
 	 * take the new value as is.
 	 */
 	public void setValueAt(Object aValue, int row, int column) {
-		Vector rowVector = (Vector)dataVector.elementAt(row);
+		Vector rowVector = dataVector.elementAt(row);
 		// When isItALookout holds for the row, every edit is ignored and the row is not tracked.
 		if (super.isItALookout(rowVector, 7)) { return;}
 

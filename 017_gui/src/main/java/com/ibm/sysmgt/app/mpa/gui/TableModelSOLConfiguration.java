@@ -89,7 +89,7 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 	}
 
 	public void setValueAt(Object aValue, int row, int column) {
-		Vector rowVector = (Vector) dataVector.elementAt(row);
+		Vector rowVector = dataVector.elementAt(row);
 		boolean bChanged = false;
 
 		// Columns 3 to 7 arrive as text and are stored only after validation; a rejected value

@@ -71,7 +71,7 @@ class TableModelSOLStatus extends MyEditableTableModel {
 	}
 
 	public void setValueAt(Object aValue, int row, int column) {
-		Vector rowVector = (Vector) dataVector.elementAt(row);
+		Vector rowVector = dataVector.elementAt(row);
 		boolean bChanged = false;
 		String value = null;
 

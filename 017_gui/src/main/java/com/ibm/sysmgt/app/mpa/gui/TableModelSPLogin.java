@@ -77,7 +77,7 @@ class TableModelSPLogin extends MyEditableTableModel
 
     public void setValueAt(Object aValue, int row, int column)
     {
-        Vector rowVector = (Vector) dataVector.elementAt(row);
+        Vector rowVector = dataVector.elementAt(row);
         rowVector.setElementAt(aValue, column);
         // a status or a hidden value does not make the row a change to write
         if (column == 2 || column == 3 || column == 5 || column == 8)

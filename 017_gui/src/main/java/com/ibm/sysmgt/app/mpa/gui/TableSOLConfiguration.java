@@ -179,7 +179,7 @@ public class TableSOLConfiguration extends JPanel implements MPAUIElement {
 		System.out.println("Doing fillall() for TableSOLConfiguration..... ");
 
 		int selectedRow = table.getSelectedRow();
-		Vector sourceRow = (Vector) dm.getDataVector().elementAt(selectedRow);
+		Vector sourceRow = dm.getDataVector().elementAt(selectedRow);
 		long sourceMoid = ((Long) sourceRow.elementAt(COL_INDEX_MOID)).longValue();
 		// A MOID of 0 marks a row that cannot serve as the source.
 		if (sourceMoid == 0) {
@@ -214,7 +214,7 @@ public class TableSOLConfiguration extends JPanel implements MPAUIElement {
 				Long theMoid = (Long) (table.getModel().getValueAt(i, COL_INDEX_MOID));
 				if (theMoid.intValue() > 0) {
 					// update the vector for this row
-					Vector rowVector = (Vector) getTableModel().getDataVector().elementAt(i);
+					Vector rowVector = getTableModel().getDataVector().elementAt(i);
 					Integer current_value;
 					
 				        // insert the value of selected_enabled only in those rows where the existing value of enabled 

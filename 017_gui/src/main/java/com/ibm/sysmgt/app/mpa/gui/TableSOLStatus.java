@@ -163,7 +163,7 @@ public class TableSOLStatus extends JPanel implements MPAUIElement {
 	System.out.println("Doing fillall() for TableSOLStatus..... ");
 
 	int selectedRow = ((TableSorter) table.getModel()).modelRow(table.getSelectedRow());
-	Vector sourceRow = (Vector) dm.getDataVector().elementAt(selectedRow);
+	Vector sourceRow = dm.getDataVector().elementAt(selectedRow);
 
 	long sourceMoid = ((Long) sourceRow.elementAt(COL_INDEX_MOID))
 			.longValue();
@@ -196,7 +196,7 @@ public class TableSOLStatus extends JPanel implements MPAUIElement {
 			COL_INDEX_MOID);
 		// Only rows with a positive MOID are targets; the selected row itself is skipped.
 		if (theMoid.intValue() > 0) {
-		    Vector rowVector = (Vector) getTableModel()
+		    Vector rowVector = getTableModel()
 			    .getDataVector().elementAt(i);
 		    if (COL_INDEX_ENABLED_CAN_BE_USED) {
 			Boolean current_value = (Boolean) dm
