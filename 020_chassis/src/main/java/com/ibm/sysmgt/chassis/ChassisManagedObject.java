@@ -346,7 +346,7 @@ public class ChassisManagedObject extends TWGManagedObject {
 		} else {
 			if ( TWGRas.isTraceCHASSIS ) TWGRas.debug(2199023255552L, " - Not the first pass at restoring data");
 
-			byte[] buf = (byte[]) dictionary.get(CLASSNAME);
+			byte[] buf = dictionary.get(CLASSNAME);
 			if (null == buf) {
 				throw new TWGPersistentObjectRestoreException("no data");
 			}
