@@ -1314,7 +1314,7 @@ import java.util.Vector;
 		blade_moids = new boolean[blade_list.length];
 		for (int i = 0; i < blade_list.length; i++)
                   {
-                    int slot = (int)blade_list[i].getLocationID();
+                    int slot = blade_list[i].getLocationID();
                     if (blade_list[i].getMoid() > 0)
                       {
                         // Location IDs are 1-based and must lie between 1 and the slot count, or
@@ -1364,7 +1364,7 @@ import java.util.Vector;
                 switch_moids = new boolean[switch_list.length];
                 for (int j = 0; j < switch_list.length; j++)
                   {
-                    int slot = (int)switch_list[j].getLocationID();
+                    int slot = switch_list[j].getLocationID();
                     if (switch_list[j].getMoid() > 0)
                       {
                         switch_moids[slot - 1] = true;
