@@ -77,7 +77,7 @@ public class ESBaseEvent implements ESStatusConst, ESEvent{
     mappedSeverity = getMappedSeverity(ese);
     date   = ((TWGPartialEvent)ese).getDate();
     moid   = ((TWGPartialEvent)ese).getManagedObjectId();          // managed object id
-    eventID   = (long)((TWGPartialEvent)ese).getKey();
+    eventID   = ((TWGPartialEvent)ese).getKey();
   }
   /** Returns the component ID of the event.
    *  @return the compID
