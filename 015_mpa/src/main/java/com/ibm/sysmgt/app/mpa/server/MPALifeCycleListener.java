@@ -775,8 +775,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
     }
 
     protected boolean ASMSupported(TWGManagedObject mo) {
-        boolean isSupported = mo.IsClientServiceSupported(NMOClientServiceName); 
-        return isSupported;
+        return mo.IsClientServiceSupported(NMOClientServiceName); 
     }
     
 

@@ -200,7 +200,6 @@ public class ServerToAgentHawkCmdBase extends ServerToAgentCmdBase implements Ha
     public byte[] sendCommand(HawkCmd cmd)
     throws SPCommException
     {
-        byte[] result = null;
         Command ipcCmd = null;
         ipcCmd = buildIPCCmd(203L);
 
@@ -219,8 +218,7 @@ public class ServerToAgentHawkCmdBase extends ServerToAgentCmdBase implements Ha
         try
         {
             sendIPCCmd(super.sn, ipcCmd);
-            result = ipcCmd.OutputParm(0);
-            return result;
+            return ipcCmd.OutputParm(0);
         }
         catch(SPCmdException cmdE)
         {
