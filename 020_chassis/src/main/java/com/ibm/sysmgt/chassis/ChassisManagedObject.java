@@ -1020,8 +1020,7 @@ ioe.printStackTrace();
 
 	public String getAttributeValueString(String id, Locale loc) {
 		if (id.equals(attrib_ids[0])) {
-			String temp = nls_bundle.getString(loc, ChassisConstants.getSubsystemType(getChassisSubsystemType()));
-			return temp;
+			return nls_bundle.getString(loc, ChassisConstants.getSubsystemType(getChassisSubsystemType()));
 		}
 
 		if (id.equals(attrib_ids[1])) {

@@ -1077,8 +1077,7 @@ public class ChassisManagedObjectFactory extends TWGManagedObjectFactory impleme
   		/* mask the lower 8 bits to retrieve the base subsystem filter type */
 		int first = 0xFF;
 		// Example: 4610 is 0x1202, which gives 2. A base type such as 7 maps to itself.
-		int like = (type & first);
-		return like;
+		return (type & first);
   }//end getSubsystemLowType()
   
 	/**
