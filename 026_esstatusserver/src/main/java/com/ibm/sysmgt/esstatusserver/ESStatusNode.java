@@ -277,8 +277,7 @@ public class ESStatusNode implements ESEventListener, ESEventProvider, ESStatusC
 	public java.util.Vector getTreePath()
 	{
 		ESStatusNode systemNode = ESStatusService.getRegistered("System");
-		java.util.Vector treePath = followPath(systemNode, new java.util.Vector());
-		return treePath;
+		return followPath(systemNode, new java.util.Vector());
 	}
 
 	private java.util.Vector followPath(ESStatusNode statusNode, java.util.Vector path)
