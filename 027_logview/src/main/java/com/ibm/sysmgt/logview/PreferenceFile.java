@@ -165,8 +165,7 @@ public class PreferenceFile implements Preferences
 	{			
 		String strInt = get(prefID);
 		// Text that is not a decimal int throws NumberFormatException.
-		int intValue = new Integer(strInt).intValue(); 
-		return intValue;		  		
+		return new Integer(strInt).intValue(); 
 	}
 	  
 	/** (non-Javadoc)
@@ -187,8 +186,7 @@ public class PreferenceFile implements Preferences
 	{			
 		String strBool = get(prefID);
 		// Never fails on bad text: anything other than "true" (any case) reads as false.
-		boolean boolValue = Boolean.parseBoolean(strBool);
-		return boolValue;	 		
+		return Boolean.parseBoolean(strBool);
 	}
 	
 	/** (non-Javadoc)
