@@ -151,9 +151,9 @@ public class BCChassisAddSNMPDevice
 								// If a device was discovered, make sure the filter for its switch type exists
 								if(moid > 0)
 								{
-									if(type == 259)
+									if(type == ChassisConstants.SUBSYS_TYPE_SWITCH_ENET)
 										checkEthernetFilter();
-									else if (type == 515)
+									else if (type == ChassisConstants.SUBSYS_TYPE_SWITCH_FIBER)
 									{
 										TWGRas.debug(2199023255552L, " - Fiber Channel Switch");
 										checkFiberFilter();
@@ -328,7 +328,7 @@ public class BCChassisAddSNMPDevice
 								"CHASSIS_MEMBERSHIP",
 								"CHASSIS_MEMBER_TYPE",
 								"=",
-								new String[] { ChassisConstants.getSubsystemType(259)});
+								new String[] { ChassisConstants.getSubsystemType(ChassisConstants.SUBSYS_TYPE_SWITCH_ENET)});
 
 						TWGFilterConstraint con1 = new TWGFilterConstraint("0.1", "com.syrerio.twg.inventory", fil1);
 
@@ -400,7 +400,7 @@ public class BCChassisAddSNMPDevice
 								"CHASSIS_MEMBERSHIP",
 								"CHASSIS_MEMBER_TYPE",
 								"=",
-								new String[] { ChassisConstants.getSubsystemType(515)});
+								new String[] { ChassisConstants.getSubsystemType(ChassisConstants.SUBSYS_TYPE_SWITCH_FIBER)});
 
 						TWGFilterConstraint con1 = new TWGFilterConstraint("0.1", "com.syrerio.twg.inventory", fil1);
 

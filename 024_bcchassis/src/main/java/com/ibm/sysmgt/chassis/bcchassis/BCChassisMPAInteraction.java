@@ -3,6 +3,7 @@ package com.ibm.sysmgt.chassis.bcchassis;
 import com.ibm.sysmgt.app.mpa.common.MPACommException;
 import com.ibm.sysmgt.app.mpa.server.commmgr.ITDCommManager;
 import com.ibm.sysmgt.app.mpa.server.commmgr.ServerConnection;
+import com.ibm.sysmgt.chassis.ChassisConstants;
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.chassis.ChassisVPDAttributes;
@@ -1308,7 +1309,7 @@ import java.util.Vector;
 	boolean[] blade_moids = null;
 	if (_mo.chassis_topo.getPB_slots() != null)
 	  {
-	    ChassisSubsystemInfo[] blade_list = ((ChassisManagedObject)_mo).getSubsystemInfoByType(2);
+	    ChassisSubsystemInfo[] blade_list = ((ChassisManagedObject)_mo).getSubsystemInfoByType(ChassisConstants.SUBSYS_TYPE_PROCESSOR);
 	    if (blade_list.length == _mo.chassis_topo.getPB_slots().length)
 	      {
 		blade_moids = new boolean[blade_list.length];
@@ -1358,7 +1359,7 @@ import java.util.Vector;
 	boolean[] switch_moids = null;
 	if (_mo.chassis_topo.getSM_slots() != null)
 	  {
-	    ChassisSubsystemInfo[] switch_list = ((ChassisManagedObject)_mo).getSubsystemInfoByType(3);
+	    ChassisSubsystemInfo[] switch_list = ((ChassisManagedObject)_mo).getSubsystemInfoByType(ChassisConstants.SUBSYS_TYPE_SWITCH);
 	    if (switch_list.length == _mo.chassis_topo.getSM_slots().length)
               {
                 switch_moids = new boolean[switch_list.length];

@@ -710,7 +710,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
             if (chassis_slp_attrib.getMMSlot() > 0) {
                 // The MM's VPD row is written only once its slot is known; a slot of 0 or below
                 // skips it.
-                addBCChassisVPDDatabaseRecord(4,
+                addBCChassisVPDDatabaseRecord(ChassisConstants.SUBSYS_TYPE_MANAGEMENT,
                         chassis_slp_attrib.getMMSlot(),
 						chassis_slp_attrib.getMMAttributes());
             }
@@ -1056,7 +1056,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
             // The MM row uses the incoming attrib's slot. This can differ from mm_active_slot when
             // the slot bit was not set or setActiveMMSlot rejected the number.
             addBCChassisVPDDatabaseRecord(
-                    4,
+                    ChassisConstants.SUBSYS_TYPE_MANAGEMENT,
                     attrib.getMMSlot(),
                     attrib.getMMAttributes());
 
@@ -1242,7 +1242,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
                 while (i < slots.length) {
                     ChassisSubsystemInfo info =
                             new ChassisSubsystemInfo(ObjectID(),
-                                    4, i + 1, 0,
+                                    ChassisConstants.SUBSYS_TYPE_MANAGEMENT, i + 1, 0,
                                     slots[i], 0L);
                     rc |= addSubsystem(info);
 
@@ -1340,7 +1340,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
                 while (i < slots.length) {
                     ChassisSubsystemInfo info =
                             new ChassisSubsystemInfo(ObjectID(),
-                                    2, i + 1, 0,
+                                    ChassisConstants.SUBSYS_TYPE_PROCESSOR, i + 1, 0,
                                     slots[i], 0L);
                     rc |= addSubsystem(info);
 
@@ -1394,7 +1394,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
                                     // the whole update returns false here and later slots are not
                                     // processed.
                                     ChassisSubsystemInfo old_info =
-                                            getSubsystemInfoByLocation(2, i + 1);
+                                            getSubsystemInfoByLocation(ChassisConstants.SUBSYS_TYPE_PROCESSOR, i + 1);
 
                                     if (old_info == null) {
                                         TWGRas.error(2199023255552L,
@@ -1434,7 +1434,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
                                     }
 
                                     temp = ((ChassisVPDAttributes)getSubsystemInfoByLocation(
-                                            2, i + 1)).getVPDString().toString();
+                                            ChassisConstants.SUBSYS_TYPE_PROCESSOR, i + 1)).getVPDString().toString();
                                     TWGRas.debug(2199023255552L, 
                                             " -- Updated VPD = ");
                                     TWGRas.debug(2199023255552L, temp);
@@ -1551,7 +1551,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
                 while (i < slots.length) {
                     ChassisSubsystemInfo info =
                             new ChassisSubsystemInfo(ObjectID(),
-                                    3, i + 1, 0,
+                                    ChassisConstants.SUBSYS_TYPE_SWITCH, i + 1, 0,
                                     slots[i], 0L);
                     rc |= addSubsystem(info);
 
@@ -1615,7 +1615,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
 						            // A missing entry returns false for the whole call, and later
 						            // slots are not processed.
 						            ChassisSubsystemInfo info = 
-						                getSubsystemInfoByLocation(3, i + 1);
+						                getSubsystemInfoByLocation(ChassisConstants.SUBSYS_TYPE_SWITCH, i + 1);
 						            if (info == null) {
 						                TWGRas.error(2199023255552L,
     	       			                    "BCChassisManagedObject.updateSwitchAttributes()" +
@@ -1638,7 +1638,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
         			                }
                                 
 							        temp = ((ChassisVPDAttributes)getSubsystemInfoByLocation(
-                           		        3, 
+                           		        ChassisConstants.SUBSYS_TYPE_SWITCH, 
    					         	        i + 1)).getVPDString().toString();
                        			    TWGRas.debug(2199023255552L, 
               					        " -- Updated VPD = ");
@@ -1713,7 +1713,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
                 while (i < slots.length) {
                     ChassisSubsystemInfo info =
                             new ChassisSubsystemInfo(ObjectID(),
-                                    5, i + 1, 0,
+                                    ChassisConstants.SUBSYS_TYPE_POWER, i + 1, 0,
                                     slots[i], 0L);
                     rc |= addSubsystem(info);
 
@@ -1793,7 +1793,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
                 while (i < slots.length) {
                     ChassisSubsystemInfo info =
                             new ChassisSubsystemInfo(ObjectID(),
-                                    6, i + 1, 0,
+                                    ChassisConstants.SUBSYS_TYPE_FAN, i + 1, 0,
                                     slots[i], 0L);
                     rc |= addSubsystem(info);
 
@@ -1879,7 +1879,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
         // The entry is read before removal because its type is needed for removeSubsystem and for
         // the VPD row.
         ChassisSubsystemInfo info = getSubsystemInfoByLocation(
-                4,
+                ChassisConstants.SUBSYS_TYPE_MANAGEMENT,
                 id + 1);
 
         if (info == null) {
@@ -1906,7 +1906,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
             // removePowerModule and removeFanModule methods follow the same pattern.
             ChassisSubsystemInfo t_info =
                     new ChassisSubsystemInfo(ObjectID(),
-                            4, id + 1, 0, false, 0L);
+                            ChassisConstants.SUBSYS_TYPE_MANAGEMENT, id + 1, 0, false, 0L);
             rc |= addSubsystem(t_info);
         } catch (InvalidObjectIDException ie) {
             TWGRas.error(2199023255552L,
@@ -1973,7 +1973,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
             // Topology, save flag and VPD row change only when addSubsystem accepted the entry.
             chassis_topo.setMM_slot(id, true);
             setSaveRequired();
-            addBCChassisVPDDatabaseRecord(4, id + 1, mm);
+            addBCChassisVPDDatabaseRecord(ChassisConstants.SUBSYS_TYPE_MANAGEMENT, id + 1, mm);
         }
 
         if (TWGRas.isTraceCHASSIS) {
@@ -2012,7 +2012,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
         }
 
         ChassisSubsystemInfo info = getSubsystemInfoByLocation(
-                    2, id + 1);
+                    ChassisConstants.SUBSYS_TYPE_PROCESSOR, id + 1);
 
         if (info == null) {
             TWGRas.error(2199023255552L,
@@ -2038,7 +2038,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
         try {
             ChassisSubsystemInfo t_info =
                     new ChassisSubsystemInfo(ObjectID(),
-                            2, id + 1, 0, false, 0L);
+                            ChassisConstants.SUBSYS_TYPE_PROCESSOR, id + 1, 0, false, 0L);
             rc |= addSubsystem(t_info);
         } catch (InvalidObjectIDException ie) {
             TWGRas.error(2199023255552L,
@@ -2143,7 +2143,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
             chassis_topo.setPB_slot(id, true);
             chassis_topo.setPB_UUID(id, uuid);
             setSaveRequired();
-            addBCChassisVPDDatabaseRecord(2, id + 1, blade);
+            addBCChassisVPDDatabaseRecord(ChassisConstants.SUBSYS_TYPE_PROCESSOR, id + 1, blade);
         }
 
         if (TWGRas.isTraceCHASSIS) {
@@ -2227,7 +2227,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
          * we need the slot information in order to remove the correct subsystem
          */
         ChassisSubsystemInfo info = getSubsystemInfoByLocation(
-                3,
+                ChassisConstants.SUBSYS_TYPE_SWITCH,
                 id + 1);
 
         if (info == null) {
@@ -2251,7 +2251,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
         try {
             ChassisSubsystemInfo t_info =
                     new ChassisSubsystemInfo(ObjectID(),
-                            3, id + 1, 0, false, 0L);
+                            ChassisConstants.SUBSYS_TYPE_SWITCH, id + 1, 0, false, 0L);
             rc |= addSubsystem(t_info);
         } catch (InvalidObjectIDException ie) {
             TWGRas.error(2199023255552L, "BCChassisManagedObject.removeSwitch() " +
@@ -2413,7 +2413,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
          * we need the slot information in order to remove the correct subsystem
          */
         ChassisSubsystemInfo info = getSubsystemInfoByLocation(
-                    5, id + 1);
+                    ChassisConstants.SUBSYS_TYPE_POWER, id + 1);
 
         if (info == null) {
             TWGRas.error(2199023255552L,
@@ -2436,7 +2436,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
         try {
             ChassisSubsystemInfo t_info =
                     new ChassisSubsystemInfo(ObjectID(),
-                            5, id + 1, 0, false, 0L);
+                            ChassisConstants.SUBSYS_TYPE_POWER, id + 1, 0, false, 0L);
             rc |= addSubsystem(t_info);
         } catch (InvalidObjectIDException ie) {
             TWGRas.error(2199023255552L,
@@ -2485,7 +2485,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
             // With no attributes available, the entry is registered with size 1 and MOID 0.
             ChassisSubsystemInfo info =
                     new ChassisSubsystemInfo(ObjectID(),
-                            5, id + 1, 1, true, 0L);
+                            ChassisConstants.SUBSYS_TYPE_POWER, id + 1, 1, true, 0L);
             rc |= addSubsystem(info);
         } catch (InvalidObjectIDException ie) {
             TWGRas.error(2199023255552L,
@@ -2542,7 +2542,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
          * we need the slot information in order to remove the correct subsystem
          */
         ChassisSubsystemInfo info = getSubsystemInfoByLocation(
-                    6, id + 1);
+                    ChassisConstants.SUBSYS_TYPE_FAN, id + 1);
 
         if (info == null) {
             TWGRas.error(2199023255552L,
@@ -2565,7 +2565,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
         try {
             ChassisSubsystemInfo t_info =
                     new ChassisSubsystemInfo(ObjectID(),
-                            6, id + 1, 0, false, 0L);
+                            ChassisConstants.SUBSYS_TYPE_FAN, id + 1, 0, false, 0L);
             rc |= addSubsystem(t_info);
         } catch (InvalidObjectIDException ie) {
             TWGRas.error(2199023255552L,
@@ -2613,7 +2613,7 @@ public class BCChassisManagedObject extends ChassisManagedObject
         try {
             ChassisSubsystemInfo info =
                     new ChassisSubsystemInfo(ObjectID(),
-                            6, id + 1, 1, true, 0L);
+                            ChassisConstants.SUBSYS_TYPE_FAN, id + 1, 1, true, 0L);
             rc |= addSubsystem(info);
         } catch (InvalidObjectIDException ie) {
             TWGRas.error(2199023255552L,

@@ -3,6 +3,7 @@ package com.ibm.sysmgt.chassis.bcchassis;
 import com.ibm.sysmgt.app.cod.server.CoDManager;
 import com.ibm.sysmgt.app.mpa.common.MPACommException;
 import com.ibm.sysmgt.app.mpa.server.commmgr.ITDCommManager;
+import com.ibm.sysmgt.chassis.ChassisConstants;
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
 import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
@@ -656,10 +657,10 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                 // Location type 4, slots 1 and 2, starts unoccupied with size 0. The SLP creation
                 // path records the same two slots with occupancy taken from the reported MM slot.
                 info = new ChassisSubsystemInfo(bccMOID,
-                        4, 1, 0, false, 0L);
+                        ChassisConstants.SUBSYS_TYPE_MANAGEMENT, 1, 0, false, 0L);
                 bccMO.addSubsystem(info);
                 info = new ChassisSubsystemInfo(bccMOID,
-                        4, 2, 0, false, 0L);
+                        ChassisConstants.SUBSYS_TYPE_MANAGEMENT, 2, 0, false, 0L);
                 bccMO.addSubsystem(info);
             }
             catch (InvalidObjectIDException ioie)
@@ -1021,14 +1022,14 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
 
                             ChassisSubsystemInfo info = new ChassisSubsystemInfo(
                                     bccMOID,
-                                    4,
+                                    ChassisConstants.SUBSYS_TYPE_MANAGEMENT,
                                     1,
                                     size[0], temp[0], 0L);
                             bccMO.addSubsystem(info);
 
                             info = new ChassisSubsystemInfo(
                                     bccMOID,
-                                    4,
+                                    ChassisConstants.SUBSYS_TYPE_MANAGEMENT,
                                     2,
                                     size[1], temp[1], 0L);
                             bccMO.addSubsystem(info);
@@ -1039,14 +1040,14 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                                 // A VPD record is added only for an occupied slot, and both slots
                                 // use the same MM attributes.
                                 bccMO.addBCChassisVPDDatabaseRecord(
-                                        4,
+                                        ChassisConstants.SUBSYS_TYPE_MANAGEMENT,
                                         1, slpObj.getMMAttributes());
                             }
                             
                             if (temp[1])
                             {
                                 bccMO.addBCChassisVPDDatabaseRecord(
-                                        4,
+                                        ChassisConstants.SUBSYS_TYPE_MANAGEMENT,
                                         2, slpObj.getMMAttributes());
                             }
                         }
@@ -1342,7 +1343,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     chassis_moid = moidList[0];
                     ChassisSubsystemInfo info = ChassisManagedObject.getSubsystemInfoByMOID(
                             chassis_moid, moid);
-                    if ((info != null) && (info.getType() == 2))
+                    if ((info != null) && (info.getType() == ChassisConstants.SUBSYS_TYPE_PROCESSOR))
                     {
                         process = true;
                         blade_moid = moid;
@@ -1467,7 +1468,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        4, slot);
+                                        ChassisConstants.SUBSYS_TYPE_MANAGEMENT, slot);
                         if (info == null)
                         {
                             TWGRas
@@ -1495,7 +1496,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        4, slot);
+                                        ChassisConstants.SUBSYS_TYPE_MANAGEMENT, slot);
                         if (info == null)
                         {
                             TWGRas
@@ -1539,7 +1540,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        2, slot);
+                                        ChassisConstants.SUBSYS_TYPE_PROCESSOR, slot);
                         if (info == null)
                         {
                             TWGRas
@@ -1565,7 +1566,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        2, slot);
+                                        ChassisConstants.SUBSYS_TYPE_PROCESSOR, slot);
                         if (info == null)
                         {
                             TWGRas
@@ -1590,7 +1591,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        3, slot);
+                                        ChassisConstants.SUBSYS_TYPE_SWITCH, slot);
                         if (info == null)
                         {
                             TWGRas
@@ -1615,7 +1616,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        3, slot);
+                                        ChassisConstants.SUBSYS_TYPE_SWITCH, slot);
                         if (info == null)
                         {
                             TWGRas
@@ -1640,7 +1641,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        5, slot);
+                                        ChassisConstants.SUBSYS_TYPE_POWER, slot);
 
                         if (info == null)
                         {
@@ -1671,7 +1672,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        5, slot);
+                                        ChassisConstants.SUBSYS_TYPE_POWER, slot);
                         if (info == null)
                         {
                             TWGRas
@@ -1699,7 +1700,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        6, slot);
+                                        ChassisConstants.SUBSYS_TYPE_FAN, slot);
                         if (info == null)
                         {
                             TWGRas
@@ -1727,7 +1728,7 @@ public class BCChassisManagedObjectFactory extends ChassisManagedObjectFactory i
                     {
                         info = ((ChassisManagedObject) bccmo)
                                 .getSubsystemInfoByLocation(
-                                        6, slot);
+                                        ChassisConstants.SUBSYS_TYPE_FAN, slot);
                         if (info == null)
                         {
                             TWGRas
