@@ -128,7 +128,7 @@ public class ChassisManagedObject extends TWGManagedObject {
 	 * The same value is passed to getSubsystemHighType in setChassisSubsystemType, which only
 	 * accepts types from that set.
 	 */
-	private int chassis_subsystem_type = 12;
+	private int chassis_subsystem_type = ChassisConstants.SUBSYS_TYPE_CHASSIS;
 	/**
 	 * Set by restoreData. SetObjectID uses it to skip rewriting subsystem database rows.
 	 */
@@ -515,11 +515,11 @@ ioe.printStackTrace();
 	}
 
 	/**
-	 * Types not in the set from getSubsystemHighType(12) are ignored without error, and the old
+	 * Types not in the set from getSubsystemHighType(SUBSYS_TYPE_CHASSIS) are ignored without error, and the old
 	 * value is kept.
 	 */
 	public void setChassisSubsystemType (int type) {
-		IntValueSet chassis_types = ChassisManagedObjectFactory.getSubsystemHighType(12);
+		IntValueSet chassis_types = ChassisManagedObjectFactory.getSubsystemHighType(ChassisConstants.SUBSYS_TYPE_CHASSIS);
 		if (chassis_types.containsValue(type))
 			chassis_subsystem_type = type;
 	}

@@ -105,244 +105,244 @@ public class ChassisManagedObjectFactory extends TWGManagedObjectFactory impleme
         TWGServerServiceNode.RegisterServerCommandHandler("getSubsystemInfoByLocation.Chassis.IBM", this);
         
         // subsystem type ids: lower 8 bits are the base type, upper bits the variant
-        ChassisConstants.subsystemList.InsertObject(1, "subsys.lbl.generic");
-        ChassisConstants.subsystemList.InsertObject(2, "subsys.lbl.processor");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_GENERIC, "subsys.lbl.generic");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR, "subsys.lbl.processor");
         // Example: 1282 is 0x0502, base 2 (processor) with variant 5. 258 is 0x0102, variant 1 of
         // the same base.
-        ChassisConstants.subsystemList.InsertObject(1282, "subsys.lbl.processor.power_1way");
-        ChassisConstants.subsystemList.InsertObject(1538, "subsys.lbl.processor.power_2way");
-        ChassisConstants.subsystemList.InsertObject(1794, "subsys.lbl.processor.power_4way");
-        ChassisConstants.subsystemList.InsertObject(2050, "subsys.lbl.processor.power_8way");
-        ChassisConstants.subsystemList.InsertObject(258, "subsys.lbl.processor.x86_1way");
-        ChassisConstants.subsystemList.InsertObject(514, "subsys.lbl.processor.x86_2way");
-        ChassisConstants.subsystemList.InsertObject(770, "subsys.lbl.processor.x86_4way");
-        ChassisConstants.subsystemList.InsertObject(1026, "subsys.lbl.processor.x86_8way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_POWER_1WAY, "subsys.lbl.processor.power_1way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_POWER_2WAY, "subsys.lbl.processor.power_2way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_POWER_4WAY, "subsys.lbl.processor.power_4way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_POWER_8WAY, "subsys.lbl.processor.power_8way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_X86_1WAY, "subsys.lbl.processor.x86_1way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_X86_2WAY, "subsys.lbl.processor.x86_2way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_X86_4WAY, "subsys.lbl.processor.x86_4way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_X86_8WAY, "subsys.lbl.processor.x86_8way");
         /* Intel Based Client Interposer */
-        ChassisConstants.subsystemList.InsertObject(2306, "subsys.lbl.processor.client_interposer_1mezzanine");
-        ChassisConstants.subsystemList.InsertObject(2562, "subsys.lbl.processor.client_interposer_2mezzanine");
-        ChassisConstants.subsystemList.InsertObject(2818, "subsys.lbl.processor.client_interposer_3mezzanine");
-        ChassisConstants.subsystemList.InsertObject(3074, "subsys.lbl.processor.client_interposer_4mezzanine");
-        ChassisConstants.subsystemList.InsertObject(3330, "subsys.lbl.processor.client_interposer_5mezzanine");
-        ChassisConstants.subsystemList.InsertObject(3586, "subsys.lbl.processor.client_interposer_6mezzanine");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_1MEZZANINE, "subsys.lbl.processor.client_interposer_1mezzanine");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_2MEZZANINE, "subsys.lbl.processor.client_interposer_2mezzanine");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_3MEZZANINE, "subsys.lbl.processor.client_interposer_3mezzanine");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_4MEZZANINE, "subsys.lbl.processor.client_interposer_4mezzanine");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_5MEZZANINE, "subsys.lbl.processor.client_interposer_5mezzanine");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_6MEZZANINE, "subsys.lbl.processor.client_interposer_6mezzanine");
         
-        ChassisConstants.subsystemList.InsertObject(3842, "subsys.lbl.processor.client_x86_1way");
-        ChassisConstants.subsystemList.InsertObject(4098, "subsys.lbl.processor.client_x86_2way");
-        ChassisConstants.subsystemList.InsertObject(4354, "subsys.lbl.processor.client_x86_4way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_X86_1WAY, "subsys.lbl.processor.client_x86_1way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_X86_2WAY, "subsys.lbl.processor.client_x86_2way");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_X86_4WAY, "subsys.lbl.processor.client_x86_4way");
         
-        ChassisConstants.subsystemList.InsertObject(4610, "subsys.lbl.processor.network");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_NETWORK, "subsys.lbl.processor.network");
         
         /* Tucson NAS Subsystem items */
-        ChassisConstants.subsystemList.InsertObject(5378, "subsys.lbl.processor.tucson_deb_drivetray");
-        ChassisConstants.subsystemList.InsertObject(5122, "subsys.lbl.processor.tucson_deb_interposer");
-        ChassisConstants.subsystemList.InsertObject(5634, "subsys.lbl.processor.tucson_deb_rattler");
-        ChassisConstants.subsystemList.InsertObject(4866, "subsys.lbl.processor.tucson_rcb");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_DEB_DRIVETRAY, "subsys.lbl.processor.tucson_deb_drivetray");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_DEB_INTERPOSER, "subsys.lbl.processor.tucson_deb_interposer");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_DEB_RATTLER, "subsys.lbl.processor.tucson_deb_rattler");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_RCB, "subsys.lbl.processor.tucson_rcb");
                 
         // Every switch variant has 0x03 in its lower 8 bits: 259 is 0x0103 and 4611 is 0x1203.
-        ChassisConstants.subsystemList.InsertObject(3, "subsys.lbl.switch");
-        ChassisConstants.subsystemList.InsertObject(259, "subsys.lbl.switch.enet");
-        ChassisConstants.subsystemList.InsertObject(515, "subsys.lbl.switch.fiber");
-        ChassisConstants.subsystemList.InsertObject(771, "subsys.lbl.switch.infiniband");
-        ChassisConstants.subsystemList.InsertObject(1027, "subsys.lbl.switch.scalabilityport");
-        ChassisConstants.subsystemList.InsertObject(1283, "subsys.lbl.switch.mixedprotocol");
-        ChassisConstants.subsystemList.InsertObject(1539, "subsys.lbl.switch.opticalpassthru");
-        ChassisConstants.subsystemList.InsertObject(1795, "subsys.lbl.switch.serialport");
-        ChassisConstants.subsystemList.InsertObject(2051, "subsys.lbl.switch.copperpassthru");
-        ChassisConstants.subsystemList.InsertObject(2307, "subsys.lbl.switch.cirpack");
-        ChassisConstants.subsystemList.InsertObject(2563, "subsys.lbl.switch.server_switch");
-        ChassisConstants.subsystemList.InsertObject(4355, "subsys.lbl.switch.bridge_ethernet");
-        ChassisConstants.subsystemList.InsertObject(4611, "subsys.lbl.switch.bridge_fiber");
-        ChassisConstants.subsystemList.InsertObject(3843, "subsys.lbl.switch.bridge_infiniband");
-        ChassisConstants.subsystemList.InsertObject(4099, "subsys.lbl.switch.bridge_sas");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH, "subsys.lbl.switch");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_ENET, "subsys.lbl.switch.enet");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_FIBER, "subsys.lbl.switch.fiber");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_INFINIBAND, "subsys.lbl.switch.infiniband");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_SCALABILITYPORT, "subsys.lbl.switch.scalabilityport");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_MIXEDPROTOCOL, "subsys.lbl.switch.mixedprotocol");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_OPTICALPASSTHRU, "subsys.lbl.switch.opticalpassthru");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_SERIALPORT, "subsys.lbl.switch.serialport");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_COPPERPASSTHRU, "subsys.lbl.switch.copperpassthru");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_CIRPACK, "subsys.lbl.switch.cirpack");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_SERVER_SWITCH, "subsys.lbl.switch.server_switch");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_BRIDGE_ETHERNET, "subsys.lbl.switch.bridge_ethernet");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_BRIDGE_FIBER, "subsys.lbl.switch.bridge_fiber");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_BRIDGE_INFINIBAND, "subsys.lbl.switch.bridge_infiniband");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_BRIDGE_SAS, "subsys.lbl.switch.bridge_sas");
         
-        ChassisConstants.subsystemList.InsertObject(3331, "subsys.lbl.switch.hssm_ethernet");
-        ChassisConstants.subsystemList.InsertObject(3587, "subsys.lbl.switch.hssm_fiber");
-        ChassisConstants.subsystemList.InsertObject(2819, "subsys.lbl.switch.hssm_infiniband");
-        ChassisConstants.subsystemList.InsertObject(3075, "subsys.lbl.switch.hssm_sas");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_HSSM_ETHERNET, "subsys.lbl.switch.hssm_ethernet");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_HSSM_FIBER, "subsys.lbl.switch.hssm_fiber");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_HSSM_INFINIBAND, "subsys.lbl.switch.hssm_infiniband");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_SWITCH_HSSM_SAS, "subsys.lbl.switch.hssm_sas");
 
-        ChassisConstants.subsystemList.InsertObject(4, "subsys.lbl.management");
-        ChassisConstants.subsystemList.InsertObject(260, "subsys.lbl.management.mm1");
-        ChassisConstants.subsystemList.InsertObject(516, "subsys.lbl.management.mm2_enterprise");
-        ChassisConstants.subsystemList.InsertObject(772, "subsys.lbl.management.mm2_telco");
-        ChassisConstants.subsystemList.InsertObject(5, "subsys.lbl.power");
-        ChassisConstants.subsystemList.InsertObject(6, "subsys.lbl.fan");
-        ChassisConstants.subsystemList.InsertObject(262, "subsys.lbl.fan.emb_blower");
-        ChassisConstants.subsystemList.InsertObject(774, "subsys.lbl.fan.pack");
-        ChassisConstants.subsystemList.InsertObject(518, "subsys.lbl.fan.torrington_blower");
-        ChassisConstants.subsystemList.InsertObject(7, "subsys.lbl.storage");
-        ChassisConstants.subsystemList.InsertObject(263, "subsys.lbl.storage.cdrom");
-        ChassisConstants.subsystemList.InsertObject(519, "subsys.lbl.storage.floppy");
-        ChassisConstants.subsystemList.InsertObject(775, "subsys.lbl.storage.harddrive");
-        ChassisConstants.subsystemList.InsertObject(8, "subsys.lbl.io");
-        ChassisConstants.subsystemList.InsertObject(264, "subsys.lbl.io.kvm");
-        ChassisConstants.subsystemList.InsertObject(520, "subsys.lbl.io.usb");
-        ChassisConstants.subsystemList.InsertObject(9, "subsys.lbl.network");
-        ChassisConstants.subsystemList.InsertObject(10, "subsys.lbl.daughtercard");
-        ChassisConstants.subsystemList.InsertObject(266, "subsys.lbl.daughtercard.ethernet");
-        ChassisConstants.subsystemList.InsertObject(522, "subsys.lbl.daughtercard.fiber");
-        ChassisConstants.subsystemList.InsertObject(778, "subsys.lbl.daughtercard.myrinet");
-        ChassisConstants.subsystemList.InsertObject(1034, "subsys.lbl.daughtercard.infiniband");
-        ChassisConstants.subsystemList.InsertObject(1290, "subsys.lbl.daughtercard.scalabilityport");
-        ChassisConstants.subsystemList.InsertObject(1546, "subsys.lbl.daughtercard.mixedprotocol");
-        ChassisConstants.subsystemList.InsertObject(1802, "subsys.lbl.daughtercard.myrinetSerial");
-        ChassisConstants.subsystemList.InsertObject(2058, "subsys.lbl.daughtercard.iscsi");
-        ChassisConstants.subsystemList.InsertObject(3850, "subsys.lbl.daughtercard.hssm_ethernet");
-        ChassisConstants.subsystemList.InsertObject(4106, "subsys.lbl.daughtercard.hssm_fiber");
-        ChassisConstants.subsystemList.InsertObject(2314, "subsys.lbl.daughtercard.hssm_infiniband");
-        ChassisConstants.subsystemList.InsertObject(4362, "subsys.lbl.daughtercard.hssm_iscsi");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_MANAGEMENT, "subsys.lbl.management");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_MANAGEMENT_MM1, "subsys.lbl.management.mm1");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_MANAGEMENT_MM2_ENTERPRISE, "subsys.lbl.management.mm2_enterprise");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_MANAGEMENT_MM2_TELCO, "subsys.lbl.management.mm2_telco");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_POWER, "subsys.lbl.power");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_FAN, "subsys.lbl.fan");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_FAN_EMB_BLOWER, "subsys.lbl.fan.emb_blower");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_FAN_PACK, "subsys.lbl.fan.pack");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_FAN_TORRINGTON_BLOWER, "subsys.lbl.fan.torrington_blower");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_STORAGE, "subsys.lbl.storage");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_STORAGE_CDROM, "subsys.lbl.storage.cdrom");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_STORAGE_FLOPPY, "subsys.lbl.storage.floppy");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_STORAGE_HARDDRIVE, "subsys.lbl.storage.harddrive");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_IO, "subsys.lbl.io");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_IO_KVM, "subsys.lbl.io.kvm");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_IO_USB, "subsys.lbl.io.usb");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_NETWORK, "subsys.lbl.network");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD, "subsys.lbl.daughtercard");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_ETHERNET, "subsys.lbl.daughtercard.ethernet");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_FIBER, "subsys.lbl.daughtercard.fiber");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_MYRINET, "subsys.lbl.daughtercard.myrinet");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_INFINIBAND, "subsys.lbl.daughtercard.infiniband");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_SCALABILITYPORT, "subsys.lbl.daughtercard.scalabilityport");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_MIXEDPROTOCOL, "subsys.lbl.daughtercard.mixedprotocol");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_MYRINET_SERIAL, "subsys.lbl.daughtercard.myrinetSerial");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_ISCSI, "subsys.lbl.daughtercard.iscsi");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_ETHERNET, "subsys.lbl.daughtercard.hssm_ethernet");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_FIBER, "subsys.lbl.daughtercard.hssm_fiber");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_INFINIBAND, "subsys.lbl.daughtercard.hssm_infiniband");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_ISCSI, "subsys.lbl.daughtercard.hssm_iscsi");
         
         /* Custom Tucson HSSM types */
-        ChassisConstants.subsystemList.InsertObject(2570, "subsys.lbl.daughtercard.hssm_rcb_sas1");
-        ChassisConstants.subsystemList.InsertObject(2826, "subsys.lbl.daughtercard.hssm_rcb_sas2");
-        ChassisConstants.subsystemList.InsertObject(3594, "subsys.lbl.daughtercard.hssm_tucson_fiber");
-        ChassisConstants.subsystemList.InsertObject(3082, "subsys.lbl.daughtercard.hssm_tucson_iscsi1");
-        ChassisConstants.subsystemList.InsertObject(3338, "subsys.lbl.daughtercard.hssm_tucson_iscsi2");
-        ChassisConstants.subsystemList.InsertObject(4618, "subsys.lbl.daughtercard.rss_nvram");
-        ChassisConstants.subsystemList.InsertObject(4874, "subsys.lbl.daughtercard.ckvm");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_RCB_SAS1, "subsys.lbl.daughtercard.hssm_rcb_sas1");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_RCB_SAS2, "subsys.lbl.daughtercard.hssm_rcb_sas2");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_TUCSON_FIBER, "subsys.lbl.daughtercard.hssm_tucson_fiber");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_TUCSON_ISCSI1, "subsys.lbl.daughtercard.hssm_tucson_iscsi1");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_TUCSON_ISCSI2, "subsys.lbl.daughtercard.hssm_tucson_iscsi2");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_RSS_NVRAM, "subsys.lbl.daughtercard.rss_nvram");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_CKVM, "subsys.lbl.daughtercard.ckvm");
                 
         
-        ChassisConstants.subsystemList.InsertObject(5130, "subsys.lbl.daughtercard.mm_option_100mb_switch");
-        ChassisConstants.subsystemList.InsertObject(5386, "subsys.lbl.daughtercard.mm_option_1000mb_switch");
-        ChassisConstants.subsystemList.InsertObject(11, "subsys.lbl.expansioncard");
-        ChassisConstants.subsystemList.InsertObject(267, "subsys.lbl.expansioncard.scsi");
-        ChassisConstants.subsystemList.InsertObject(523, "subsys.lbl.expansioncard.pciio");
-        ChassisConstants.subsystemList.InsertObject(779, "subsys.lbl.expansioncard.scsi2");
-        ChassisConstants.subsystemList.InsertObject(1035, "subsys.lbl.expansioncard.pciio2");
-        ChassisConstants.subsystemList.InsertObject(1291, "subsys.lbl.expansioncard.storage3");
-        ChassisConstants.subsystemList.InsertObject(1547, "subsys.lbl.expansioncard.io_salinger");
-        ChassisConstants.subsystemList.InsertObject(1803, "subsys.lbl.expansioncard.cpu_matrix");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_MM_OPTION_100MB_SWITCH, "subsys.lbl.daughtercard.mm_option_100mb_switch");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_MM_OPTION_1000MB_SWITCH, "subsys.lbl.daughtercard.mm_option_1000mb_switch");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD, "subsys.lbl.expansioncard");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_SCSI, "subsys.lbl.expansioncard.scsi");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_PCIIO, "subsys.lbl.expansioncard.pciio");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_SCSI_II, "subsys.lbl.expansioncard.scsi2");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_PCIIO_2, "subsys.lbl.expansioncard.pciio2");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_STORAGE_III, "subsys.lbl.expansioncard.storage3");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_IO_SALINGER, "subsys.lbl.expansioncard.io_salinger");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_CPU_MATRIX, "subsys.lbl.expansioncard.cpu_matrix");
         
         
-        ChassisConstants.subsystemList.InsertObject(12, "subsys.lbl.chassis");
-        ChassisConstants.subsystemList.InsertObject(268, "subsys.lbl.chassis.enterprise");
-        ChassisConstants.subsystemList.InsertObject(524, "subsys.lbl.chassis.telco");
-        ChassisConstants.subsystemList.InsertObject(780, "subsys.lbl.chassis.enterprise2");
-        ChassisConstants.subsystemList.InsertObject(1036, "subsys.lbl.chassis.telco2");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_CHASSIS, "subsys.lbl.chassis");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_CHASSIS_ENTERPRISE, "subsys.lbl.chassis.enterprise");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_CHASSIS_TELCO, "subsys.lbl.chassis.telco");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_CHASSIS_ENTERPRISE_II, "subsys.lbl.chassis.enterprise2");
+        ChassisConstants.subsystemList.InsertObject(ChassisConstants.SUBSYS_TYPE_CHASSIS_TELCO_II, "subsys.lbl.chassis.telco2");
                 
         // for filter
         IntValueSet processorBladeList = new IntValueSet();
-        processorBladeList.InsertValue(1282);
-        processorBladeList.InsertValue(1538);
-        processorBladeList.InsertValue(1794);
-        processorBladeList.InsertValue(2050);
-        processorBladeList.InsertValue(258);
-        processorBladeList.InsertValue(514);
-        processorBladeList.InsertValue(770);
-        processorBladeList.InsertValue(1026);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_POWER_1WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_POWER_2WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_POWER_4WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_POWER_8WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_X86_1WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_X86_2WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_X86_4WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_X86_8WAY);
         /* Intel Based Client Interposer */
-        processorBladeList.InsertValue(2306);
-        processorBladeList.InsertValue(2562);
-        processorBladeList.InsertValue(2818);
-        processorBladeList.InsertValue(3074);
-        processorBladeList.InsertValue(3330);
-        processorBladeList.InsertValue(3586);
-        processorBladeList.InsertValue(3842);
-        processorBladeList.InsertValue(4098);
-        processorBladeList.InsertValue(4354);
-        processorBladeList.InsertValue(4610);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_1MEZZANINE);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_2MEZZANINE);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_3MEZZANINE);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_4MEZZANINE);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_5MEZZANINE);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_INTERPOSER_6MEZZANINE);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_X86_1WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_X86_2WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_CLIENT_X86_4WAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_NETWORK);
         /* Tucson Blade types */
-        processorBladeList.InsertValue(5378);
-        processorBladeList.InsertValue(5122);
-        processorBladeList.InsertValue(5634);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_DEB_DRIVETRAY);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_DEB_INTERPOSER);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_DEB_RATTLER);
         
-        processorBladeList.InsertValue(4866);
+        processorBladeList.InsertValue(ChassisConstants.SUBSYS_TYPE_PROCESSOR_TUCSON_RCB);
         
         // Slot 1 holds base 2, because the index is the base minus one. Every value in this set
         // has 2 in its lower 8 bits, and the sets list variants only, never the base type itself.
         subsystem_filter_type_id[1] = processorBladeList;
         
         IntValueSet switchList = new IntValueSet();
-        switchList.InsertValue(259);
-        switchList.InsertValue(515);
-        switchList.InsertValue(771);
-        switchList.InsertValue(1283);
-        switchList.InsertValue(1539);
-        switchList.InsertValue(1027);
-        switchList.InsertValue(1795);
-        switchList.InsertValue(2051);
-        switchList.InsertValue(2307);
-        switchList.InsertValue(2563);        
-        switchList.InsertValue(3331);
-        switchList.InsertValue(3587);
-        switchList.InsertValue(2819);
-        switchList.InsertValue(3075);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_ENET);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_FIBER);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_INFINIBAND);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_MIXEDPROTOCOL);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_OPTICALPASSTHRU);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_SCALABILITYPORT);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_SERIALPORT);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_COPPERPASSTHRU);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_CIRPACK);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_SERVER_SWITCH);        
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_HSSM_ETHERNET);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_HSSM_FIBER);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_HSSM_INFINIBAND);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_HSSM_SAS);
         
-        switchList.InsertValue(4355);
-        switchList.InsertValue(4611);
-        switchList.InsertValue(3843);
-        switchList.InsertValue(4099);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_BRIDGE_ETHERNET);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_BRIDGE_FIBER);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_BRIDGE_INFINIBAND);
+        switchList.InsertValue(ChassisConstants.SUBSYS_TYPE_SWITCH_BRIDGE_SAS);
         
         // Switches are base 3, so slot 2.
         subsystem_filter_type_id[2] = switchList;
         
         IntValueSet daughterCardList = new IntValueSet();
-        daughterCardList.InsertValue(266);
-        daughterCardList.InsertValue(522);
-        daughterCardList.InsertValue(1034);
-        daughterCardList.InsertValue(1546);
-        daughterCardList.InsertValue(778);
-        daughterCardList.InsertValue(1290);
-        daughterCardList.InsertValue(2058);
-        daughterCardList.InsertValue(3850);
-        daughterCardList.InsertValue(4106);
-        daughterCardList.InsertValue(2314);
-        daughterCardList.InsertValue(4362);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_ETHERNET);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_FIBER);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_INFINIBAND);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_MIXEDPROTOCOL);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_MYRINET);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_SCALABILITYPORT);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_ISCSI);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_ETHERNET);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_FIBER);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_INFINIBAND);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_ISCSI);
         
-        daughterCardList.InsertValue(2570);
-        daughterCardList.InsertValue(2826);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_RCB_SAS1);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_RCB_SAS2);
         
-        daughterCardList.InsertValue(3594);
-        daughterCardList.InsertValue(3082);
-        daughterCardList.InsertValue(3338);
-        daughterCardList.InsertValue(4874);
-        daughterCardList.InsertValue(4618);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_TUCSON_FIBER);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_TUCSON_ISCSI1);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_HSSM_TUCSON_ISCSI2);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_CKVM);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_RSS_NVRAM);
         
-        daughterCardList.InsertValue(5130);
-        daughterCardList.InsertValue(5386);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_MM_OPTION_100MB_SWITCH);
+        daughterCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_DAUGHTERCARD_MM_OPTION_1000MB_SWITCH);
         
         // Daughter cards are base 10, so slot 9.
         subsystem_filter_type_id[9] = daughterCardList;
         
         IntValueSet expansionCardList = new IntValueSet();
-        expansionCardList.InsertValue(523);
-        expansionCardList.InsertValue(267);
-        expansionCardList.InsertValue(779);
-        expansionCardList.InsertValue(1035);
-        expansionCardList.InsertValue(1291);
-        expansionCardList.InsertValue(1547);
-        expansionCardList.InsertValue(1803);
+        expansionCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_PCIIO);
+        expansionCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_SCSI);
+        expansionCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_SCSI_II);
+        expansionCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_PCIIO_2);
+        expansionCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_STORAGE_III);
+        expansionCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_IO_SALINGER);
+        expansionCardList.InsertValue(ChassisConstants.SUBSYS_TYPE_EXPANSIONCARD_CPU_MATRIX);
         subsystem_filter_type_id[10] = expansionCardList;
         
         IntValueSet storageList = new IntValueSet();
-        storageList.InsertValue(263);
-        storageList.InsertValue(519);
-        storageList.InsertValue(775);
+        storageList.InsertValue(ChassisConstants.SUBSYS_TYPE_STORAGE_CDROM);
+        storageList.InsertValue(ChassisConstants.SUBSYS_TYPE_STORAGE_FLOPPY);
+        storageList.InsertValue(ChassisConstants.SUBSYS_TYPE_STORAGE_HARDDRIVE);
         // Storage is base 7, so slot 6. The io and chassis sets below follow the same rule at
         // slots 7 and 11.
         subsystem_filter_type_id[6] = storageList;
         
         IntValueSet ioList = new IntValueSet();
-        ioList.InsertValue(264);
-        ioList.InsertValue(520);
+        ioList.InsertValue(ChassisConstants.SUBSYS_TYPE_IO_KVM);
+        ioList.InsertValue(ChassisConstants.SUBSYS_TYPE_IO_USB);
         subsystem_filter_type_id[7] = ioList; 
         
         IntValueSet chassisList = new IntValueSet();
-        chassisList.InsertValue(268);
-        chassisList.InsertValue(524);
-        chassisList.InsertValue(780);
-        chassisList.InsertValue(1036);
+        chassisList.InsertValue(ChassisConstants.SUBSYS_TYPE_CHASSIS_ENTERPRISE);
+        chassisList.InsertValue(ChassisConstants.SUBSYS_TYPE_CHASSIS_TELCO);
+        chassisList.InsertValue(ChassisConstants.SUBSYS_TYPE_CHASSIS_ENTERPRISE_II);
+        chassisList.InsertValue(ChassisConstants.SUBSYS_TYPE_CHASSIS_TELCO_II);
         subsystem_filter_type_id[11] = chassisList;
         
         IntValueSet mmList = new IntValueSet();
-        mmList.InsertValue(260);
-        mmList.InsertValue(516);
-        mmList.InsertValue(772);
+        mmList.InsertValue(ChassisConstants.SUBSYS_TYPE_MANAGEMENT_MM1);
+        mmList.InsertValue(ChassisConstants.SUBSYS_TYPE_MANAGEMENT_MM2_ENTERPRISE);
+        mmList.InsertValue(ChassisConstants.SUBSYS_TYPE_MANAGEMENT_MM2_TELCO);
         // Management is base 4, so slot 3.
         subsystem_filter_type_id[3] = mmList;
         
         IntValueSet fanList = new IntValueSet();
-        fanList.InsertValue(262);
-        fanList.InsertValue(774);
-        fanList.InsertValue(518);
+        fanList.InsertValue(ChassisConstants.SUBSYS_TYPE_FAN_EMB_BLOWER);
+        fanList.InsertValue(ChassisConstants.SUBSYS_TYPE_FAN_PACK);
+        fanList.InsertValue(ChassisConstants.SUBSYS_TYPE_FAN_TORRINGTON_BLOWER);
         // Fans are base 6, so slot 5. Bases 1, 5 and 9 get no set here.
         subsystem_filter_type_id[5] = fanList;
 		if (TWGRas.isTraceCHASSIS) TWGRas.exit(2199023255552L, "ChassisManagedObjectFactory.ChassisManagedObjectFactory()");
