@@ -21,6 +21,7 @@ import com.ibm.sysmgt.app.mpa.server.commmgr.ITDCommManager;
 import com.ibm.sysmgt.app.mpa.server.commmgr.MPAStorageException;
 import com.ibm.sysmgt.app.mpa.server.commmgr.ServerConnection;
 import com.ibm.sysmgt.app.mpa.server.commmgr.StorageManager;
+import com.ibm.sysmgt.chassis.ChassisConstants;
 import com.ibm.sysmgt.chassis.ChassisManagedObject;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
 import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
@@ -878,7 +879,7 @@ public class AssociationObjectFactory
 
 
       /* get the blades */
-      long[] bladeMoids = blademo.getSubsystemMOIDByType(2);
+      long[] bladeMoids = blademo.getSubsystemMOIDByType(ChassisConstants.SUBSYS_TYPE_PROCESSOR);
       // Blades and switches are added already resolved, so the outer loop never revisits them; a
       // subsystem already in the vector is left as it is. A null list is stored as an empty array
       // instead.
@@ -905,7 +906,7 @@ public class AssociationObjectFactory
       }
 
       /* get the switches */
-      long[] switchMoids = blademo.getSubsystemMOIDByType(3);
+      long[] switchMoids = blademo.getSubsystemMOIDByType(ChassisConstants.SUBSYS_TYPE_SWITCH);
       if (switchMoids != null)
       {
          target.setSwitchMoids(switchMoids);

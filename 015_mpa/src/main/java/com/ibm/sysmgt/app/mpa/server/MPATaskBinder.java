@@ -1,6 +1,7 @@
 package com.ibm.sysmgt.app.mpa.server;
 
 import com.ibm.sysmgt.app.mpa.server.commmgr.StorageManager;
+import com.ibm.sysmgt.chassis.ChassisConstants;
 import com.ibm.sysmgt.chassis.ChassisManagedObjectFactory;
 import com.ibm.sysmgt.chassis.subsystem.ChassisSubsystemInfo;
 import com.ibm.sysmgt.chassis.bcchassis.BCChassisManagedObject;
@@ -137,7 +138,7 @@ public class MPATaskBinder {
 
         BCChassisManagedObject cmo = mo;
 
-        int slotStateToFind = 2;
+        int slotStateToFind = ChassisConstants.SUBSYS_TYPE_PROCESSOR;
 
         ChassisSubsystemInfo[] members = cmo.getSubsystemInfoByType(slotStateToFind);
         
