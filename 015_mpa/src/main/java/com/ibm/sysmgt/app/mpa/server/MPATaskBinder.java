@@ -138,9 +138,9 @@ public class MPATaskBinder {
 
         BCChassisManagedObject cmo = mo;
 
-        int slotStateToFind = ChassisConstants.SUBSYS_TYPE_PROCESSOR;
+        int subsystemTypeToFind = ChassisConstants.SUBSYS_TYPE_PROCESSOR;
 
-        ChassisSubsystemInfo[] members = cmo.getSubsystemInfoByType(slotStateToFind);
+        ChassisSubsystemInfo[] members = cmo.getSubsystemInfoByType(subsystemTypeToFind);
         
         ASMLog.verbose.println(logPrefix + "BCChassisMO membersLen " +
                               (members != null ? members.length : 0));
