@@ -286,9 +286,9 @@ public class MPADiscovery
                     // below depend on qe.type.
                     discoverMHAttributes(moid, provider);
                     // Setup the Comm Request - based upon the moid and the hw family.    
-                    if(11 != qe.type
-                        && 12 != qe.type
-                        && 13 != qe.type){        
+                    if(MOLCQueueElement.MPA_SP_OFFLINE != qe.type
+                        && MOLCQueueElement.MPA_SP_ONLINE_LOCKED != qe.type
+                        && MOLCQueueElement.MPA_SP_ONLINE_UNLOCKED != qe.type){        
     
                         // Reached only when the queue type is not 11, 12 or 13. Those types keep
                         // their stored connection details untouched.

@@ -201,7 +201,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
                     // Non-native members found at startup are marked disconnected (status 0) and
                     // queued as type 2 queries, so their state is rebuilt by the event thread.
                     // Native objects are left to their own events.
-                    queue.enqueue(new MOLCQueueElement(mo, 2));
+                    queue.enqueue(new MOLCQueueElement(mo, MOLCQueueElement.QUERY));
                 }
             }
         }
@@ -237,7 +237,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
                 + " MPALCL.processMOLCQueueElement()";
 
         // 4: managed object destroyed
-        if (e.type == 4)   {
+        if (e.type == MOLCQueueElement.MO_DESTROYED)   {
             handleMODestroyed(e.mo);
         }
         else if (PhysicalPlatformFactory.getPhysicalPlatformList()
@@ -284,7 +284,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
         APIServer.getInstance().processMOLCQueueElement(qe);
         // The API server has already seen the event at this point, including types this method
         // does nothing with.
-        if (qe.type == 3) {
+        if (qe.type == MOLCQueueElement.MO_CREATED) {
 
             // A created platform with a record only has its OOB settings refreshed. With no record
             // it is only logged, flagged as a blade when a chassis holds it.
@@ -311,7 +311,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
                 }
             }
         }
-        else if (qe.type == 13) {
+        else if (qe.type == MOLCQueueElement.MPA_SP_ONLINE_UNLOCKED) {
             if (storageManager.exists(moid)) {
                 discovery.refreshOOBSettings(moid);
             }
@@ -321,13 +321,13 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
 
             interconnectManager.enqueue(qe);
         }
-        else if (qe.type == 12) {
+        else if (qe.type == MOLCQueueElement.MPA_SP_ONLINE_LOCKED) {
 
         }
-        else if (qe.type == 11) {
+        else if (qe.type == MOLCQueueElement.MPA_SP_OFFLINE) {
 
         }
-        else if (qe.type == 2) {
+        else if (qe.type == MOLCQueueElement.QUERY) {
 
             // Only the first native object in the list is mapped to this platform.
             long[] nativeMoids = ((PhysicalPlatform) qe.mo).getNativeMOList();
@@ -355,7 +355,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
             interconnectManager.enqueue(qe);
 
         }
-        else if (qe.type == 5) {
+        else if (qe.type == MOLCQueueElement.MO_CHANGED) {
             // update object references for tasks
             MPATaskBinder.updateTaskBindings(qe);
         }
@@ -383,7 +383,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
        // Call the API Server to process the BCCMO event
         APIServer.getInstance().processMOLCQueueElement(qe);
         switch (qe.type) {
-            case 2:
+            case MOLCQueueElement.QUERY:
                 ASMLog.verbose.println(logPrefix
                         + " handling QUERY of chassis");
                 if (!discovery.refreshOOBSettings(moid)) {
@@ -391,7 +391,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
                         + " FAILED to refreshed OOB settings");
                 }
                 break;
-            case 7:
+            case MOLCQueueElement.MO_ACCESS_UNLOCKED:
                 ASMLog.verbose.println(logPrefix
                         + " handling unlock of chassis");
                 // Interconnect work is queued before inspection, so it happens even if inspect()
@@ -406,7 +406,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
                     ce.printStackTrace(ASMLog.error);
                 }
                 break;
-            case 10:
+            case MOLCQueueElement.MO_TOPOLOGY_CHANGED:
                 ASMLog.verbose.println(logPrefix
                         + " handling topo change of chassis");
                 interconnectManager.enqueue(qe);
@@ -509,7 +509,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
             else {
                 // A query for an object with no record is re-queued as type 1, so it goes through
                 // full IPC setup and inspection on a later pass.
-                queue.enqueue(new MOLCQueueElement(qe.mo, 1));
+                queue.enqueue(new MOLCQueueElement(qe.mo, MOLCQueueElement.SERVICE_ADDED));
             }
         }
     }
@@ -528,13 +528,13 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
             // Only queries (2) and discovery (13) are acted on for management hardware, and the
             // API server is not called on this path.
             switch (qe.type) {
-                case 2:
+                case MOLCQueueElement.QUERY:
                     if (!discovery.refreshOOBSettings(moid)) {
                         ASMLog.verbose.println(logPrefix + " FAILED to refreshed OOB settings");
                     }
                     break;
 
-                case 13:
+                case MOLCQueueElement.MPA_SP_ONLINE_UNLOCKED:
                     if (storageManager.exists(moid)) {
                         discovery.refreshOOBSettings(moid);
                     }
@@ -574,7 +574,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
         logPrefix = "SRV - LCL -- " + moid + " MPALCL.handleRIOEChange()";
         ASMLog.verbose.println(logPrefix + " entered.");
         switch (qe.type) {
-            case 2:
+            case MOLCQueueElement.QUERY:
                 ASMLog.verbose.println(logPrefix
                         + " handling QUERY of RIOEMO");
                 if (discovery.refreshOOBSettings(moid)) {
@@ -585,7 +585,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
                         + " FAILED to refreshed OOB settings");
                 }
                 break;
-            case 3:
+            case MOLCQueueElement.MO_CREATED:
                 ASMLog.verbose.println(logPrefix
                         + " Detected Lookout creation");
                 interconnectManager.enqueue(qe);
@@ -888,7 +888,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
         
         ASMLog.info.println("SRV - LCL -- MPALCL.managedObjectCreated("
                 + (mo.getName()) + ")");
-        queue.enqueue(new MOLCQueueElement(mo, 3));
+        queue.enqueue(new MOLCQueueElement(mo, MOLCQueueElement.MO_CREATED));
     }
 
     public void managedObjectDestroyed(TWGManagedObject mo) {
@@ -896,7 +896,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
                 + mo.getName() + ") at " + getCurrentTime());
         // Destroy events go to the head, ahead of events queued earlier, so the record is cleared
         // or locked before older events for the same object are handled.
-        queue.enqueueHead(new MOLCQueueElement(mo, 4));
+        queue.enqueueHead(new MOLCQueueElement(mo, MOLCQueueElement.MO_DESTROYED));
     }
     
     // TWGClientServiceListener implementations    
@@ -936,7 +936,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
         // Only the ASM base service produces a service-add (1) element; other services are only
         // logged.
         if (csname.equals(NMOClientServiceName))
-            queue.enqueue(new MOLCQueueElement(mo, 1));
+            queue.enqueue(new MOLCQueueElement(mo, MOLCQueueElement.SERVICE_ADDED));
     }
     
     
@@ -944,7 +944,7 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
         
         // Removal of the ASM base service is queued as type 0; other names are ignored.
         if (csname.equals(NMOClientServiceName))
-            queue.enqueue(new MOLCQueueElement(mo, 0));
+            queue.enqueue(new MOLCQueueElement(mo, MOLCQueueElement.SERVICE_REMOVED));
     }
     
     public void managedObjectStateChange(TWGManagedObject mo, int oldState,
@@ -977,12 +977,12 @@ public class MPALifeCycleListener implements TWGManagedObjectLifeCycleListener, 
                         " mpa.nmo online event (no rec) do service add " +
                         moid);
 
-                    queue.enqueue(new MOLCQueueElement(mo, 1));
+                    queue.enqueue(new MOLCQueueElement(mo, MOLCQueueElement.SERVICE_ADDED));
                 }
                 else {
                     ASMLog.verbose.println(logPrefix +
                         " mpa.nmo online event do query " + moid);
-                    queue.enqueue(new MOLCQueueElement(mo, 2));
+                    queue.enqueue(new MOLCQueueElement(mo, MOLCQueueElement.QUERY));
                 }
             }
             else {

@@ -821,7 +821,7 @@ public class SysInterconnectManager implements java.lang.Runnable, MPAService
 		int PID = TWGPersistentObject.toPersistID( target );
 		TWGManagedObject mo = TWGManagedObject.getManagedObjectByID( PID );
 		//queue an mo changed event to the listener
-		MPALifeCycleListener.addQueueElement( new MOLCQueueElement( mo, 2 ) );
+		MPALifeCycleListener.addQueueElement( new MOLCQueueElement( mo, MOLCQueueElement.QUERY ) );
 	}
 
 	//when a blade goes away and the gateway is chassis-based
@@ -897,7 +897,7 @@ public class SysInterconnectManager implements java.lang.Runnable, MPAService
 		int PID = TWGPersistentObject.toPersistID( bladeMoid );
 		TWGManagedObject mo = TWGManagedObject.getManagedObjectByID( PID );
 		//queue an mo changed event to the listener
-		MPALifeCycleListener.addQueueElement( new MOLCQueueElement( mo, 2 ) );
+		MPALifeCycleListener.addQueueElement( new MOLCQueueElement( mo, MOLCQueueElement.QUERY ) );
 	}
 
 	//utility method to determine if a specific gateway/target combination is possible
