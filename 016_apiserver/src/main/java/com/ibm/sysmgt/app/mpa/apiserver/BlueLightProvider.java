@@ -208,11 +208,11 @@ class BlueLightProvider extends APIProvider implements  com.ibm.sysmgt.bluelight
 
         // Type 13 uses the one-argument form, while types 11 and 12 pass false. All other types
         // are ignored.
-        if( qe.type == 13 )
+        if( qe.type == MOLCQueueElement.MPA_SP_ONLINE_UNLOCKED )
         {
               BlueLightServer.providerManagedObjectSupportChanged( qe.mo );
         }
-        else if( qe.type == 12 || qe.type == 11 )
+        else if( qe.type == MOLCQueueElement.MPA_SP_ONLINE_LOCKED || qe.type == MOLCQueueElement.MPA_SP_OFFLINE )
         {
            BlueLightServer.providerManagedObjectSupportChanged( qe.mo, false );
         }

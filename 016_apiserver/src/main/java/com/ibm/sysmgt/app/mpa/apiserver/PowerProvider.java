@@ -74,7 +74,7 @@ class PowerProvider extends APIProvider implements com.ibm.sysmgt.powerapiserver
 		 */
 		public void process(int qType) {
 			// recompute the supported task set for the managed object
-			if( qe.type == 13 ) {
+			if( qe.type == MOLCQueueElement.MPA_SP_ONLINE_UNLOCKED ) {
 				PowerProviderAgent agent = getSupportedTaskSet(qe.mo);
 				if( agent != null ) {
 					PowerMgmtService.setSupportedTasks(qe.mo, agent);					
@@ -84,7 +84,7 @@ class PowerProvider extends APIProvider implements com.ibm.sysmgt.powerapiserver
 					
 			} 
 			// invalidate existing support all together
-			else if( qe.type == 12 || qe.type == 11 ) {
+			else if( qe.type == MOLCQueueElement.MPA_SP_ONLINE_LOCKED || qe.type == MOLCQueueElement.MPA_SP_OFFLINE ) {
 				PowerMgmtService.setSupportedTasks(qe.mo, getSupportlessAgent());
 			}	
 
