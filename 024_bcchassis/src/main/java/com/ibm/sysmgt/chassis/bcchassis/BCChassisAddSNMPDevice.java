@@ -101,10 +101,10 @@ public class BCChassisAddSNMPDevice
 					// as 0 and gets no filter.
 					switch(type)
 					{
-					case 259:
+					case ChassisConstants.SUBSYS_TYPE_SWITCH_ENET:
 						switchType = 1;
 						break;
-					case 515:
+					case ChassisConstants.SUBSYS_TYPE_SWITCH_FIBER:
 						switchType = 2;
 						break;
 					default:
