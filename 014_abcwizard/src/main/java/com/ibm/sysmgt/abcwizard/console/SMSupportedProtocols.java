@@ -178,21 +178,21 @@ public class SMSupportedProtocols extends JPanel implements ActionListener, Wind
                     this, p1, p2, l7, l8, panel, snmpAgentLabel, mmAccessList, smDnd, portsUplinkLabel, smModelName });
         }
         if (snmpState != null) {
-            snmpState.setBackground(windowAttributes.getAppearanceColor(2));
-            snmpState.setForeground(windowAttributes.getAppearanceColor(3));
+            snmpState.setBackground(windowAttributes.getAppearanceColor(WindowAttributes.LABEL_BACKGROUND));
+            snmpState.setForeground(windowAttributes.getAppearanceColor(WindowAttributes.LABEL_FOREGROUND));
         }
         if (protocolsLabels != null) {
             for (int i = 0; i < protocolsLabels.length; i++)
                 if (protocolsLabels[i] != null) {
-                    protocolsLabels[i].setBackground(windowAttributes.getAppearanceColor(2));
-                    protocolsLabels[i].setForeground(windowAttributes.getAppearanceColor(3));
+                    protocolsLabels[i].setBackground(windowAttributes.getAppearanceColor(WindowAttributes.LABEL_BACKGROUND));
+                    protocolsLabels[i].setForeground(windowAttributes.getAppearanceColor(WindowAttributes.LABEL_FOREGROUND));
                 }
         }
         if (protocolsValues != null) {
             for (int i = 0; i < protocolsValues.length; i++)
                 if (protocolsValues[i] != null) {
-                    protocolsValues[i].setBackground(windowAttributes.getAppearanceColor(2));
-                    protocolsValues[i].setForeground(windowAttributes.getAppearanceColor(3));
+                    protocolsValues[i].setBackground(windowAttributes.getAppearanceColor(WindowAttributes.LABEL_BACKGROUND));
+                    protocolsValues[i].setForeground(windowAttributes.getAppearanceColor(WindowAttributes.LABEL_FOREGROUND));
                 }
         }
     }
