@@ -15,7 +15,7 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 	 * other three null.
 	 */
 	TableModelSOLConfiguration(boolean _isBlade) {
-		super(true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, "SOLConfiguration", new Object[0][13]);
+		super(true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, "SOLConfiguration", new Object[0][TableSOLConfiguration.COL_COUNT]);
 
 		// Set before setDataVector, because getColumnNames reads isBlade to choose the column 0
 		// header.
@@ -24,21 +24,21 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 	} // ctor
 
 	public String[] getColumnNames() {
-		String[] colNames = new String[13];
+		String[] colNames = new String[TableSOLConfiguration.COL_COUNT];
 
 		if (isBlade)
-			colNames[0] = MainPanelTask.getStringForKey("Chassis"); // chassis
+			colNames[TableSOLConfiguration.COL_INDEX_MONAME] = MainPanelTask.getStringForKey("Chassis"); // chassis
 		else
-			colNames[0] = MainPanelTask.getStringForKey("Server"); // twps
-		colNames[1] = MainPanelTask.getStringForKey("SOL_Enabled");
-		colNames[2] = MainPanelTask.getStringForKey("VLAN_ID");
-		colNames[3] = MainPanelTask.getStringForKey("BSMP_IP_ADDRESS");
-		colNames[4] = MainPanelTask.getStringForKey("ACCUMULATE_TIMEOUT");
-		colNames[5] = MainPanelTask.getStringForKey("SEND_THRESHOLD");
-		colNames[6] = MainPanelTask.getStringForKey("RETRY_COUNT");
-		colNames[7] = MainPanelTask.getStringForKey("RETRY_INTERVAL");
-		colNames[8] = "MOID";
-		colNames[9] = "Debug - operation status";
+			colNames[TableSOLConfiguration.COL_INDEX_MONAME] = MainPanelTask.getStringForKey("Server"); // twps
+		colNames[TableSOLConfiguration.COL_INDEX_ENABLED] = MainPanelTask.getStringForKey("SOL_Enabled");
+		colNames[TableSOLConfiguration.COL_INDEX_VLAN_ID] = MainPanelTask.getStringForKey("VLAN_ID");
+		colNames[TableSOLConfiguration.COL_INDEX_BASE_IP_ADDRESS] = MainPanelTask.getStringForKey("BSMP_IP_ADDRESS");
+		colNames[TableSOLConfiguration.COL_INDEX_ACCUMULATE_TIMEOUT] = MainPanelTask.getStringForKey("ACCUMULATE_TIMEOUT");
+		colNames[TableSOLConfiguration.COL_INDEX_SEND_THRESHOLD] = MainPanelTask.getStringForKey("SEND_THRESHOLD");
+		colNames[TableSOLConfiguration.COL_INDEX_RETRY_COUNT] = MainPanelTask.getStringForKey("RETRY_COUNT");
+		colNames[TableSOLConfiguration.COL_INDEX_RETRY_INTERVAL] = MainPanelTask.getStringForKey("RETRY_INTERVAL");
+		colNames[TableSOLConfiguration.COL_INDEX_MOID] = "MOID";
+		colNames[TableSOLConfiguration.COL_INDEX_OPERATION_STATUS] = "Debug - operation status";
 		return colNames;
 	}
 
@@ -47,24 +47,24 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 	 */
 	public boolean isCellEditable(int row, int col) {
 		// Column 1 holds the enabled flag; a null flag counts as disabled for the other columns.
-		Boolean isEnabled = (Boolean) getValueAt(row, 1);
+		Boolean isEnabled = (Boolean) getValueAt(row, TableSOLConfiguration.COL_INDEX_ENABLED);
 
 		// The enabled flag follows only the superclass rule, so a disabled row can be switched
 		// back on.
-		if (col == 1)
+		if (col == TableSOLConfiguration.COL_INDEX_ENABLED)
 			return super.isCellEditable(row, col);
 
 		// Enabled rows keep the VLAN ID read-only and defer columns 3 to 7 to the superclass;
 		// disabled rows allow only column 1.
 		if (isEnabled != null && isEnabled.booleanValue() == true)
 			switch (col) {
-				case 2:
+				case TableSOLConfiguration.COL_INDEX_VLAN_ID:
 					return false;
-				case 3:
-				case 4:
-				case 5:
-				case 6:
-				case 7:
+				case TableSOLConfiguration.COL_INDEX_BASE_IP_ADDRESS:
+				case TableSOLConfiguration.COL_INDEX_ACCUMULATE_TIMEOUT:
+				case TableSOLConfiguration.COL_INDEX_SEND_THRESHOLD:
+				case TableSOLConfiguration.COL_INDEX_RETRY_COUNT:
+				case TableSOLConfiguration.COL_INDEX_RETRY_INTERVAL:
 					return super.isCellEditable(row, col);
 				default:
 					return false;
@@ -79,9 +79,9 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 
 	public Class getColumnClass(int col) {
 		switch (col) {
-			case 1:
+			case TableSOLConfiguration.COL_INDEX_ENABLED:
 				return booleanClass == null ? booleanClass = classForName("java.lang.Boolean") : booleanClass;
-			case 9:
+			case TableSOLConfiguration.COL_INDEX_OPERATION_STATUS:
 				return operationStatusClass == null ? operationStatusClass = classForName("com.ibm.sysmgt.app.mpa.gui.OperationStatus") : operationStatusClass;
 			default:
 				return objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass;
@@ -95,30 +95,30 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 		// Columns 3 to 7 arrive as text and are stored only after validation; a rejected value
 		// leaves the cell as it was.
 		switch (column) {
-			case 1: // enabled
+			case TableSOLConfiguration.COL_INDEX_ENABLED: // enabled
 				Boolean b = (Boolean) aValue;
-				rowVector.setElementAt(b, 1);
+				rowVector.setElementAt(b, TableSOLConfiguration.COL_INDEX_ENABLED);
 				bChanged = true;
 				break;
-			case 3:
+			case TableSOLConfiguration.COL_INDEX_BASE_IP_ADDRESS:
 				bChanged = setStaticConfig((String) aValue, rowVector, column);
 				break;
-			case 4:
+			case TableSOLConfiguration.COL_INDEX_ACCUMULATE_TIMEOUT:
 				bChanged = setAccTimeout((String) aValue, rowVector);
 				break;
-			case 5:
+			case TableSOLConfiguration.COL_INDEX_SEND_THRESHOLD:
 				bChanged = setSendThreshold((String) aValue, rowVector);
 				break;
-			case 6:
+			case TableSOLConfiguration.COL_INDEX_RETRY_COUNT:
 				bChanged = setRetryCount((String) aValue, rowVector);
 				break;
-			case 7:
+			case TableSOLConfiguration.COL_INDEX_RETRY_INTERVAL:
 				bChanged = setRetryInterval((String) aValue, rowVector);
 				break;
 			// An operation status update does not mark the row changed.
-			case 9:
+			case TableSOLConfiguration.COL_INDEX_OPERATION_STATUS:
 				OperationStatus os = (OperationStatus) aValue;
-				rowVector.setElementAt(os, 9);
+				rowVector.setElementAt(os, TableSOLConfiguration.COL_INDEX_OPERATION_STATUS);
 				break;
 			default:
 				rowVector.setElementAt(aValue, column);
@@ -144,10 +144,10 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 		try {
 			Integer testInt = new Integer(value);
 			if (testInt.intValue() == 5) {
-				rowVector.setElementAt(testInt, 4);
+				rowVector.setElementAt(testInt, TableSOLConfiguration.COL_INDEX_ACCUMULATE_TIMEOUT);
 				return true;
 			} else if (testInt.intValue() % 5 == 0 && testInt.intValue() >= 5 && testInt.intValue() <= 1275) {
-				rowVector.setElementAt(testInt, 4);
+				rowVector.setElementAt(testInt, TableSOLConfiguration.COL_INDEX_ACCUMULATE_TIMEOUT);
 				return true;
 			} else {
 				JOptionPane.showMessageDialog(null, MainPanelTask.getStringForKey("Invalid_ACCTO_Msg"), MainPanelTask.getStringForKey("Invalid_Entry"), JOptionPane.ERROR_MESSAGE);
@@ -166,7 +166,7 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 		try {
 			Integer testInt = new Integer(value);
 			if (testInt.intValue() >= 1 && testInt.intValue() <= 251) {
-				rowVector.setElementAt(testInt, 5);
+				rowVector.setElementAt(testInt, TableSOLConfiguration.COL_INDEX_SEND_THRESHOLD);
 				return true;
 			} else
 				JOptionPane.showMessageDialog(null, MainPanelTask.getStringForKey("Invalid_SendThreshold_Msg"), MainPanelTask.getStringForKey("Invalid_Entry"), JOptionPane.ERROR_MESSAGE);
@@ -184,7 +184,7 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 		try {
 			Integer testInt = new Integer(value);
 			if (testInt.intValue() >= 0 && testInt.intValue() <= 7) {
-				rowVector.setElementAt(testInt, 6);
+				rowVector.setElementAt(testInt, TableSOLConfiguration.COL_INDEX_RETRY_COUNT);
 				return true;
 			} else
 				JOptionPane.showMessageDialog(null, MainPanelTask.getStringForKey("Invalid_Retry_Msg"), MainPanelTask.getStringForKey("Invalid_Entry"), JOptionPane.ERROR_MESSAGE);
@@ -206,7 +206,7 @@ class TableModelSOLConfiguration extends MyEditableTableModel {
 				JOptionPane.showMessageDialog(null, MainPanelTask.getStringForKey("Invalid_Retry_Interval_Msg"), MainPanelTask.getStringForKey("Invalid_Entry"), JOptionPane.ERROR_MESSAGE);
 				return false;
 			} else if (testInt.intValue() % 10 == 0 && testInt.intValue() >= 0 && testInt.intValue() <= 2550) {
-				rowVector.setElementAt(testInt, 7);
+				rowVector.setElementAt(testInt, TableSOLConfiguration.COL_INDEX_RETRY_INTERVAL);
 				return true;
 			} else {
 				JOptionPane.showMessageDialog(null, MainPanelTask.getStringForKey("Invalid_Retry_Interval_Msg"), MainPanelTask.getStringForKey("Invalid_Entry"), JOptionPane.ERROR_MESSAGE);
