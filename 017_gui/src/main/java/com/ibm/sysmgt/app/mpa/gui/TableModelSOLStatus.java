@@ -13,25 +13,25 @@ class TableModelSOLStatus extends MyEditableTableModel {
 	TableModelSOLStatus(boolean _isBlade) {
 		// Rows have 11 columns; getColumnNames names indexes 0 to 9, and index 10, which
 		// setValueAt reads as the global enable flag, has no header.
-		super(true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, "SOLStatus", new Object[0][11]);
+		super(true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, true, "SOLStatus", new Object[0][TableSOLStatus.COL_COUNT]);
 
 		isBlade = _isBlade;
 		setDataVector((Object[][]) data, getColumnNames());
 	} // ctor
 
 	public String[] getColumnNames() {
-		String[] colNames = new String[11];
+		String[] colNames = new String[TableSOLStatus.COL_COUNT];
 
 		if (isBlade)
-			colNames[0] = MainPanelTask.getStringForKey("Chassis"); // chassis
+			colNames[TableSOLStatus.COL_INDEX_MONAME] = MainPanelTask.getStringForKey("Chassis"); // chassis
 		else
-			colNames[0] = MainPanelTask.getStringForKey("Server"); // twps
-		colNames[1] = MainPanelTask.getStringForKey("Blade_ID");
-		colNames[2] = MainPanelTask.getStringForKey("SOL_Enabled");
-		colNames[3] = MainPanelTask.getStringForKey("SOL_Session");
-		colNames[4] = MainPanelTask.getStringForKey("BSMP_IP_ADDRESS");
-		colNames[5] = "MOID";
-		colNames[6] = "Debug - operation status";
+			colNames[TableSOLStatus.COL_INDEX_MONAME] = MainPanelTask.getStringForKey("Server"); // twps
+		colNames[TableSOLStatus.COL_INDEX_BLADE_ID] = MainPanelTask.getStringForKey("Blade_ID");
+		colNames[TableSOLStatus.COL_INDEX_ENABLED] = MainPanelTask.getStringForKey("SOL_Enabled");
+		colNames[TableSOLStatus.COL_INDEX_SESSION] = MainPanelTask.getStringForKey("SOL_Session");
+		colNames[TableSOLStatus.COL_INDEX_BASE_IP_ADDRESS] = MainPanelTask.getStringForKey("BSMP_IP_ADDRESS");
+		colNames[TableSOLStatus.COL_INDEX_MOID] = "MOID";
+		colNames[TableSOLStatus.COL_INDEX_OPERATION_STATUS] = "Debug - operation status";
 		colNames[7] = "Debug - copy of entry index";
 		colNames[8] = "Hidden - Possible Connection Types";
 		colNames[9] = "Hidden - Possible Connection Types";
@@ -45,7 +45,7 @@ class TableModelSOLStatus extends MyEditableTableModel {
 		// Only the per-blade enabled flag in column 2 can be edited, and only where the superclass
 		// allows it.
 		switch (col) {
-			case 2:
+			case TableSOLStatus.COL_INDEX_ENABLED:
 				if (super.isCellEditable(row, col))
 					return true;
 				else
@@ -61,9 +61,9 @@ class TableModelSOLStatus extends MyEditableTableModel {
 
 	public Class getColumnClass(int col) {
 		switch (col) {
-			case 2:
+			case TableSOLStatus.COL_INDEX_ENABLED:
 				return booleanClass == null ? booleanClass = classForName("java.lang.Boolean") : booleanClass;
-			case 6:
+			case TableSOLStatus.COL_INDEX_OPERATION_STATUS:
 				return operationStatusClass == null ? operationStatusClass = classForName("com.ibm.sysmgt.app.mpa.gui.OperationStatus") : operationStatusClass;
 			default:
 				return objectClass == null ? objectClass = classForName("java.lang.Object") : objectClass;
@@ -76,13 +76,13 @@ class TableModelSOLStatus extends MyEditableTableModel {
 		String value = null;
 
 		switch (column) {
-			case 2: // enabled
+			case TableSOLStatus.COL_INDEX_ENABLED: // enabled
 				// The value is stored before the warning, so the warning never blocks the change.
 				rowVector.setElementAt(aValue, column);
 				bChanged = true;
 				// Only a FALSE in column 10 triggers the warning; null means the global state is
 				// unknown and nothing is shown.
-				Boolean isGloballyEnabled = (Boolean) rowVector.get(10);
+				Boolean isGloballyEnabled = (Boolean) rowVector.get(TableSOLStatus.COL_INDEX_GLOBAL_ENABLED);
 				Boolean nowBeingSet = (Boolean) aValue;
 
 				// just warn the user if they enable SOL for this particular blade
@@ -92,9 +92,9 @@ class TableModelSOLStatus extends MyEditableTableModel {
 
 				break;
 			// Operation status updates do not mark the row changed.
-			case 6:
+			case TableSOLStatus.COL_INDEX_OPERATION_STATUS:
 				OperationStatus os = (OperationStatus) aValue;
-				rowVector.setElementAt(os, 6);
+				rowVector.setElementAt(os, TableSOLStatus.COL_INDEX_OPERATION_STATUS);
 				break;
 			// Writes to any other column are dropped.
 			default:
