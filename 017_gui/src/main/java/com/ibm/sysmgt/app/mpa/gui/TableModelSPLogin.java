@@ -34,17 +34,17 @@ class TableModelSPLogin extends MyEditableTableModel
         colNames[0] = MainPanelTask.getStringForKey(isBlade ? "Chassis" : "Server");
         colNames[1] = MainPanelTask.getStringForKey("Entry_No_");
         colNames[2] = MainPanelTask.getStringForKey("User_ID");
-        colNames[3] = MainPanelTask.getStringForKey("Password");
+        colNames[TableSPLogin.COL_INDEX_PASSWORD] = MainPanelTask.getStringForKey("Password");
         colNames[4] = MainPanelTask.getStringForKey("Confirm_Password");
-        colNames[5] = MainPanelTask.getStringForKey("Access");
+        colNames[TableSPLogin.COL_INDEX_ACCESS] = MainPanelTask.getStringForKey("Access");
         colNames[6] = MainPanelTask.getStringForKey("Last_Login");
         colNames[7] = MainPanelTask.getStringForKey("Dialback_Number");
         colNames[8] = MainPanelTask.getStringForKey("Dialback_Enabled");
-        colNames[9] = "MOID";
-        colNames[10] = "Debug - operation status";
+        colNames[TableSPLogin.COL_INDEX_MOID] = "MOID";
+        colNames[TableSPLogin.COL_INDEX_OPERATION_STATUS] = "Debug - operation status";
         colNames[11] = "Debug - copy of entry index";
         colNames[12] = "Hidden - dial-back number";
-        colNames[13] = "Hidden - secondary MOID";
+        colNames[TableSPLogin.COL_INDEX_SECONDARY_MOID] = "Hidden - secondary MOID";
         return colNames;
     }
 
@@ -54,7 +54,7 @@ class TableModelSPLogin extends MyEditableTableModel
      */
     public boolean isCellEditable(int row, int col)
     {
-        Object moid = getValueAt(row, 9);
+        Object moid = getValueAt(row, TableSPLogin.COL_INDEX_MOID);
         if (!(moid instanceof Long) || ((Long) moid).longValue() == 0L)
             return false;
         if (col == 8 && getValueAt(row, 8) == null)
@@ -68,7 +68,7 @@ class TableModelSPLogin extends MyEditableTableModel
         {
             case 8:
                 return Boolean.class;
-            case 10:
+            case TableSPLogin.COL_INDEX_OPERATION_STATUS:
                 return OperationStatus.class;
             default:
                 return Object.class;
@@ -80,7 +80,7 @@ class TableModelSPLogin extends MyEditableTableModel
         Vector rowVector = dataVector.elementAt(row);
         rowVector.setElementAt(aValue, column);
         // a status or a hidden value does not make the row a change to write
-        if (column == 2 || column == 3 || column == 5 || column == 8)
+        if (column == 2 || column == TableSPLogin.COL_INDEX_PASSWORD || column == TableSPLogin.COL_INDEX_ACCESS || column == 8)
         {
             if (column == 8)
                 rowVector.setElementAt(Boolean.TRUE.equals(aValue) ? rowVector.elementAt(12) : "", 7);

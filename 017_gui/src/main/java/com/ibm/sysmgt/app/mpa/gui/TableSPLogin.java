@@ -54,7 +54,7 @@ public class TableSPLogin extends JPanel implements MPAUIElement
         table.getColumnModel().getColumn(COL_INDEX_PASSWORD).setCellEditor(new DefaultCellEditor(new JPasswordField()));
         table.getColumnModel().getColumn(COL_INDEX_ACCESS).setCellEditor(new DefaultCellEditor(
             new JComboBox(new String[] { TableModelSPLogin.strAccessReadOnly, TableModelSPLogin.strAccessReadWrite })));
-        for (int col : new int[] { 4, 9, 10, 11, 12, 13 })
+        for (int col : new int[] { 4, COL_INDEX_MOID, COL_INDEX_OPERATION_STATUS, 11, 12, COL_INDEX_SECONDARY_MOID })
             hideColumn(col);
         add(new JScrollPane(table), BorderLayout.CENTER);
         table.setName(TABLE_NAME);
