@@ -25,8 +25,8 @@ class TableModelRestartMultiple extends MyEditableTableModel {
 		colNames[1] = MainPanelTask.getStringForKey("Blade");
 		colNames[2] = MainPanelTask.getStringForKey("Restart_Now");
 		colNames[3] = MainPanelTask.getStringForKey("col_name_allow_failover");
-		colNames[4] = "MOID";
-		colNames[5] = "OP_STATUS";
+		colNames[TableRestartMultiple.COL_INDEX_MOID] = "MOID";
+		colNames[TableRestartMultiple.COL_INDEX_OPERATION_STATUS] = "OP_STATUS";
 		colNames[6] = "CONNECTION_TYPE";
 		return colNames;
 	}
