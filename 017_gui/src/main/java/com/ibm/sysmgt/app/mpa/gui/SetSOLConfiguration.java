@@ -61,12 +61,12 @@ public class SetSOLConfiguration implements Runnable {
 
 			// Row columns are 1 enabled, 3 IP address, 4 to 7 integer settings and 9 status; a
 			// value of the wrong type throws ClassCastException and is recorded as a failure.
-			Boolean b = (Boolean) model.getValueAt(theRow, 1);
+			Boolean b = (Boolean) model.getValueAt(theRow, TableSOLConfiguration.COL_INDEX_ENABLED);
 			// Setters run one at a time, so a failure partway leaves the earlier values applied
 			// while the row shows failure.
 			provider.setGlobalEnabled(b);
 
-			String ipAddress = (String) model.getValueAt(theRow, 3);
+			String ipAddress = (String) model.getValueAt(theRow, TableSOLConfiguration.COL_INDEX_BASE_IP_ADDRESS);
 			byte[] addr = null;
 
 			addr = IPFormatter.stringToByteArray(ipAddress);
@@ -78,25 +78,25 @@ public class SetSOLConfiguration implements Runnable {
 			
 			provider.setBladeIPAddressRange(addr);
 
-			value = (Integer) model.getValueAt(theRow, 4);
+			value = (Integer) model.getValueAt(theRow, TableSOLConfiguration.COL_INDEX_ACCUMULATE_TIMEOUT);
 			provider.setAccumulateTimeOut(value);
 
-			value = (Integer) model.getValueAt(theRow, 5);
+			value = (Integer) model.getValueAt(theRow, TableSOLConfiguration.COL_INDEX_SEND_THRESHOLD);
 			provider.setSendThreshold(value);
 
-			value = (Integer) model.getValueAt(theRow, 6);
+			value = (Integer) model.getValueAt(theRow, TableSOLConfiguration.COL_INDEX_RETRY_COUNT);
 			provider.setRetryCount(value);
 
-			value = (Integer) model.getValueAt(theRow, 7);
+			value = (Integer) model.getValueAt(theRow, TableSOLConfiguration.COL_INDEX_RETRY_INTERVAL);
 			provider.setRetryInterval(value);
 
-			model.setValueAt(status, theRow, 9);
+			model.setValueAt(status, theRow, TableSOLConfiguration.COL_INDEX_OPERATION_STATUS);
 		} // try
 		catch (Exception ex) {
 			status = new OperationStatus();
 			status.type = 131072;
 			status.status = 2;
-			model.setValueAt(status, theRow, 9);
+			model.setValueAt(status, theRow, TableSOLConfiguration.COL_INDEX_OPERATION_STATUS);
 			System.out.println("MPAGUI - SetSOLConfiguration() went wrong "
 					+ ex);
 			ASMLog.warning.println("MPAGUI - SetSOLConfiguration() went wrong "

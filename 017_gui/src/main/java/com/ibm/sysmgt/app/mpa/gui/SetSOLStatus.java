@@ -70,16 +70,16 @@ public class SetSOLStatus implements Runnable {
 
 			// Column 2 holds the enabled flag and column 6 the status, both on the success path
 			// and the failure path.
-			Boolean b = (Boolean) model.getValueAt(theRow, 2);
+			Boolean b = (Boolean) model.getValueAt(theRow, TableSOLStatus.COL_INDEX_ENABLED);
 			provider.setBladeEnabled(slot, b);
-			model.setValueAt(status, theRow, 6);
+			model.setValueAt(status, theRow, TableSOLStatus.COL_INDEX_OPERATION_STATUS);
 
 		} // try
 		catch (Exception ex) {
 			status = new OperationStatus();
 			status.type = 131072;
 			status.status = 2;
-			model.setValueAt(status, theRow, 6);
+			model.setValueAt(status, theRow, TableSOLStatus.COL_INDEX_OPERATION_STATUS);
 			System.out.println("MPAGUI - SetSOLStatus() went wrong " + ex);
 			ex.printStackTrace();
 			ASMLog.warning.println("MPAGUI - SetSOLStatus() went wrong " + ex);

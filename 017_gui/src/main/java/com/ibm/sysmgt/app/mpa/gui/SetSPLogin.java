@@ -66,14 +66,14 @@ public class SetSPLogin implements Runnable {
 				String temp = (String)model.getValueAt(row , 2);
 				config.setID( temp.trim() );
 				provider.setID(index, config.getID());
-				temp = (String)model.getValueAt(row , 3);
+				temp = (String)model.getValueAt(row , TableSPLogin.COL_INDEX_PASSWORD);
 				// A password equal to NULL_PASSWORD is not sent. The comparison uses the untrimmed
 				// value.
 				if (!temp.equals( GetLoginProfiles.NULL_PASSWORD )) {
 					config.setPassword( temp.trim() );
 					provider.setPassword(index, config.getPassword() );
 				}
-				String access = (String)model.getValueAt(row, 5);
+				String access = (String)model.getValueAt(row, TableSPLogin.COL_INDEX_ACCESS);
 				if ( access.equalsIgnoreCase(TableModelSPLogin.strAccessReadOnly)) {
 					config.isReadOnly(true);
 				}
@@ -108,14 +108,14 @@ public class SetSPLogin implements Runnable {
 					System.out.println("Dialback not supported " + ex1);
 					ASMLog.warning.println("GUI - CFG.LOGIN -- " + moid + " Dialback not supported: " + ex1 );
 				}
-				model.setValueAt( new OperationStatus( 131072, 1), row, 10);
+				model.setValueAt( new OperationStatus( 131072, 1), row, TableSPLogin.COL_INDEX_OPERATION_STATUS);
 			} catch ( SPException ex ) {
 				ASMLog.warning.println("GUI - CFG.LOGIN -- " + moid + " SetSPLogin.processRow()" + ex);
-				model.setValueAt( new OperationStatus( 131072, 2), row, 10);
+				model.setValueAt( new OperationStatus( 131072, 2), row, TableSPLogin.COL_INDEX_OPERATION_STATUS);
 			}
 		}
 		else {
-			model.setValueAt( new OperationStatus( 131072, 2), row, 10);
+			model.setValueAt( new OperationStatus( 131072, 2), row, TableSPLogin.COL_INDEX_OPERATION_STATUS);
 		}
 	}
 
