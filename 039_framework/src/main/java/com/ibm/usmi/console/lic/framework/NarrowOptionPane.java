@@ -106,9 +106,10 @@ public class NarrowOptionPane extends JOptionPane
     }
     
     /*
-     * Use this method when you want to show a dialog with a custom button choice
+     * Use this method when you want to show a dialog with a custom button choice.
+     * Returns the index in options of the button pressed, or CLOSED_OPTION.
      */
-    public static void showOptionDialog(Object msg, String title, int messageType, Object[] options)
+    public static int showOptionDialog(Object msg, String title, int messageType, Object[] options)
     {
     	NarrowOptionPane pane = new NarrowOptionPane(msg, 
                                                      messageType, // e.g.: JOptionPane.ERROR_MESSAGE
@@ -117,6 +118,19 @@ public class NarrowOptionPane extends JOptionPane
                                                      options);
     	
     	showDialog(pane, msg, title); //returns when dialog is dismissed
+
+    	Object selectedValue = pane.getValue();
+        int userChoice = JOptionPane.CLOSED_OPTION;
+
+        for (int i = 0; options != null && i < options.length; i++)
+        {
+            if (options[i].equals(selectedValue))
+            {
+                userChoice = i;
+            }
+        }
+
+        return userChoice;
     }
     
     public static int showQuestionDialog(Object msg, String title)
