@@ -2,13 +2,18 @@ package com.syrerio.twg.util;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.math.BigInteger;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.Signature;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
+
+import com.syrerio.twg.libs.SignedCommentedProperties;
 
 /**
  * The signing tools, each run as its own program (from the directory or jar that holds
@@ -65,5 +70,37 @@ class SignPropertyFileTest
 
         Run check = run(CheckSignedPropertyFile.class, pub, file.toString());
         assertEquals(0, check.exit(), check.out() + Files.readString(file));
+    }
+
+    @Test
+    void editMovingTheEqualsSignFailsToVerify(@TempDir Path tmp) throws Exception
+    {
+        Run keys = run(MakeSignaturePair.class);
+        String pub = keys.out().replaceAll("(?s).*public=(\\p{XDigit}+).*", "$1");
+        String pvt = keys.out().replaceAll("(?s).*private=(\\p{XDigit}+).*", "$1");
+
+        Path file = Files.writeString(tmp.resolve("task.properties"), "name=Inventory\ntimeout=30\n");
+        assertEquals(0, run(SignPropertyFile.class, pub, pvt, file.toString()).exit());
+        Files.writeString(file, Files.readString(file).replace("timeout=30", "timeout3=0"));
+
+        Run check = run(CheckSignedPropertyFile.class, pub, file.toString());
+        assertEquals(2, check.exit(), check.out());
+    }
+
+    @Test
+    void fileSignedOverPlainKeyAndValueBytesStillVerifies(@TempDir Path tmp) throws Exception
+    {
+        StringBuffer pub = new StringBuffer(), pvt = new StringBuffer();
+        SignedCommentedProperties.generateKeyPair(pub, pvt);
+        // Signed as files were before each key and value got an end mark: the sorted keys,
+        // each straight followed by its value.
+        Signature s = Signature.getInstance("DSA");
+        s.initSign(new SignedCommentedProperties.dsaPrivateKey(pvt.toString()));
+        s.update("nameInventorytimeout30".getBytes(StandardCharsets.UTF_8));
+        Path file = Files.writeString(tmp.resolve("task.properties"), "name=Inventory\ntimeout=30\n"
+            + SignedCommentedProperties.SIGNATURE_KEY + "=" + new BigInteger(s.sign()).toString(16) + "\n");
+
+        Run check = run(CheckSignedPropertyFile.class, pub.toString(), file.toString());
+        assertEquals(0, check.exit(), check.out());
     }
 }

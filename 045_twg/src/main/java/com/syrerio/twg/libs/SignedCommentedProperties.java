@@ -53,6 +53,8 @@ public class SignedCommentedProperties extends CommentedProperties
 	
 	static private dsaParams dsa_params = new dsaParams();
 	public static String SIGNATURE_KEY = "__dsa_signature__";
+	//	Ends each signed key and value; the byte 0xFF never occurs in UTF-8
+	static private final byte[] END_MARK = { (byte)0xFF };
 	
 	static public class dsaPublicKey implements DSAPublicKey
 	{
@@ -198,20 +200,30 @@ public class SignedCommentedProperties extends CommentedProperties
 		try
 		{
 			Signature v = Signature.getInstance("DSA");
+			// Data signed before each key and value was ended by END_MARK verifies in this older form.
+			Signature v_old = Signature.getInstance("DSA");
 			v.initVerify(pub_key);
+			v_old.initVerify(pub_key);
+			byte[] k, d;
 
 			for(int x = 0; x < count; x++)
 			{
-				// Each entry adds its key bytes and then its value bytes, in UTF-8, with nothing
-				// between them.
-				v.update(keys[x].getBytes("UTF8"));
-				v.update(getProperty(keys[x], "").getBytes("UTF8"));
+				// Each entry adds its key bytes and then its value bytes, in UTF-8, each followed by
+				// END_MARK, so that no characters can move between a key and its value.
+				k = keys[x].getBytes("UTF8");
+				d = getProperty(keys[x], "").getBytes("UTF8");
+				v.update(k);
+				v.update(END_MARK);
+				v.update(d);
+				v.update(END_MARK);
+				v_old.update(k);
+				v_old.update(d);
 				
 				//	Get rid of our string reference
 				keys[x] = null;
 			}
 			
-			return v.verify(sig);
+			return v.verify(sig) || v_old.verify(sig);
 		}
 		catch (NoSuchAlgorithmException e)
 		{
@@ -266,9 +278,13 @@ public class SignedCommentedProperties extends CommentedProperties
 				k = keys[x].getBytes("UTF8");
 				s.update(k);
 				v.update(k);
+				s.update(END_MARK);
+				v.update(END_MARK);
 				k = getProperty(keys[x], "").getBytes("UTF8");
 				s.update(k);
 				v.update(k);
+				s.update(END_MARK);
+				v.update(END_MARK);
 				
 				//	Get rid of our string reference
 				keys[x] = null;
