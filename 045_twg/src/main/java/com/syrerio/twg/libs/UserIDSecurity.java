@@ -6,9 +6,14 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
+import java.security.SecureRandom;
+import java.security.spec.InvalidKeySpecException;
 import java.util.Enumeration;
+import java.util.HexFormat;
 import java.util.Properties;
 import java.util.Vector;
+import javax.crypto.SecretKeyFactory;
+import javax.crypto.spec.PBEKeySpec;
 
 public class UserIDSecurity {
 
@@ -117,8 +122,7 @@ public class UserIDSecurity {
         valid = INVALID_USERID;
       } else {
         storedHash = storedHash.trim().toLowerCase();
-        String hash = getPasswordHash(pwd.trim().toLowerCase());
-        if (hash.equals(storedHash)) {
+        if (passwordMatches(pwd.trim().toLowerCase(), storedHash)) {
           String issuper = user_ids.getProperty(uid.toLowerCase() + ".issuper",
             "false");
           if (issuper.equals("true")) {
@@ -172,8 +176,7 @@ public class UserIDSecurity {
 
     if (storedHash != null) {
       storedHash = storedHash.trim().toLowerCase();
-      String hash = getPasswordHash(pwd.trim().toLowerCase());
-      if (hash.equals(storedHash)) {
+      if (passwordMatches(pwd.trim().toLowerCase(), storedHash)) {
         if (requiredValues.Find("SecMgr") >= 0) {
           String wtb = user_ids.getProperty(
             uid.toLowerCase() + ".hasSecMgr", "false");
@@ -328,7 +331,7 @@ public class UserIDSecurity {
       // User ID is already in the list
       return false;
     } else {
-      String hash = getPasswordHash(pwd.trim().toLowerCase());
+      String hash = getSaltedPasswordHash(pwd.trim().toLowerCase(), null);
       user_ids.put(xuid, hash);
       if (isSuper) {
         user_ids.put(uid.toLowerCase() + ".issuper", "true");
@@ -364,6 +367,45 @@ public class UserIDSecurity {
       hash = "";
     }
     return hash;
+  }
+
+  // Start of a stored salted hash; a stored hash without it is the older unsalted SHA-1 hex
+  private final static String SALTED_HASH = "pbkdf2$";
+
+  /**
+   * Compare pwd with a stored hash of either form.
+   */
+  private static boolean passwordMatches(String pwd, String storedHash) {
+    if (storedHash.startsWith(SALTED_HASH)) {
+      return getSaltedPasswordHash(pwd, storedHash).equals(storedHash);
+    }
+    return getPasswordHash(pwd).equals(storedHash);
+  }
+
+  /**
+   * Salted PBKDF2 hash of pwd as pbkdf2$iterations$salt$hash, in lower-case hex. The iteration
+   * count and salt are read from stored, or are new when stored is null.
+   */
+  private static String getSaltedPasswordHash(String pwd, String stored) {
+    int iterations = 100000;
+    byte[] salt = new byte[16];
+    try {
+      if (stored == null) {
+        new SecureRandom().nextBytes(salt);
+      } else {
+        String[] f = stored.split("\\$");
+        iterations = Integer.parseInt(f[1]);
+        salt = HexFormat.of().parseHex(f[2]);
+      }
+      PBEKeySpec spec = new PBEKeySpec(pwd.trim().toLowerCase().toCharArray(), salt, iterations, 256);
+      byte[] b = SecretKeyFactory.getInstance("PBKDF2WithHmacSHA256").generateSecret(spec).getEncoded();
+      return SALTED_HASH + iterations + "$" + HexFormat.of().formatHex(salt) + "$" + HexFormat.of().formatHex(b);
+    } catch (NoSuchAlgorithmException | InvalidKeySpecException | IllegalArgumentException |
+      IndexOutOfBoundsException e) {
+      // A stored hash that cannot be read matches no password
+      System.err.println("Error in UserIDSecurity.getSaltedPasswordHash: " + e);
+      return "";
+    }
   }
 
   private final static char[] hexdigits = {'0', '1', '2', '3', '4', '5', '6',
@@ -436,7 +478,7 @@ public class UserIDSecurity {
     String xuid = uid.toLowerCase() + ".password";
     String p = user_ids.getProperty(xuid);
     if (p != null) {
-      String hash = getPasswordHash(newPwd.trim().toLowerCase());
+      String hash = getSaltedPasswordHash(newPwd.trim().toLowerCase(), null);
       user_ids.put(xuid, hash);
       try {
         writeUserIDs();
