@@ -18,8 +18,13 @@ import com.ibm.usmi.systems.endpoint.SystemsManageableEndpoint;
 import com.syrerio.twg.engine.AgentProcess;
 import com.syrerio.twg.engine.KernelStart;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Map;
@@ -217,6 +222,62 @@ class CoreAgentJobsTest
 		agent.start();
 		awaitEvent("The common agent started.");
 		assertEquals(36, coreAgent().query(new PropertyHintList(new String[] { "OSType" }, new int[] { 10 })).getAttributeValue("OSType"));
+	}
+
+	/**
+	 * A second location of the management server stops answering connection attempts (its accept
+	 * queue is full, so they are dropped, as by a firewall): the stopped event still goes to the
+	 * location that answers, within the time the agent's stop waits for the common agent.
+	 */
+	@Test
+	@Order(6)
+	void aLocationThatDropsConnectionsDoesNotHoldUpTheStoppedEvent() throws Exception
+	{
+		String url = "https://127.0.0.1:" + server.getPort();
+		List<Socket> queued = new ArrayList<>();
+		try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1")))
+		{
+			String silentUrl = "https://127.0.0.1:" + silent.getLocalPort();
+			coreAgent().addManagementServer(new String[] { url + "@1234@SERVER1@CIMSUB", silentUrl + "@1234@SERVER1" });
+			assertEquals(List.of(url + "@1234@SERVER1@GOOD@CIMSUB", silentUrl + "@1234@SERVER1@GOOD"), coreAgent().getManagementServers());
+			// fill the accept queue until a connection attempt goes unanswered
+			silent.setSoTimeout(500);
+			try
+			{
+				while (true)
+					silent.accept().close();
+			}
+			catch (SocketTimeoutException e)
+			{
+			}
+			boolean full = false;
+			for (int i = 0; i < 10 && !full; i++)
+			{
+				Socket s = new Socket();
+				try
+				{
+					s.connect(silent.getLocalSocketAddress(), 1000);
+					queued.add(s);
+				}
+				catch (SocketTimeoutException e)
+				{
+					s.close();
+					full = true;
+				}
+			}
+			assertTrue(full);
+
+			received.clear();
+			agent.stop();
+			awaitEvent("The common agent stopped.");
+			agent.start();
+			coreAgent().addManagementServer(new String[] { url + "@1234@SERVER1@CIMSUB" });
+		}
+		finally
+		{
+			for (Socket s : queued)
+				s.close();
+		}
 	}
 
 	static String awaitEvent(String text) throws Exception

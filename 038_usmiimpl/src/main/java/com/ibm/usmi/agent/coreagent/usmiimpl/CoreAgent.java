@@ -279,6 +279,14 @@ public class CoreAgent implements ICoreAgent, ConfigurationListener
 	}
 
 	/**
+	 * The time in milliseconds that a reachability check waits for a connection.
+	 */
+	public static int getTestReachableTimeout()
+	{
+		return testReachableTimeout;
+	}
+
+	/**
 	 * This is a plain TCP connect, not an ICMP ping. It waits at most testReachableTimeout
 	 * milliseconds for the connection.
 	 */

@@ -606,17 +606,17 @@ private String getURL(String server)
     
 	/**
 	 * Returns the locations that accepted a TCP connection, each once, in the order the
-	 * connections completed. Any failure ends the probe with the locations found so far; nothing
-	 * is thrown.
+	 * connections completed. Any failure, or a wait of the reachability timeout with no connect
+	 * completing, ends the probe with the locations found so far; nothing is thrown.
 	 */
 	private List<String> getReachableServerLocList (List<String>serverLocList) {
     	
 		List<String> reachable = new ArrayList<String>();
 		
 		try {
-			// select(0) waits with no time limit, so the loop below blocks until some pending
-			// connect completes or fails.
-			long timeout = 0;
+			// Each select waits at most as long as a single reachability check; when no pending
+			// connect completes or fails in that time, the loop below ends.
+			long timeout = CoreAgent.getTestReachableTimeout();
 
 			Selector selector = null;
 			List<SocketChannel> sockets = new ArrayList<SocketChannel>();
