@@ -29,7 +29,8 @@ import org.junit.jupiter.api.io.TempDir;
  * The console's side of the service-processor task (ASMGUI), launched on a
  * managed object of a server started as it runs, whose task server ASMServer runs beside it. It
  * starts the native window, here the stand-in stubs/bin/ASMGUI.exe, and relays the window's
- * commands: the alert settings (501) go through the server to ASMServer and back, a remote
+ * commands: the alert settings (501) go through the server to ASMServer and back, a processor
+ * command (301) to a system that ASMServer cannot reach is answered with the send failure, a remote
  * console before a network login and an unknown command are refused by ASMGUI itself, and a
  * network close or interface restart before a login leaves it answering.
  */
@@ -87,7 +88,7 @@ class ASMGUITest
 			File ready = bin.resolve("ASMServer.out").toFile();
 			for (int i = 0; i < 300 && !(ready.exists() && new String(Files.readAllBytes(ready.toPath())).contains("Main thread waiting")); i++)
 				Thread.sleep(100);
-			Path script = Files.write(dir.resolve("commands"), String.join("\n", "501 l:2", "501 l:0", "501 l:2", "256", "403", "404", "999").getBytes());
+			Path script = Files.write(dir.resolve("commands"), String.join("\n", "501 l:2", "501 l:0", "501 l:2", "256", "301 x:0b0000000000 l:5000", "403", "404", "999").getBytes());
 
 			List<String> cmd = new ArrayList<>(List.of(System.getProperty("java.home") + "/bin/java", "-Dtwg.server.port=" + server.port,
 					ASMGUITest.class.getName(), "console"));
@@ -105,6 +106,9 @@ class ASMGUITest
 			// alerts on (ASMServer's listener is up), off once 0 is sent, then queried again
 			assertTrue(log.contains("reply 501 rc=0 out=01000000\nreply 501 rc=0 out=00000000\nreply 501 rc=0 out=00000000\n"), log);
 			assertTrue(log.contains("reply 256 rc=ffff0000 out=\n"), log);
+			// a processor command before a network login goes to ASMServer, which cannot reach the
+			// system (no agent, so no address entry) and answers at once with the send failure
+			assertTrue(log.contains("reply 301 rc=ffff0000 out=\n"), log);
 			// network close and interface restart before a network login
 			assertTrue(log.contains("reply 403 rc=0 out=\nreply 404 rc=ffff0000 out=\n"), log);
 			assertTrue(log.contains("reply 999 rc=1 out=\nend of commands"), log);

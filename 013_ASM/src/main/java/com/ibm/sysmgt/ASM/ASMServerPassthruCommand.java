@@ -34,7 +34,12 @@ public class ASMServerPassthruCommand extends Command implements ASMConstants,
 	// The timeout is read as unsigned 32 bits and narrowed to int.
 	this.SetTimeOut((int)IntelByteBuffer.ReadULONG(consoleCmd.InputParm(consoleCmd.NumInputParms()-1),0));
 	System.out.println("ASM sending ASMServerPassthruCommand to client, NumInputParms="+this.NumInputParms());
-	act.sendAsynchToClient(this);
+	// A send that the node failed has already completed this command with 0xFFFF0000; one that
+	// never reached the node is completed here with the same code, so the console gets its reply.
+	if (!act.sendAsynchToClient(this) && ReturnCode() != 0xFFFF0000L) {
+	    SetReturnCode(0xFFFF0000L);
+	    CommandComplete();
+	}
     }
 
     public void CommandComplete(Command cmd)
