@@ -1,6 +1,7 @@
 package com.ibm.sysmgt.ASM;
 
 import static org.junit.jupiter.api.Assertions.*;
+import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
 import com.syrerio.twg.alertmgr.TWGEvent;
 import com.syrerio.twg.alertmgr.TWGEventEvent;
@@ -18,9 +19,15 @@ import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
 
 import java.io.File;
+import java.net.BindException;
 import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.Locale;
 import java.util.Set;
@@ -29,14 +36,19 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.TestMethodOrder;
+import org.junit.jupiter.api.io.TempDir;
 
 /**
  * ASMServer, started as its own process beside the server's event service
  * node, publishes the service-processor event types and their name detail; an alert that a
  * service processor sends to UDP port 13991 is acknowledged and becomes an event of a published
- * type, whose qualifiers show under their published names.
+ * type, whose qualifiers show under their published names. Where it cannot make its service node,
+ * it ends.
  */
+@TestMethodOrder(MethodOrderer.MethodName.class)
 class ASMServerTest implements TWGEventListener
 {
 	final Set<String> types = ConcurrentHashMap.newKeySet(), details = ConcurrentHashMap.newKeySet();
@@ -52,6 +64,57 @@ class ASMServerTest implements TWGEventListener
 		IntelByteBuffer.WriteUSHORT(a, 34, 24);
 		IntelByteBuffer.WriteASCIIZ(a, text, 34);
 		return a;
+	}
+
+	/**
+	 * The port of the service nodes' registry is held by a program that is not one (run first, as
+	 * the other case starts the registry in this JVM): ASMServer cannot register its node and ends.
+	 */
+	@Test
+	void endsWhenItsServiceNodeCannotBeMade(@TempDir Path dir) throws Exception
+	{
+		ServerSocket other = null;
+		try
+		{
+			other = new ServerSocket(ServiceNodeLocalImplFactory.TWG_RMI_REGISTRY_PORT);
+		}
+		catch (BindException e)
+		{
+		}
+		assumeTrue(other != null, "the service nodes' registry already runs");
+		try (ServerSocket port = other)
+		{
+			Thread refuse = new Thread(() -> {
+				while (true)
+				{
+					try (Socket s = port.accept())
+					{
+					}
+					catch (Exception e)
+					{
+						return;
+					}
+				}
+			});
+			refuse.setDaemon(true);
+			refuse.start();
+			Path bin = Files.createDirectories(dir.resolve("bin"));
+			String java = System.getProperty("java.home") + File.separator + "bin" + File.separator + "java";
+			Process asm = new ProcessBuilder(java, "-Djava.rmi.server.hostname=127.0.0.1", "-cp", System.getProperty("java.class.path"),
+					ASMServer.class.getName()).directory(bin.toFile()).redirectErrorStream(true).start();
+			try
+			{
+				assertTrue(asm.waitFor(30, TimeUnit.SECONDS), "ASMServer still runs without its service node");
+				assertEquals(1, asm.exitValue());
+				String out = new String(Files.readAllBytes(bin.resolve("ASMServer.out")), StandardCharsets.ISO_8859_1);
+				assertTrue(out.contains("Exception encountered while creating service node"), out);
+			}
+			finally
+			{
+				asm.destroy();
+				asm.waitFor();
+			}
+		}
 	}
 
 	@Test

@@ -200,7 +200,7 @@ public class ASMServer implements CommandReceivedListener,
 	    /////// Publish TWG events
 	    ASMBaseEvent.publishEvents(sn);
 	} catch (BadServiceNodeImplException x) {
-	    // Setup exceptions are only recorded; startup continues and they are printed below.
+	    // Setup exceptions are recorded here; they are printed below and the process ends.
 	    ex = x;
 	} catch (ServiceNodeClosedException x) {
 	    ex = x;
@@ -219,6 +219,8 @@ public class ASMServer implements CommandReceivedListener,
 	if (ex != null) {
 	    System.out.println("Exception encountered while creating service node");
 	    ex.printStackTrace();
+	    // Without a service node nothing can reach this process or be sent by it, so it ends.
+	    System.exit(1);
 	}
 	// Always try to start the IP listener, but only say the base
 	// alert type is accepted if it is actually created!
