@@ -176,6 +176,29 @@ class MainPanelTaskTest
 	}
 
 	/**
+	 * Fill all on the SOL configuration table sorted by name copies the row selected in the view
+	 * to the other row, and marks that row for saving.
+	 */
+	@Test
+	void fillAllOfTheSortedSOLConfigurationCopiesTheSelectedRow() throws Exception
+	{
+		assumeFalse(GraphicsEnvironment.isHeadless());
+		SwingUtilities.invokeAndWait(() -> {
+			TableSOLConfiguration config = new TableSOLConfiguration(new MainPanelTask(null, new BuildCheckTree("Chassis"), true));
+			config.dm.addRow(new Object[] { "Chassis 1", true, 4095, "127.0.1.1", 5, 10, 7, 20, 100L, null, null, null, null });
+			config.dm.addRow(new Object[] { "Chassis 0", true, 4095, "127.0.1.2", 25, 30, 3, 40, 99L, null, null, null, null });
+			((TableSorter) config.table.getModel()).sortByColumn(0, true);
+			config.table.setRowSelectionInterval(1, 1);
+			config.fillAll();
+			assertEquals(5, config.dm.getValueAt(1, 4));
+			assertEquals(10, config.dm.getValueAt(1, 5));
+			assertEquals(5, config.dm.getValueAt(0, 4));
+			assertEquals(1, config.rowTracker.Length());
+			assertEquals(1, config.rowTracker.GetValue(0));
+		});
+	}
+
+	/**
 	 * In the console, the MPA task launched on a system with an SP (the stand-in,
 	 * found by SLP discovery) asks for the SP's login, refuses a wrong password and opens its
 	 * window with USERID/PASSW0RD; the login profiles are read from the stand-in through the comm

@@ -178,7 +178,7 @@ public class TableSOLConfiguration extends JPanel implements MPAUIElement {
 	public void fillAll() {
 		System.out.println("Doing fillall() for TableSOLConfiguration..... ");
 
-		int selectedRow = table.getSelectedRow();
+		int selectedRow = ((TableSorter) table.getModel()).modelRow(table.getSelectedRow());
 		Vector sourceRow = dm.getDataVector().elementAt(selectedRow);
 		long sourceMoid = ((Long) sourceRow.elementAt(COL_INDEX_MOID)).longValue();
 		// A MOID of 0 marks a row that cannot serve as the source.
@@ -211,7 +211,7 @@ public class TableSOLConfiguration extends JPanel implements MPAUIElement {
 		table.getRowCount();
 		for (int i = 0; i < table.getRowCount(); i++) {
 			if (i != selectedRow) {
-				Long theMoid = (Long) (table.getModel().getValueAt(i, COL_INDEX_MOID));
+				Long theMoid = (Long) (dm.getValueAt(i, COL_INDEX_MOID));
 				if (theMoid.intValue() > 0) {
 					// update the vector for this row
 					Vector rowVector = getTableModel().getDataVector().elementAt(i);
@@ -221,7 +221,7 @@ public class TableSOLConfiguration extends JPanel implements MPAUIElement {
 				        // is not null
 									  	
 					    if (COL_INDEX_ENABLED_CAN_BE_USED) {
-					    	Boolean b = (Boolean) (table.getModel().getValueAt(i, COL_INDEX_ENABLED));
+					    	Boolean b = (Boolean) (dm.getValueAt(i, COL_INDEX_ENABLED));
 										if (b != null) {
 											rowVector.setElementAt(selected_enabled, COL_INDEX_ENABLED);
 										}
@@ -231,7 +231,7 @@ public class TableSOLConfiguration extends JPanel implements MPAUIElement {
 					    // accumulated_timeout is not null
 									  	
 						if (COL_INDEX_ACCUMULATED_CAN_BE_USED) {
-							current_value = (Integer) (table.getModel().getValueAt(i, COL_INDEX_ACCUMULATE_TIMEOUT));
+							current_value = (Integer) (dm.getValueAt(i, COL_INDEX_ACCUMULATE_TIMEOUT));
 								if (current_value != null) {
 									rowVector.setElementAt(selected_accumulated_timeout, COL_INDEX_ACCUMULATE_TIMEOUT);
 								}
@@ -241,7 +241,7 @@ public class TableSOLConfiguration extends JPanel implements MPAUIElement {
 					    // send_threshold is not null
 									  	
 						if (COL_INDEX_SEND_CAN_BE_USED) {
-							current_value = (Integer) (table.getModel().getValueAt(i, COL_INDEX_SEND_THRESHOLD));
+							current_value = (Integer) (dm.getValueAt(i, COL_INDEX_SEND_THRESHOLD));
 								if (current_value != null) {
 									rowVector.setElementAt(selected_send_threshold, COL_INDEX_SEND_THRESHOLD);
 								}
@@ -251,7 +251,7 @@ public class TableSOLConfiguration extends JPanel implements MPAUIElement {
 					    // retry_count is not null
 									  	
 						if (COL_INDEX_RETRY_COUNT_CAN_BE_USED) {
-							current_value = (Integer) (table.getModel().getValueAt(i, COL_INDEX_RETRY_COUNT));
+							current_value = (Integer) (dm.getValueAt(i, COL_INDEX_RETRY_COUNT));
 								if (current_value != null) {
 									rowVector.setElementAt(selected_retry_count, COL_INDEX_RETRY_COUNT);
 								}
@@ -261,7 +261,7 @@ public class TableSOLConfiguration extends JPanel implements MPAUIElement {
 					    // retry_interval is not null
 									  	
 						if (COL_INDEX_RETRY_INTERVAL_CAN_BE_USED) {
-							current_value = (Integer) (table.getModel().getValueAt(i, COL_INDEX_RETRY_INTERVAL));
+							current_value = (Integer) (dm.getValueAt(i, COL_INDEX_RETRY_INTERVAL));
 								if (current_value != null) {
 									rowVector.setElementAt(selected_retry_interval, COL_INDEX_RETRY_INTERVAL);
 								}
