@@ -33,8 +33,8 @@ public class NFToolBar extends JToolBar
 	public static final int NFTOOLBAR_HASTEXT_ICON=92;
 	
 	/**
-	 * Client-property key that setEnable reads. Every button held in the list must carry an
-	 * Integer under this key before setEnable is called.
+	 * Client-property key that setEnable reads: a button carrying an Integer under this key is
+	 * the button of that event.
 	 */
 	public static final String NFTOOLBAR_ACTION_EVENT="TOOLBAR_ACTION_EVENT";
 	public static final String NFTOOLBAR_ACTION_LAUNCH="TOOLBAR_ACTION_LAUNCH";
@@ -210,12 +210,11 @@ public class NFToolBar extends JToolBar
     public void setEnable(int buttonType, boolean isEnable)
     {
         // Only the first button whose event matches is changed. A listed button without an Integer
-        // under NFTOOLBAR_ACTION_EVENT throws NullPointerException here.
+        // under NFTOOLBAR_ACTION_EVENT matches no event.
         Enumeration e= buttons.elements();
         while (e.hasMoreElements()) {
             JButton nextbutton=(JButton)e.nextElement();
-           int type = ((Integer)nextbutton.getClientProperty(NFTOOLBAR_ACTION_EVENT)).intValue();
-           if (type == buttonType)
+           if (Integer.valueOf(buttonType).equals(nextbutton.getClientProperty(NFTOOLBAR_ACTION_EVENT)))
            {
                nextbutton.setEnabled(isEnable);
                break;
