@@ -535,6 +535,7 @@ public class SPMTaskServer implements TWGEventListener, TWGTaskServer {
 							 "Netfinity System") == 0) &&
 					(eventArray[1].compareTo("component") == 0) &&
 					(eventArray[2].compareTo("management_processor") == 0) &&
+					(eventArray.length > 3) &&
 					(eventArray[3].compareTo("network_stack") == 0)
 					) {
 				processNetworkStackEvent(eventArray, twgBaseEvent);
@@ -542,6 +543,7 @@ public class SPMTaskServer implements TWGEventListener, TWGTaskServer {
 					(eventArray[0].compareTo("Netfinity System") == 0) &&
 					(eventArray[1].compareTo("component") == 0) &&
 					(eventArray[2].compareTo("server") == 0) &&
+					(eventArray.length > 3) &&
 					(eventArray[3].compareTo("state") == 0)
 					) {
 				processNodeStateChangeEvent(eventArray, twgBaseEvent);
