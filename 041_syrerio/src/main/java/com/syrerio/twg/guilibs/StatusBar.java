@@ -100,9 +100,11 @@ public class StatusBar extends TWGStatusPanel
 	 */
 	public void setStatusIndicator(AnimationPanel animp)
 	{
-		// Only the reference changes. The panel added in pInit stays in the layout, and the new
-		// one is not added, although later calls go to it.
+		// The new panel takes the old one's place in the status pane, where later calls drive it.
+		remove(ivAnimationPanel);
 		ivAnimationPanel = animp;
+		add(ivAnimationPanel, 0);
+		revalidate();
 	}
 
 	/**
