@@ -95,4 +95,30 @@ class DataStoreRegistryTest
                 dir.delete();
         }
     }
+
+    @Test
+    void keyOfRemovedHighestRecordIsNotAssignedAfterReopening() throws Exception
+    {
+        File dir = new File(TWGEnvironment.getDataDirectory());
+        boolean made = dir.mkdirs();
+        File ds_file = new File(dir, "DataStoreRegistryTest3.dat");
+        try
+        {
+            DataStore ds = new DataStore(ds_file.getPath(), true);
+            ds.add("first".getBytes(), 5);
+            long k2 = ds.add("second".getBytes(), 6);
+            ds.remove(k2);
+            ds.close();
+
+            DataStore reopened = new DataStore(ds_file.getPath(), true);
+            assertTrue(reopened.add("third".getBytes(), 5) > k2);
+            reopened.close();
+        }
+        finally
+        {
+            ds_file.delete();
+            if (made)
+                dir.delete();
+        }
+    }
 }

@@ -251,9 +251,8 @@ public class DataStore {
 	// A zero firstOffset means there is no index chain. The in-memory sets then stay empty and
 	// largest keeps the header value.
 	if (firstOffset != 0) {
-	  // This replaces largest with the highest key found in the index; the header value read above
-	  // is discarded. Keys of freed entries are not counted, so after a reopen largest is the
-	  // highest live key.
+	  // This raises largest to the highest key found in the index, if that is above the header
+	  // value read above. The header keeps keys of freed entries, so none is handed out again.
 	  loadIndexRecords();
 	}
       } else {
@@ -1069,6 +1068,9 @@ public class DataStore {
       if (useCount != 0)
 	return;
 
+      // The header keeps largest, so a reopen does not hand out the key of a removed record again.
+      if (!readOnly)
+	writeBase();
       flush();
       fd = null;
       handle.close();
@@ -1259,8 +1261,8 @@ public class DataStore {
 
   /**
    * Uses the record index in the file to populate index_recs and
-   * marks entries as either free or used.  Automatically sets the
-   * highest key in the file (largest).
+   * marks entries as either free or used.  Raises largest to the
+   * highest key in the index.
    * This is called on physical open() only, and not when useCount is
    * greater than one.
    * @throws IOException on error
@@ -1321,7 +1323,8 @@ public class DataStore {
     }
 
     // The local largest shadows the field until the whole chain has been read.
-    this.largest = largest;
+    if (this.largest < largest)
+      this.largest = largest;
   }
 
   /**
