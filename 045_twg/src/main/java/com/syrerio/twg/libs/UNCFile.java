@@ -252,6 +252,10 @@ public class UNCFile extends File implements Serializable
         String clsNm = TWGEnvironment.getNativeUNCFileProviderClassName();
         Exception ex = null;
 
+        // Only OS/400 names a provider. Elsewhere provider stays null and paths are used as given.
+        if (clsNm == null)
+            return;
+
         try
         {
             provider = (NativeUNCFileProvider)Class.forName (clsNm).newInstance();
