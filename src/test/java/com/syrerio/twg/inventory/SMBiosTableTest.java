@@ -89,4 +89,28 @@ public class SMBiosTableTest
             assertEquals("", cpu.getProcessorSerial());
         }
     }
+
+    /**
+     * The core count, cores enabled and thread count (bytes 0x23 to 0x25) are read only from a
+     * structure long enough to hold them; in a shorter one the byte there starts the string set.
+     */
+    @Test
+    void processorFieldsPastTheStructureLengthStayZero()
+    {
+        for (int length = 0x23; length <= 0x25; length++)
+        {
+            byte[] cpu = new byte[length - 4];
+            cpu[0] = 1;
+            for (int i = 0x23; i < length; i++)
+                cpu[i - 4] = 8;
+            byte[] buf = structure(new ByteArrayOutputStream(), 4, cpu, "CPU 0").toByteArray();
+            SMBiosTable4Data data = new SMBiosTable4Data(0x23);
+            data.readBlock(buf, 0);
+            assertEquals("CPU 0", data.getSocketDesignator());
+            assertEquals(length > 0x23 ? 8 : 0, data.getCoreCount(), "length " + length);
+            assertEquals(length > 0x24 ? 8 : 0, data.getCoreEnabled(), "length " + length);
+            assertEquals(0, data.getThreadCount(), "length " + length);
+        }
+    }
+
 }

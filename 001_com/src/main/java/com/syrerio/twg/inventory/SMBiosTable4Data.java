@@ -138,11 +138,11 @@ class SMBiosTable4Data extends SMBiosTableData
 		// Each field from here on is read only when the length covers its last byte. For example,
 		// core count at byte 35 needs a length of at least 36. Absent fields keep their default of
 		// 0.
-		if (table_length > 34)
-			core_count = IntelByteBuffer.ReadUCHAR(ibb,offset + 35);
 		if (table_length > 35)
-			core_enabled = IntelByteBuffer.ReadUCHAR(ibb,offset + 36);
+			core_count = IntelByteBuffer.ReadUCHAR(ibb,offset + 35);
 		if (table_length > 36)
+			core_enabled = IntelByteBuffer.ReadUCHAR(ibb,offset + 36);
+		if (table_length > 37)
 			thread_count = IntelByteBuffer.ReadUCHAR(ibb,offset + 37);
 		if (table_length > 39)
 			processor_characteristics = IntelByteBuffer.ReadUSHORT(ibb,offset + 38);
