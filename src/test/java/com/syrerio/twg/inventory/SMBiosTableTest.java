@@ -113,4 +113,17 @@ public class SMBiosTableTest
         }
     }
 
+    /** The CPUID family adds the extended family (bits 27:20) to the family (bits 11:8). */
+    @Test
+    void cpuidFamilyAddsTheExtendedFamily()
+    {
+        byte[] cpu = new byte[0x1A - 4];
+        cpu[0] = 1;
+        // processor ID (EAX) at byte 8: 0x00A20F10, family 0xF + extended family 0x0A
+        cpu[4] = 0x10; cpu[5] = 0x0F; cpu[6] = (byte)0xA2; cpu[7] = 0;
+        SMBiosTable4Data data = new SMBiosTable4Data(0x24);
+        data.readBlock(structure(new ByteArrayOutputStream(), 4, cpu, "CPU 0").toByteArray(), 0);
+        assertEquals(0x19, data.getCPUIDFamily());
+        assertEquals(0x21, data.getCPUIDModel());
+    }
 }

@@ -192,13 +192,13 @@ class SMBiosTable4Data extends SMBiosTableData
 		return processor_family;
 	}
 	/**
-	 * Adds the base family (EAX bits 8-11) to EAX bits 20-27 shifted right by 16. EAX 0x000306A9
+	 * Adds the base family (EAX bits 8-11) to the extended family (EAX bits 20-27). EAX 0x000306A9
 	 * gives 6.
 	 */
 	public int getCPUIDFamily()
 	{
 		int family = (processor_id_EAX & 0x00000f00) >> 8;
-		int ext_family = (processor_id_EAX & 0x0ff00000) >> 16;
+		int ext_family = (processor_id_EAX & 0x0ff00000) >> 20;
 		family += ext_family;
 		return family;
 	}
