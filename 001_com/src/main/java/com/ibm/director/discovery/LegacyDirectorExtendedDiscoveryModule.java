@@ -262,8 +262,8 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
                     logger.logp(Level.FINEST, CLASSNAME, "discover", "About to call startInventory with moid " + target.getObjectID());
                 }
                 
-                // Any exception thrown while building or starting the run is only logged. The ID
-                // is returned anyway, and the listener gets no callback on that path.
+                // An exception thrown while building or starting the run is logged, and the
+                // listener is told that the run failed (overall status 3 at 100 percent).
                 legacyInv.startInventory(
                     target.getObjectID(), 
                     cccmd, 
@@ -272,6 +272,12 @@ public class LegacyDirectorExtendedDiscoveryModule implements IExtendedDiscovery
                     statusObj);
             } catch (Exception e) {
                 logger.throwing(CLASSNAME, "discover", e);
+                if (listener != null) {
+                    ResourceCollectionStatus status = new ResourceCollectionStatus();
+                    status.setOverallStatus(3);
+                    status.setOverallPercentComplete(100);
+                    listener.discoveryComplete(discoveryID, status);
+                }
             }
 
             if (logger.isLoggable(Level.FINER)) {
