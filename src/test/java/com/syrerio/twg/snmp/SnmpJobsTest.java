@@ -25,10 +25,13 @@ import java.io.InputStreamReader;
 import java.net.DatagramSocket;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ResourceBundle;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import javax.swing.JDialog;
 import javax.swing.JFileChooser;
+import javax.swing.JOptionPane;
 import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
@@ -305,6 +308,36 @@ class SnmpJobsTest
         node.SendCommand(name);
         assertEquals(snmp("snmpget", "127.0.0.3", "1.3.6.1.2.1.1.5.0"), name.getAttributeValue(added, "MO.name").toString());
         logged("SENDER=127.0.0.3");
+    }
+
+    /**
+     * A save that is not stored, here of an object that is no SNMP device (one removed since the
+     * console listed it), is shown to the user as an error.
+     */
+    @Test
+    @Order(7)
+    void editPanelShowsASaveThatFailed() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        TWGSNMPEditDevice panel = new TWGSNMPEditDevice();
+        panel.setEditID(moid + 1000);
+        Thread save = new Thread(() -> panel.dialogEvent(null));
+        save.start();
+        waitFor(() -> error() != null);
+        assertEquals(ResourceBundle.getBundle("com.syrerio.twg.snmp.TWGSNMPResources").getString("MIBLoader.CommsError"),
+            error().getMessage());
+        SwingUtilities.invokeAndWait(() -> error().setValue(JOptionPane.OK_OPTION));
+        save.join(10000);
+        assertFalse(save.isAlive());
+    }
+
+    /** The error dialog that is showing, or null. */
+    static JOptionPane error()
+    {
+        for (Window w : Window.getWindows())
+            if (w instanceof JDialog && w.isShowing() && ((JDialog) w).getContentPane().getComponent(0) instanceof JOptionPane)
+                return (JOptionPane) ((JDialog) w).getContentPane().getComponent(0);
+        return null;
     }
 
     static TWGFileDialog dialog()

@@ -2,6 +2,7 @@ package com.syrerio.twg.snmp;
 
 import com.syrerio.twg.engine.TWGMOEditInterface;
 import com.syrerio.twg.guilibs.TWGDialogPanel;
+import com.syrerio.twg.guilibs.TWGOptionPane;
 import com.syrerio.twg.libs.BadServiceNodeImplException;
 import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.CommandCompleteListener;
@@ -282,7 +283,8 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
 	
 	/**
 	 * Copies the form into the device data and sends it back. For index 2 the chosen profile name
-	 * is stored in communityName. With no loaded data, setData sends nothing.
+	 * is stored in communityName. With no loaded data, setData sends nothing. A save that fails is
+	 * shown to the user in an error dialog.
 	 */
 	public void dialogEvent(UFDialogEvent evt)
 	{
@@ -299,7 +301,8 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
                             snmpDeviceData.communityName = communityTextField.getText();
                         }
 		}
-		setData();
+		if(!setData())
+			TWGOptionPane.showMessageDialog(this, getNlsString("MIBLoader.CommsError"), getNlsString("Error"), TWGOptionPane.ERROR_MESSAGE);
 	}
 
 	public void actionPerformed(ActionEvent actionEvent)
@@ -453,7 +456,7 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
 
 	/**
 	 * Returns false without sending when nothing was loaded. On a one-parameter reply the stored
-	 * data is replaced by the object the task returns.
+	 * data is replaced by the object the task returns; any other reply, or none, returns false.
 	 */
 	private boolean setData()
 	{
@@ -493,7 +496,13 @@ public class TWGSNMPEditDevice extends TWGDialogPanel
 						{
 							success = false;
 						}
+					} else
+					{
+						success = false;
 					}
+				} else
+				{
+					success = false;
 				}
 			} catch(ServiceNodeClosedException ex)
 			{
