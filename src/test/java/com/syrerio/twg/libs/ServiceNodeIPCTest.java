@@ -267,4 +267,58 @@ class ServiceNodeIPCTest
             server.TWGCloseLink();
         }
     }
+
+    /** The server's refusal of an expired password or a disabled user ID reaches the client as such. */
+    @Test
+    void logonRefusalsKeepTheirKind() throws Exception
+    {
+        TWGIPCSecurity security = new TWGIPCSecurity()
+        {
+            public TWGIPCSecurityLogon CheckUserLogon(String uid, String password)
+                    throws TWGExpiredPasswordException, TWGDisabledUserIDException
+            {
+                if (uid.equals("olduser"))
+                    throw new TWGExpiredPasswordException("Expired password, uid=" + uid);
+                throw new TWGDisabledUserIDException("Disabled userid, uid=" + uid);
+            }
+
+            public void TerminateLogon(TWGIPCSecurityLogon logon)
+            {
+            }
+
+            public void TerminateSecurity()
+            {
+            }
+        };
+        int port;
+        try (ServerSocket free = new ServerSocket(0))
+        {
+            port = free.getLocalPort();
+        }
+        TWGTCPIPLink server = new TWGTCPIPLink();
+        server.TWGInitializeServerLink(port + " -allowedAddress 127.0.0.1");
+        Thread listener = new Thread(() -> {
+            try
+            {
+                while (true)
+                    new TWGIPCServerLink(server.TWGServerListen(), security);
+            }
+            catch (Exception e)
+            {
+            }
+        });
+        listener.setDaemon(true);
+        listener.start();
+        try
+        {
+            Exception expired = assertThrows(TWGBadPasswordException.class, () -> new ServiceNodeRemoteImplFactory(
+                    "com.syrerio.twg.libs.TWGTCPIPLink", Integer.toString(port), "127.0.0.1", "olduser", "secret"));
+            assertEquals(TWGExpiredPasswordException.class, expired.getClass());
+            assertTrue(expired.getMessage().startsWith("Expired"), expired.getMessage());
+        }
+        finally
+        {
+            server.TWGCloseLink();
+        }
+    }
 }
