@@ -315,6 +315,10 @@ class ServiceNodeIPCTest
                     "com.syrerio.twg.libs.TWGTCPIPLink", Integer.toString(port), "127.0.0.1", "olduser", "secret"));
             assertEquals(TWGExpiredPasswordException.class, expired.getClass());
             assertTrue(expired.getMessage().startsWith("Expired"), expired.getMessage());
+            Exception disabled = assertThrows(TWGBadUserIDException.class, () -> new ServiceNodeRemoteImplFactory(
+                    "com.syrerio.twg.libs.TWGTCPIPLink", Integer.toString(port), "127.0.0.1", "offuser", "secret"));
+            assertEquals(TWGDisabledUserIDException.class, disabled.getClass());
+            assertTrue(disabled.getMessage().startsWith("Disabled"), disabled.getMessage());
         }
         finally
         {

@@ -113,7 +113,7 @@ public class TWGIPCClientLink extends TWGIPCDataLink implements Runnable
 		case 1:		throw new TWGBadUserIDException("Bad userid, uid=" + logonid);
 		case 2:		throw new TWGBadPasswordException("Bad password for uid=" + logonid);
 		case 5:		throw new TWGExpiredPasswordException("Expired password for uid=" + logonid);
-		case 6:		throw new TWGBadUserIDException("Disabled userid, uid=" + logonid);
+		case 6:		throw new TWGDisabledUserIDException("Disabled userid, uid=" + logonid);
 		default:	throw new IOException("Logon refused by the server, code " + reply[1]);
 		}
 	}
