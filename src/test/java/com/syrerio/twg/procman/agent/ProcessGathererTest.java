@@ -6,6 +6,9 @@ import com.syrerio.twg.procman.ProcMonAPI;
 import com.syrerio.twg.procman.ProcMonPacket;
 import com.syrerio.twg.procman.agent.unix.GenericProcessGatherer;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -28,6 +31,35 @@ class ProcessGathererTest
 		assertEquals("java", me.getCommand());
 		assertEquals(System.getProperty("user.name"), me.getPidOwnerName());
 		assertTrue(g.getProcess(1, Long.valueOf(1)) != null && g.getProcessData().size() > 1);
+	}
+
+	/** A process whose resident size is above 2 GB gets its memory in bytes, when found and when it changes. */
+	@Test
+	void theProcessGathererKeepsTheMemoryOfALargeProcess()
+	{
+		List<String> scans = new ArrayList<>();
+		GenericProcessGatherer g = new GenericProcessGatherer()
+		{
+			protected boolean gatherProcessDataCallback()
+			{
+				try
+				{
+					getOutputAndLoadData(new ByteArrayInputStream(scans.remove(0).getBytes(StandardCharsets.UTF_8)), "UTF-8");
+					return true;
+				}
+				catch (IOException e)
+				{
+					return false;
+				}
+			}
+		};
+		String header = "USER       PID  PPID PRI   RSS     TIME COMM     COMMAND\n";
+		scans.add(header + "root      1234     1  19 3000000 00:00:01 java    /usr/bin/java -jar big.jar\n");
+		scans.add(header + "root      1234     1  19 4000000 00:00:02 java    /usr/bin/java -jar big.jar\n");
+		g.gatherProcessData();
+		assertEquals(3000000L * 1024, ((TWGProcess) g.getProcess(1, Long.valueOf(1234))).getMemoryUsage());
+		g.gatherProcessData();
+		assertEquals(4000000L * 1024, ((TWGProcess) g.getProcess(1, Long.valueOf(1234))).getMemoryUsage());
 	}
 
 	/** A scan that adds or changes processes advances the epoch once; a scan that loses one marks the epoch of the loss. */

@@ -291,7 +291,7 @@ public class GenericProcessGatherer extends ProcessGatherer {
 					   tmp_proc.setPidOwnerName( aUser );
                         tmp_proc.setProcessName( aProcName );
 						// Scales the size by 1024, for example 2048 becomes 2097152.
-						tmp_proc.setMemoryUsage( iSize * 1024 );
+						tmp_proc.setMemoryUsage( iSize * 1024L );
                         tmp_proc.setCpuTime( aTime );      	         				 
             
 					   tmp_proc.setParentPid( iPPid );
@@ -337,7 +337,7 @@ public class GenericProcessGatherer extends ProcessGatherer {
 							/*found it -- replace old data with current, ie. tmp_proc*/
 							old_proc.setProcessName( aProcName );
 							old_proc.setPidOwnerName( aUser );
-							old_proc.setMemoryUsage( iSize * 1024 );
+							old_proc.setMemoryUsage( iSize * 1024L );
 							old_proc.setCpuTime( aTime );
 							old_proc.setCommand( (aCommand != null && aCommand.length() > 0) ? aCommand : aProcName.substring(aProcName.lastIndexOf('/')+1) );
 							old_proc.setParentPid( iPPid );
