@@ -14,6 +14,7 @@ import com.ibm.sysmgt.lib.libconfig.DialinConfig;
 import com.ibm.sysmgt.lib.libconfig.event.EventForwardingEntry;
 import com.ibm.sysmgt.lib.protocol.dotcommand.DCCommSession;
 
+import java.lang.ref.WeakReference;
 import java.net.InetAddress;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -117,6 +118,30 @@ class SPInterfaceFactoryTest
             memberBase.logon();
             assertEquals("SP-BUS1", SPInterfaceFactory.getSPInterfaceFactoryForCommProvider(member).getTextId());
             base.logoff();
+        }
+        finally
+        {
+            standIn.close();
+        }
+    }
+
+    @Test
+    void factoryOfADroppedProviderIsCollected() throws Exception
+    {
+        SPDeviceStandIn standIn = start(SPDevice.systemSP(4));
+        try
+        {
+            DCSocketBase base = logon("USERID", "PASSW0RD");
+            assertEquals("SP-STANDIN", SPInterfaceFactory.getSPInterfaceFactoryForCommProvider(base).getTextId());
+            base.logoff();
+            WeakReference<DCSocketBase> dropped = new WeakReference<DCSocketBase>(base);
+            base = null;
+            for (int i = 0; i < 50 && dropped.get() != null; i++)
+            {
+                System.gc();
+                Thread.sleep(20);
+            }
+            assertNull(dropped.get());
         }
         finally
         {

@@ -24,6 +24,7 @@ import com.ibm.sysmgt.lib.system.boot.SystemBootProviderInterface;
 import com.ibm.sysmgt.lib.system.power.SystemPowerProviderInterface;
 import com.ibm.util.debug.ASMLog;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -40,8 +41,9 @@ public class SPInterfaceFactory implements SvcProcIdProviderInterface, EventForw
     ChassisVPDProviderInterface, SystemIdentifierInterface, SystemPowerProviderInterface,
     SystemBootProviderInterface
 {
-    /** one factory per provider, as long as the provider lives and the factory is not shut down */
-    private static final Map<CommProvider, SPInterfaceFactory> factories = new WeakHashMap<CommProvider, SPInterfaceFactory>();
+    /** one factory per provider while the factory is in use and not shut down; held weakly, as it holds its provider */
+    private static final Map<CommProvider, WeakReference<SPInterfaceFactory>> factories =
+        new WeakHashMap<CommProvider, WeakReference<SPInterfaceFactory>>();
 
     protected CommProvider provider;
     protected CommSession session;
@@ -53,8 +55,8 @@ public class SPInterfaceFactory implements SvcProcIdProviderInterface, EventForw
     }
 
     /**
-     * Returns the provider's factory; the first call makes the session, which reads the service
-     * processor's type.
+     * Returns the provider's factory; the first call, and the first after the factory was dropped,
+     * makes the session, which reads the service processor's type.
      *
      * @exception CmdUnsupportedException    the provider's family carries no session
      */
@@ -62,7 +64,8 @@ public class SPInterfaceFactory implements SvcProcIdProviderInterface, EventForw
     {
         synchronized (factories)
         {
-            SPInterfaceFactory factory = factories.get(provider);
+            WeakReference<SPInterfaceFactory> held = factories.get(provider);
+            SPInterfaceFactory factory = held != null ? held.get() : null;
             if (factory != null)
                 return factory;
         }
@@ -79,10 +82,11 @@ public class SPInterfaceFactory implements SvcProcIdProviderInterface, EventForw
         synchronized (factories)
         {
             // a caller that made its session meanwhile keeps its factory: the provider has one
-            SPInterfaceFactory first = factories.get(provider);
+            WeakReference<SPInterfaceFactory> held = factories.get(provider);
+            SPInterfaceFactory first = held != null ? held.get() : null;
             if (first != null)
                 return first;
-            factories.put(provider, factory);
+            factories.put(provider, new WeakReference<SPInterfaceFactory>(factory));
         }
         return factory;
     }
@@ -99,7 +103,7 @@ public class SPInterfaceFactory implements SvcProcIdProviderInterface, EventForw
     {
         synchronized (factories)
         {
-            factories.put(provider, this);
+            factories.put(provider, new WeakReference<SPInterfaceFactory>(this));
         }
     }
 
