@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 import com.ibm.sysmgt.chassis.ChassisServer;
 import com.ibm.sysmgt.chassis.bcchassis.BCChassisNewObjectPanel;
 import com.ibm.sysmgt.lib.comm.SPCommSettings;
+import com.syrerio.twg.SoftwarePackageEditor.IBMUpdateBOM;
 import com.syrerio.twg.engine.TWGTaskActivationCommand;
 import com.syrerio.twg.libs.LongValueSet;
 
@@ -57,6 +58,21 @@ class TWGSwDistBCDistributorJobTest
 		{
 			standIn.close();
 		}
+	}
+
+	/**
+	 * A bill of materials that names a DTD, which the update does not hold, is read without it.
+	 */
+	@Test
+	void aBillOfMaterialsNamingItsDtdIsRead(@TempDir Path dir) throws Exception
+	{
+		Path xml = dir.resolve("mmfw.xml");
+		Files.write(xml, ("<?xml version=\"1.0\"?>\n<!DOCTYPE package SYSTEM \"bom.dtd\">\n"
+				+ "<package ibmSchemaVersion=\"3.0\" updateType=\"5\" unpack=\"0\"><payload>mmfw.pkt</payload></package>").getBytes());
+		IBMUpdateBOM bom = new IBMUpdateBOM(null);
+		assertTrue(bom.parseBOMFile(xml.toString(), 0));
+		assertEquals(5, bom.getFirstPkgInfo().getUpdateType());
+		assertEquals("mmfw.pkt", bom.getFirstPkgInfo().getPayload());
 	}
 
 	/**

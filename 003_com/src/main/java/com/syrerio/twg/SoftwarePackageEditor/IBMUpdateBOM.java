@@ -43,7 +43,12 @@ public class IBMUpdateBOM {
 	public boolean parseBOMFile(String fileName, int maxPkgs) {
 		packages.clear();
 		try {
-			DocumentBuilder builder = DocumentBuilderFactory.newInstance().newDocumentBuilder();
+			// The file comes with the update: its external entities and DTD are not loaded
+			DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+			factory.setFeature("http://xml.org/sax/features/external-general-entities", false);
+			factory.setFeature("http://xml.org/sax/features/external-parameter-entities", false);
+			factory.setFeature("http://apache.org/xml/features/nonvalidating/load-external-dtd", false);
+			DocumentBuilder builder = factory.newDocumentBuilder();
 			if (errorHandler != null)
 				builder.setErrorHandler(errorHandler);
 			NodeList list = builder.parse(new File(fileName)).getElementsByTagName("package");
