@@ -4,6 +4,10 @@ import static org.junit.jupiter.api.Assertions.*;
 import static org.junit.jupiter.api.Assumptions.assumeFalse;
 import static org.junit.jupiter.api.Assumptions.assumeTrue;
 
+import com.ibm.sysmgmt.resource.collection.Property;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionException;
+import com.ibm.sysmgmt.resource.collection.ResourceCollectionSerializer;
+import com.ibm.sysmgmt.resource.collection.ResourceInstance;
 import com.syrerio.twg.console.TWGConsole;
 import com.syrerio.twg.engine.TWGConsoleServiceNode;
 import com.syrerio.twg.engine.TWGGetAttributeCommand;
@@ -308,6 +312,25 @@ class SnmpJobsTest
         node.SendCommand(name);
         assertEquals(snmp("snmpget", "127.0.0.3", "1.3.6.1.2.1.1.5.0"), name.getAttributeValue(added, "MO.name").toString());
         logged("SENDER=127.0.0.3");
+    }
+
+    /**
+     * The SNMPCredentials of auto-add, as the trap observer writes them, are read back; a value of
+     * a class the observer does not write is refused.
+     */
+    @Test
+    @Order(8)
+    void theCredentialsOfAutoAddAreReadBack() throws Exception
+    {
+        ResourceInstance resource = new ResourceInstance("", null, "SNMPCredentials");
+        resource.setProperty(new Property("Community", "public", 1));
+        resource.setProperty(new Property("Version", Integer.valueOf(1), 7));
+        ResourceInstance read = ResourceCollectionSerializer.deserialize(ResourceCollectionSerializer.serialize(resource));
+        assertEquals("public", read.getProperty("Community").getValue());
+        assertEquals(Integer.valueOf(1), read.getProperty("Version").getValueObject());
+        resource.setProperty(new Property("Community", new java.util.ArrayList<>(java.util.List.of("public")), 1));
+        byte[] list = ResourceCollectionSerializer.serialize(resource);
+        assertThrows(ResourceCollectionException.class, () -> ResourceCollectionSerializer.deserialize(list));
     }
 
     /**
