@@ -15,9 +15,11 @@ import com.syrerio.twg.engine.TWGStartFullDiscoverCommand;
 import com.syrerio.twg.libs.LongValueSet;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeImplFactory;
+import com.syrerio.twg.libs.TWGEnvironment;
 import com.syrerio.twg.snmp.TWGSNMPDevice;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.InputStreamReader;
 import java.nio.file.Path;
 
@@ -87,6 +89,28 @@ class RmonJobTest
         assertEquals(hasRmon, kept instanceof TWGRMONDevice);
         kept.Destroy();
         factory.Delete();
+    }
+
+    /** An RMON device that the store cannot take leaves the SNMP device as it was. */
+    @Test
+    void anSnmpDeviceStaysWhenItsRmonDeviceCannotBeSaved() throws Exception
+    {
+        TWGRMONDeviceObjectFactory factory = new TWGRMONDeviceObjectFactory();
+        TWGSNMPDevice device = new TWGSNMPDevice("127.0.0.1", "public", 0);
+        device.save();
+        // the store's file of the next object cannot be written
+        File blocked = new File(new File(TWGEnvironment.getDataDirectory(), "objects"), (device.ObjectID() + 1) + ".tmp");
+        assertTrue(blocked.mkdirs());
+        try
+        {
+            factory.setMember(device, (byte) 2);
+            assertTrue(device.isValid(), "the SNMP device was destroyed");
+        }
+        finally
+        {
+            blocked.delete();
+        }
+        device.Destroy();
     }
 
     /** Discovery with the community "rmon" from the server start keeps snmpd as an RMON device, in the console's group "RMON Devices". */

@@ -97,7 +97,7 @@ public class TWGRMONDeviceObjectFactory extends TWGManagedObjectFactory
      */
     protected void setMember(TWGManagedObject mo, byte answer)
     {
-        if (answer == 2 && !(mo instanceof TWGRMONDevice))
+        if (answer == 2 && !(mo instanceof TWGRMONDevice) && mo.isValid())
         {
             replace((TWGSNMPDevice) mo);
             return;
@@ -131,8 +131,8 @@ public class TWGRMONDeviceObjectFactory extends TWGManagedObjectFactory
         rmon.setVersion(device.getVersion());
         try
         {
-            device.Destroy();
             rmon.save();
+            device.Destroy();
             rmon.setState(device.getState());
             TWGRas.debug(4096L, "TWGRMONDeviceObjectFactory: RMON device " + rmon.getName() + " at " + rmon.GetAddress());
         }
