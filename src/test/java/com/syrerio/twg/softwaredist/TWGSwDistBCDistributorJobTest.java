@@ -60,6 +60,33 @@ class TWGSwDistBCDistributorJobTest
 		}
 	}
 
+	/** A waiter on the job wakes when a client ends, as when the server finds no distributor for it. */
+	@Test
+	void aClientThatEndsWakesTheWaitersOnTheJob() throws Exception
+	{
+		TWGSwDistJob job = new TWGSwDistJob(null, "mmfw.zip", 2);
+		Thread waiter = new Thread(() ->
+		{
+			synchronized (job)
+			{
+				try
+				{
+					job.wait();
+				}
+				catch (InterruptedException e)
+				{
+				}
+			}
+		});
+		waiter.start();
+		assertTrue(ChassisServer.waitFor(() -> waiter.getState() == Thread.State.WAITING));
+		job.updateClientState(1L, TWGSwDistConstants.CLIENT_FAILED);
+		waiter.join(5000);
+		boolean woken = !waiter.isAlive();
+		waiter.interrupt();
+		assertTrue(woken, "the waiter on the job was not woken");
+	}
+
 	/**
 	 * A bill of materials that names a DTD, which the update does not hold, is read without it.
 	 */

@@ -58,5 +58,6 @@ class TWGSwDistJob extends TWGSwDistJobTemplate {
 			TWGSwDistServer.SwDistLOG(getActivationCorrelator(), "TWGSwDistJob." + (success ? "complete" : "failed") + "|" + getPkgTitle(), 200, 0);
 			activation.setStatus(success ? -1 : -2);
 		}
+		notifyAll();
 	}
 }
