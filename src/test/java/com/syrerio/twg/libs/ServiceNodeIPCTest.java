@@ -5,6 +5,8 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.io.InvalidClassException;
+import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.rmi.Naming;
 import java.nio.file.Files;
@@ -12,7 +14,13 @@ import java.nio.file.Path;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.TimeZone;
+import java.util.Vector;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -100,6 +108,29 @@ class ServiceNodeIPCTest
         lost.SetDestinationAddress("IPCTestNoSuchNode");
         sender.SendCommand(lost);
         assertEquals(0xFFFF0000L, lost.ReturnCode());
+    }
+
+    /**
+     * An object parameter is read back when its classes are those that the program's senders put
+     * in parameters and stored data; one of another class, or holding one, is refused.
+     */
+    @Test
+    void objectParametersOfTheSendersClassesOnly() throws Exception
+    {
+        Object[] sent = { "abc", Long.valueOf(1L), Boolean.TRUE, new long[] { 2L }, new char[] { 'c' },
+                new String[] { "s" }, new Object[] { Integer.valueOf(3), "t" }, Locale.GERMANY, TimeZone.getDefault(),
+                new HashMap<>(Map.of("key", new Vector<>(List.of(4)))), new Hashtable<>(Map.of("k", "v")),
+                new InetAddress[] { InetAddress.getByName("127.0.0.1") }, new LongValueSet(new long[] { 5L }, 0, 1) };
+        Command cmd = new Command(1L);
+        for (Object o : sent)
+            cmd.AddObjectAsInputParm(o);
+        cmd.AddObjectAsInputParm(new File("data"));
+        cmd.AddObjectAsInputParm(new HashMap<>(Map.of("file", new File("data"))));
+        for (int i = 0; i < sent.length; i++)
+            assertEquals(Arrays.deepToString(new Object[] { sent[i] }),
+                    Arrays.deepToString(new Object[] { cmd.GetObjectFromInputParm(i) }));
+        assertThrows(InvalidClassException.class, () -> cmd.GetObjectFromInputParm(sent.length));
+        assertThrows(InvalidClassException.class, () -> cmd.GetObjectFromInputParm(sent.length + 1));
     }
 
     @Test

@@ -4,6 +4,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.NotSerializableException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.io.ObjectStreamException;
@@ -171,13 +172,24 @@ public class Command
 	}
 
 	/**
-	 * Reverses CompressObject.
+	 * The classes that DecompressObject builds: those of the objects that the program's senders
+	 * put in parameters and in stored data (its own classes, strings, numbers, arrays, collections,
+	 * locales, time zones and the network addresses of the wizard's settings); any other is refused.
+	 */
+	private static final ObjectInputFilter OBJECT_FILTER = ObjectInputFilter.Config.createFilter(
+		"java.lang.*;java.util.*;java.net.InetAddress;java.net.Inet4Address;java.net.Inet6Address;sun.util.calendar.ZoneInfo;"
+		+ "com.syrerio.**;com.ibm.sysmgt.**;!*");
+
+	/**
+	 * Reverses CompressObject; an object of a class that OBJECT_FILTER does not allow is refused
+	 * with an InvalidClassException.
 	 */
 	public static Object DecompressObject(byte buf[]) throws ObjectStreamException,ClassNotFoundException
 	{
 		try
 		{
 			ObjectInputStream ois = new ObjectInputStream(new InflaterInputStream(new ByteArrayInputStream(buf)));
+			ois.setObjectInputFilter(OBJECT_FILTER);
 			Object obj = ois.readObject();
 			ois.close();
 			return(obj);
