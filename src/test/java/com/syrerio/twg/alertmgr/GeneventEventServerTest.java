@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.syrerio.twg.engine.TWGEventRouter;
 import com.syrerio.twg.engine.TWGServer;
+import com.syrerio.twg.libs.Command;
 import com.syrerio.twg.libs.ServiceNode;
 import com.syrerio.twg.libs.ServiceNodeLocalImplFactory;
 
 import java.io.BufferedReader;
 import java.io.File;
+import java.io.IOException;
 import java.io.InputStreamReader;
+import java.io.ObjectInputStream;
+import java.io.Serializable;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -173,6 +177,56 @@ class GeneventEventServerTest
         finally
         {
             TWGEventServer.removeEventActionPlan(plan);
+            TWGEventServer.stop();
+        }
+    }
+
+    /** An object that counts its readings. */
+    static class Counted implements Serializable
+    {
+        static int read;
+
+        private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException
+        {
+            in.defaultReadObject();
+            read++;
+        }
+    }
+
+    /**
+     * The event server reads the publications that a publish command carries; a command that
+     * carries another object is answered 1 and the object is never built.
+     */
+    @Test
+    void publishCommandReadsOnlyPublications() throws Exception
+    {
+        installLocalFactory();
+        assertTrue(TWGEventServer.start());
+        try
+        {
+            ServiceNode sender = new ServiceNode();
+            String[] qualifiers = { "Disk", "Full" };
+            TWGPublishDetail detail = new TWGPublishDetail("Server", qualifiers, Locale.US);
+            detail.addDetail(new TWGDetail("free", "Free space", null));
+            TWGPublish[] sent = { new TWGPublishEventType("Server", qualifiers, 1, Locale.US, qualifiers),
+                    new TWGPublishEventType("Server", qualifiers, 1, new String[] { "disk", "full" }, "ServerBundle", 0),
+                    detail, new TWGUnpublish("Server", qualifiers) };
+            for (TWGPublish p : sent)
+            {
+                Command publish = new TWGPublishCommand(p);
+                assertTrue(sender.SendCommand(publish));
+                assertEquals(0L, publish.ReturnCode(), p.toString());
+            }
+
+            Command other = new Command(TWGPublishCommand.PUBLISH_COMMAND);
+            other.SetDestinationAddress(TWGEventServer.EVENT_SERVICE_NAME);
+            other.AddObjectAsInputParm(new Counted());
+            sender.SendCommand(other);
+            assertEquals(1L, other.ReturnCode());
+            assertEquals(0, Counted.read);
+        }
+        finally
+        {
             TWGEventServer.stop();
         }
     }

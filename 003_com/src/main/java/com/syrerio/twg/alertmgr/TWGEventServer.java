@@ -11,13 +11,17 @@ import com.syrerio.twg.libs.ServiceNodeException;
 import com.syrerio.twg.libs.TWGEnvironment;
 import com.syrerio.twg.log.TWGRas;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
+import java.io.ObjectInputStream;
 import java.math.BigInteger;
 import java.util.List;
 import java.util.Properties;
 import java.util.Vector;
+import java.util.zip.InflaterInputStream;
 
 /**
  * The event server. Its service node, "TWGEvent", receives the events that tools and agents send
@@ -42,6 +46,14 @@ public class TWGEventServer implements TWGEventListener
 	 * The settings file of the event action plans, in the data directory (see loadPlans).
 	 */
 	public static final String PLANS_FILE = "TWGEventActionPlans.properties";
+
+	/**
+	 * The classes of a publication as its senders write it (Command.CompressObject): the
+	 * TWGPublish classes and those of their fields; any other is refused before it is built.
+	 */
+	private static final ObjectInputFilter PUBLISH_FILTER = ObjectInputFilter.Config.createFilter(
+		"com.syrerio.twg.alertmgr.TWGPublish;com.syrerio.twg.alertmgr.TWGPublishEventType;com.syrerio.twg.alertmgr.TWGPublishDetail;"
+		+ "com.syrerio.twg.alertmgr.TWGUnpublish;com.syrerio.twg.alertmgr.TWGDetail;java.lang.Object;java.lang.String;java.util.Locale;java.util.Vector;!*");
 
 	private static ServiceNode node;
 	private static TWGEventServer server;
@@ -202,14 +214,17 @@ public class TWGEventServer implements TWGEventListener
 	}
 
 	/**
-	 * A publish command: the TWGPublish in input parm 0. Return code 0 when it is recorded, 1 when
-	 * it cannot be read.
+	 * A publish command: the TWGPublish in input parm 0, read through PUBLISH_FILTER. Return code 0
+	 * when it is recorded, 1 when it cannot be read.
 	 */
 	private static boolean publishReceived(ServiceNode sn, Command cmd)
 	{
 		try
 		{
-			Object publish = cmd.GetObjectFromInputParm(0);
+			ObjectInputStream in = new ObjectInputStream(new InflaterInputStream(new ByteArrayInputStream(cmd.InputParm(0))));
+			in.setObjectInputFilter(PUBLISH_FILTER);
+			Object publish = in.readObject();
+			in.close();
 			if (!(publish instanceof TWGPublish))
 				throw new ClassCastException(String.valueOf(publish));
 			TWGEventRouter.enqueuePublish((TWGPublish) publish);
