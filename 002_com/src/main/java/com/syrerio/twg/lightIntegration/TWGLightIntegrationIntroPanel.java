@@ -915,10 +915,9 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 			value = new StringBuffer().append(this.ltIntegration.getOriginalParentTaskID()).append("|").append(this.ltIntegration.getCMDExtRoot()).toString();
 		}
 
-		// The check walks up the server's task tree. When the parent has a parent of its own, the
-		// result depends only on the parent-to-grandparent link, recursing until a top-level task
-		// is reached. When the parent is top level, the task is valid only if its own parent ID
-		// equals the parent's ID.
+		// The check walks up the server's task tree. The task is valid only if its own parent ID
+		// equals the parent's ID; when the parent has a parent of its own, the parent-to-grandparent
+		// link is checked the same way, recursing until a top-level task is reached.
 		if(!isTaskIDInfoValid(this.ltIntegration.getOriginalParentTaskID(), value, false))
 		{
 			this.ltIntegration.displayWarningMessage(BaseOEMProductInfo.formatMessage(Locale.getDefault(), getBundleString("IntroPanelTaskIDInfoNotValidWarning"), 2));
@@ -962,7 +961,7 @@ public class TWGLightIntegrationIntroPanel extends TWGLightIntegrationPanel impl
 					if(ptinfo.taskParentID != 0L)
 					{
 						pptinfo = TWGLightIntegrationUtilities.getTaskInfoObjectFromTOID(this.ltIntegration, ptinfo.taskParentID);
-						if(pptinfo != null)
+						if(pptinfo != null && tinfo.taskParentID == ptinfo.ID)
 						{
 							brc = isTaskIDInfoValid(pptinfo.taskID, ptinfo.taskID, brc);
 						}
