@@ -28,4 +28,9 @@ public class TWGInvCustomCollectionCommand implements Serializable
     {
         this.moid = moid;
     }
+
+    public long GetMoid()
+    {
+        return moid;
+    }
 }
