@@ -224,7 +224,7 @@ public class TWGTask extends TWGPersistentObject
 
     /**
      * Besides the console's Task.* attributes, tools read task.taskID, task.parentID (the object
-     * ID of the parent task, as TWGLong) and task.taskData.
+     * ID of the parent task, as TWGLong, 0 for a top-level task) and task.taskData.
      */
     public DataValue getAttributeValue(String id, Locale loc)
     {
@@ -233,7 +233,7 @@ public class TWGTask extends TWGPersistentObject
         if (id.equals("task.parentID")) {
             TWGTask parent = getParent();
             try {
-                return parent == null ? null : new TWGLong(parent.ObjectID());
+                return new TWGLong(parent == null ? 0L : parent.ObjectID());
             } catch (InvalidObjectIDException e) {
                 return null;
             }
