@@ -217,6 +217,44 @@ class TWGLightIntegrationJobsTest
     }
 
     /**
+     * A file whose ParentTaskID names a nested task that the server does not list as its task's
+     * parent, as a hand edit not yet refreshed leaves it: the wizard takes the server's parent.
+     */
+    @Test
+    void aFileNamingANestedTaskThatIsNotItsParentTakesTheServersParent() throws Exception
+    {
+        assumeFalse(GraphicsEnvironment.isHeadless());
+        File ext = new File(TWGEnvironment.getExtensionsDirectory());
+        String[] names = { "LinkParent", "LinkChild", "LinkTask" };
+        LookAndFeel laf = UIManager.getLookAndFeel();
+        ServiceNodeImplFactory factory = ServiceNode.GetServiceNodeFactory();
+        try
+        {
+            Files.writeString(new File(ext, "LinkParent.CMDExt").toPath(), "ParentTaskID=CmdTask\nTaskID=CmdTask|LinkParent\n");
+            Files.writeString(new File(ext, "LinkChild.CMDExt").toPath(), "ParentTaskID=CmdTask|LinkParent\nTaskID=CmdTask|LinkParent|LinkChild\n");
+            Files.writeString(new File(ext, "LinkTask.CMDExt").toPath(), "ParentTaskID=CmdTask\nTaskID=CmdTask|LinkTask\n");
+            refresh();
+            Files.writeString(new File(ext, "LinkTask.CMDExt").toPath(), "ParentTaskID=CmdTask|LinkParent|LinkChild\nTaskID=CmdTask|LinkTask\n");
+            Wizard edit = new Wizard();
+            edit.selectFile("LinkTask");
+            edit.next("TWGLightIntegrationIconPanel");
+            assertEquals("CmdTask", ((TWGLightIntegrationPanel)edit.find(Container.class, "TWGLightIntegrationIconPanel", 0)).ltIntegration.getParentTaskID());
+        }
+        finally
+        {
+            // the wizard's window goes also when a step failed, so that no later wizard finds its buttons
+            for (Frame f : Frame.getFrames())
+                if (f instanceof TWGLightIntegrationFrame)
+                    f.dispose();
+            UIManager.setLookAndFeel(laf);
+            ServiceNode.SetServiceNodeFactory(factory);
+            for (String name : names)
+                new File(ext, name + ".CMDExt").delete();
+            refresh();
+        }
+    }
+
+    /**
      * A task whose file names Client.0.Class as the wizard writes it for "Systems with
      * the native agent" runs its command on the system and fails on a chassis; a task whose file
      * names no class runs on the chassis too.
