@@ -28,9 +28,4 @@ public class TWGInvCustomCollectionCommand implements Serializable
     {
         this.moid = moid;
     }
-
-    public long GetMoid()
-    {
-        return moid;
-    }
 }
